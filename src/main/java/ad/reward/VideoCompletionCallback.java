@@ -1,0 +1,8 @@
+package ad.reward;
+
+/**
+ * Adds a video completion event to VideoListener.
+ */
+public interface VideoCompletionCallback extends VideoListener {
+    void onVideoComplete();
+}

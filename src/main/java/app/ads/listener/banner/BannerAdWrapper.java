@@ -1,0 +1,45 @@
+package app.ads.listener.banner;
+
+import com.app.main.ui.checkin.CheckinDialog;
+
+import ads.callback.AdEventDispatcher;
+import ads.callback.AdStateListener;
+
+/**
+ * 包装器模式：对原有广告回调进行包装，
+ * 将response统一回调给持有者
+ */
+public final class BannerAdWrapper implements AdStateListener {
+    /**
+     * The holder; onAdStateChanged passes its boolean to closeWindow unchanged.
+     */
+    public final CheckinDialog listener;
+
+    public BannerAdWrapper(CheckinDialog activity) {
+        listener = activity;
+    }
+
+    /**
+     * A click registers this wrapper with the dispatcher; a show unregisters it.
+     */
+    @Override
+    public void onAdClicked() {
+        AdEventDispatcher.registerListener(this);
+    }
+
+    @Override
+    public void onAdShow() {
+        AdEventDispatcher.unregisterListener(this);
+    }
+
+    @Override
+    public void onError(int code, String message) {
+        AdEventDispatcher.dispatchError(this, code, message);
+    }
+
+    @Override
+    public final void onAdStateChanged(boolean response) {
+        listener.closeWindow(response);
+    }
+
+}

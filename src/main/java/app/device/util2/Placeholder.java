@@ -1,0 +1,4 @@
+package app.device.util2;
+
+public class Placeholder {
+}

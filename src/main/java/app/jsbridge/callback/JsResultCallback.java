@@ -1,0 +1,5 @@
+package app.jsbridge.callback;
+
+public interface JsResultCallback {
+    void onResult(String value);
+}

@@ -1,0 +1,10 @@
+package app.network.request;
+
+/**
+ * Both methods are called from doInBackground, so on a worker thread.
+ */
+public interface RequestCallback {
+    void onError(RequestError error);
+
+    void onSuccess(Response response);
+}

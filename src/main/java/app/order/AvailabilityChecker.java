@@ -1,0 +1,7 @@
+package app.order;
+
+public class AvailabilityChecker {
+    public boolean isAvailable() {
+        throw null;
+    }
+}

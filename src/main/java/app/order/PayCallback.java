@@ -1,0 +1,10 @@
+package app.order;
+
+/**
+ * onPayResult gives a paid flag and a quantity; onPayCancel carries nothing.
+ */
+public interface PayCallback {
+    void onPayResult(boolean paid, int quantity);
+
+    void onPayCancel();
+}

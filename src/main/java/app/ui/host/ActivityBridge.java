@@ -1,0 +1,22 @@
+package app.ui.host;
+
+import android.app.Activity;
+
+/**
+ * Host-side callbacks. The interface gives no meaning to the numbered parameters.
+ */
+public interface ActivityBridge {
+    Activity getActivity();
+
+    void showMessage(final String p0);
+
+    void onResult(final int p0, final String p1);
+
+    void onStart();
+
+    void onStop();
+
+    void openLink(final String p0, final String p1);
+
+    void refresh();
+}

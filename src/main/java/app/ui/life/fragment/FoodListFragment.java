@@ -1,0 +1,119 @@
+package app.ui.life.fragment;
+
+import android.os.Bundle;
+
+import androidx.annotation.NonNull;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.gzpld.gyxxl.vivo.R;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+import core.common.base.ui.page.QfqBaseFragment;
+
+import java.util.List;
+
+import app.ui.life.fragment.adapter.FoodListAdapter;
+import app.module.main.recipe.RecipeResponse;
+
+import refresh.layout.core.api.listener.MiitDispatcher;
+import refresh.layout.core.api.model.SpStore;
+
+import app.checkin.ApiUrls;
+
+import shared.application.core.net.QfqRequest;
+
+// 美食检索列表页
+public class FoodListFragment extends QfqBaseFragment {
+
+    public RecyclerView recyclerView;
+    public SmartRefreshLayout refreshLayout;
+    public FoodListAdapter adapter;
+    /**
+     * The page number is sent as "pn" and starts at 1. It is raised before each pull and lowered
+     * again when that request brings nothing back.
+     */
+    public int page = 1;
+
+    public static Fragment newInstance() {
+        Bundle args = new Bundle();
+        FoodListFragment fragment = new FoodListFragment();
+        fragment.setArguments(args);
+        return fragment;
+    }
+
+    @Override
+    public int getContentLayoutId() {
+        return R.layout.fragment_delicious_food;
+    }
+
+    @Override
+    public boolean isLazyLoad() {
+        return false;
+    }
+
+    @Override
+    public void onCreateView(Bundle savedInstanceState) {
+        recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
+        refreshLayout = (SmartRefreshLayout) findViewById(R.id.refreshLayout);
+
+        adapter = new FoodListAdapter();
+        recyclerView.setLayoutManager(new GridLayoutManager(getActivity(), 2));
+        recyclerView.setAdapter(adapter);
+
+        // The first page loads at once because isLazyLoad returns false.
+        loadData();
+        refreshLayout.㭢(false);
+        refreshLayout.䇢(new MiitDispatcher() {
+            @Override
+            public void onRefresh(@NonNull SpStore refreshLayout) {
+                // Pulling down fetches the next page and adds it to the list instead of reloading
+                // page 1.
+                page++;
+                loadData();
+            }
+
+            @Override
+            public void onLoadMore(@NonNull SpStore refreshLayout) {
+
+            }
+        });
+
+    }
+
+    public final void loadData() {
+        QfqRequest request = QfqRequest.of(ApiUrls.getApiBaseUrl(), "food/index");
+        request.addParam("pn", page);
+        request.execute(new QfqRequest.JsonResponseCallback<RecipeResponse>(RecipeResponse.class) {
+                    @Override
+                    public void onSuccess(RecipeResponse result1) {
+                        super.onSuccess(result1);
+                        if (result1 != null && result1.list != null && !result1.list.isEmpty()) {
+                            List<RecipeResponse.ListBean> lists = result1.list;
+                            // New results are added after what is already shown and never replace
+                            // it.
+                            adapter.addItems(lists);
+                        } else {
+                            // After an empty result, page steps back so the next pull asks for the
+                            // same page again. Page 1 is never lowered.
+                            if (page != 1) {
+                                page--;
+                            }
+                        }
+                        refreshLayout.ᄛ();
+                        refreshLayout.㿧();
+                    }
+
+                    @Override
+                    public void onFailure(String msg) {
+                        super.onFailure(msg);
+                        if (page != 1) {
+                            page--;
+                        }
+                        refreshLayout.ᄛ();
+                        refreshLayout.㿧();
+                    }
+                });
+    }
+}

@@ -1,0 +1,10 @@
+package app.window;
+
+/**
+ * Adds nothing, so concrete subclasses must implement both WindowHook methods.
+ */
+public abstract class AbstractWindowHook implements WindowHook {
+
+    public AbstractWindowHook() {
+    }
+}

@@ -1,0 +1,17 @@
+package junk4.umf8.feqdhxticbtpcf66;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+import com.gzpld.gyxxl.vivo.R;
+
+/**
+ * Only sets its layout in onCreate, with no other lifecycle work.
+ */
+public class Pdiolpytr3Activity extends Activity {
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.junk4_umf8_feqdhxticbtpcf66_activity_pdiolpytr3);
+    }
+}

@@ -1,0 +1,16 @@
+package junk7.eq2.ftggxkynthg59;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+import com.gzpld.gyxxl.vivo.R;
+
+public class Sbrlcxkus9Activity extends Activity {
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        // Required: Android throws at launch if onCreate omits this super call.
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.junk7_eq2_ftggxkynthg59_activity_sbrlcxkus9);
+    }
+}

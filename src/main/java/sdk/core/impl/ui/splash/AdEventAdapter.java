@@ -1,0 +1,37 @@
+package sdk.core.impl.ui.splash;
+
+import ads.callback.AdEventDispatcher;
+import ads.callback.AdStateListener;
+
+import coun0.jyoobknm5.jgrrxedra9.bcdy5.pjhvvqdc2.BaseSplashActivity;
+
+/**
+ * Like AdEventListener, but each state change is reported to the splash activity as onAdFinished.
+ */
+public final class AdEventAdapter implements AdStateListener {
+    public final BaseSplashActivity listener;
+
+    public AdEventAdapter(BaseSplashActivity listener) {
+        this.listener = listener;
+    }
+
+    @Override
+    public void onAdClicked() {
+        AdEventDispatcher.onAdClicked(this);
+    }
+
+    @Override
+    public void onAdShow() {
+        AdEventDispatcher.onAdShow(this);
+    }
+
+    @Override
+    public void onError(int code, String message) {
+        AdEventDispatcher.onError(this, code, message);
+    }
+
+    @Override
+    public final void onAdStateChanged(boolean state) {
+        listener.onAdFinished(state);
+    }
+}

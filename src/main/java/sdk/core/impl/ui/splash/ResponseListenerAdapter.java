@@ -1,0 +1,38 @@
+package sdk.core.impl.ui.splash;
+
+import ads.callback.AdCallbackUtil;
+import ads.callback.VideoAdCallback;
+
+import coun0.jyoobknm5.jgrrxedra9.bcdy5.pjhvvqdc2.BaseSplashActivity;
+
+/**
+ * Only onResponse reaches the splash activity; the other video events go to the AdCallbackUtil
+ * defaults.
+ */
+public final class ResponseListenerAdapter implements VideoAdCallback {
+    public final BaseSplashActivity listener;
+
+    public ResponseListenerAdapter(BaseSplashActivity listener) {
+        this.listener = listener;
+    }
+
+    @Override
+    public void onAdVideoBarClick() {
+        AdCallbackUtil.onAdVideoBarClick(this);
+    }
+
+    @Override
+    public final void onResponse(boolean isOk, String jsonString) {
+        listener.onAdCallbackWrapper(isOk, jsonString);
+    }
+
+    @Override
+    public void onVideoMessage(String message) {
+        AdCallbackUtil.onVideoMessage(this, message);
+    }
+
+    @Override
+    public void onVideoComplete() {
+        AdCallbackUtil.onVideoComplete(this);
+    }
+}

@@ -1,0 +1,626 @@
+package web.bridge;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.ViewGroup;
+import android.webkit.JavascriptInterface;
+
+import vendor.adlib.api.sdk.model.AdRequest;
+import vendor.adlib.api.sdk.model.EventReport;
+import lornelix.fan5.plnp0.efbv5.jeuo2.model.AdInfo;
+import vendor.adlib.api.sdk.ui.fragment.WebViewFragment;
+import app.ads.sdk.ad.activity.WebViewActivity3;
+import com.velnelin.sdk.core.ui.pack.PopWindowActivity;
+import app.ads.sdk.core.ui.activity.InteractionAdActivity;
+
+import app.ad.sdk.AdUtils;
+import app.ad.sdk.Analytics;
+import app.device.util.AesUtil;
+import app.device.util.DeviceUtils;
+import app.device.util.PopupRouter;
+import app.device.util.ToastUtils2;
+import app.notch.NotchDetector;
+import app.ui.host.ActivityBridge;
+import ads.init.AdSdkManager;
+import ad.callback.StatusCallback;
+
+import com.sensorsdata.analytics.android.sdk.SensorsDataAPI;
+
+import java.lang.ref.WeakReference;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import adsdk.client.core.impl.AdLoader;
+import adsdk.client.core.impl.AdSdk;
+import adsdk.client.core.impl.FeedExpressAd;
+import adsdk.client.core.impl.InterstitialAd;
+import sdk.core.core.core.widget.core.OverlayBase;
+import sdk.core.core.core.widget.core.ProgressOverlay;
+import sdk.core.core.core.widget.core.TipOverlay;
+
+/**
+ * Native bridge exposed to JavaScript running in the host web pages.
+ * <p>
+ * Calls from JS arrive on non-main threads (typically the JavaBridge thread)
+ * and therefore must hop to the UI thread before touching views.
+ * </p>
+ */
+public class JsBridge {
+
+    public WeakReference<ActivityBridge> hostRef;
+    public WeakReference<WebViewFragment> fragmentRef;
+
+    public JsBridge(ActivityBridge activity) {
+        hostRef = new WeakReference(activity);
+    }
+
+    public void setFragment(WebViewFragment fragment) {
+        fragmentRef = new WeakReference(fragment);
+    }
+
+    public final Activity getActivity10() {
+        return hostRef != null ? hostRef.get().getActivity9() : null;
+    }
+
+    public final WebViewFragment getFragment() {
+        WebViewFragment fragment;
+        if (hostRef != null && (hostRef.get() instanceof WebViewFragment)) {
+            fragment = (WebViewFragment) this.hostRef.get();
+        } else {
+            fragment = null;
+        }
+        return fragment;
+    }
+
+    @JavascriptInterface
+    public void closeDialog(final String url) {
+        PopupRouter.closeNotificationPopup(url);
+    }
+
+    @JavascriptInterface
+    public int getAdTurn() {
+        return AdUtils.getAdTurn2();
+    }
+
+    @JavascriptInterface
+    public String getDistinctId() {
+        return SensorsDataAPI.sharedInstance().getDistinctId();
+    }
+
+    @JavascriptInterface
+    public int getStatusBarHeight() {
+        if (NotchDetector.getInstance().hasNotch(getActivity10().getWindow())) {
+            return NotchDetector.getInstance().getNotchHeight(getActivity10().getWindow());
+        }
+        return NotchDetector.getInstance().getStatusBarHeight(getActivity10().getWindow());
+    }
+
+    @JavascriptInterface
+    public int getTurn() {
+        return AdUtils.getTurn2();
+    }
+
+    @JavascriptInterface
+    public void hideLoading() {
+        TipOverlay.getInstance().dismissOnActivity(getActivity10());
+    }
+
+    @JavascriptInterface
+    public boolean isAdPopConfirm() {
+        return PopupRouter.isAdPopConfirmed();
+    }
+
+    @JavascriptInterface
+    public void onQfqReady() {
+        if (hostRef != null) {
+            this.hostRef.get().onStart();
+        }
+    }
+
+    @JavascriptInterface
+    public void openDialogWithType(final int type, final String yUrl, final String tUrl) {
+        PopupRouter.openPopupByType(type, yUrl, getActivity10(), tUrl);
+    }
+
+    @JavascriptInterface
+    public void openExpPopDialog(final String str, final String str2) {
+        try {
+            JSONObject jSONObject = new JSONObject(str2);
+
+            AdInfo adInfo = new AdInfo();
+            adInfo.jsonToObject(jSONObject);
+            adInfo.fromUrl = str;
+            Intent intent = new Intent();
+            intent.putExtra("ext_popwindow_model", adInfo);
+            intent.setClass(this.getActivity10(), PopWindowActivity.class);
+            this.getActivity10().startActivity(intent);
+        } catch (Exception e) {
+        }
+    }
+
+    @JavascriptInterface
+    public void openInteractionDialog(final String str, final int type, final String str2) {
+        String aId = "";
+        String tId = "";
+        boolean lm = true;
+        if (!DeviceUtils.isEmptyString(str2)) {
+            try {
+                JSONObject jSONObject = new JSONObject(str2);
+                aId = jSONObject.optString("actionId");
+                tId = jSONObject.optString("taskId");
+                lm = jSONObject.optBoolean("launchActivity");
+            } catch (JSONException e) {
+                e.printStackTrace();
+            }
+        }
+
+        if (lm) {
+            Intent intent = new Intent();
+            intent.putExtra("type", type);
+            intent.putExtra("code", str);
+            intent.putExtra("actionId", aId);
+            intent.putExtra("taskId", tId);
+            intent.setClass(getActivity10(), InteractionAdActivity.class);
+            getActivity10().startActivity(intent);
+        } else {
+            //应当在UI线程中执行
+            getActivity10().runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    AdRequest request = new AdRequest.Builder()
+                            .adCode(str)
+                            .interactionType(type)
+                            .build();
+                    FeedExpressAd f = AdSdk.getInstance().createInteractionAd(request, getActivity10());
+                    if(f == null)
+                        return;
+                    //如果插屏代码显示错误，则转向备用广告代码
+                    f.showAd(null, new FeedExpressAd.InteractionAdCallback() {
+                        @Override
+                        public void onAdShow() {
+
+                        }
+
+                        @Override
+                        public void onAdClicked() {
+
+                        }
+
+                        @Override
+                        public void onDismiss() {
+
+                        }
+
+                        @Override
+                        public void onError(int code, String message) {
+                            final FeedExpressAd fullAd = AdSdk.getInstance().createInteractionAdFallback(request, getActivity10());
+                            if(fullAd == null)
+                                return;
+                            fullAd.showAd(null, new FeedExpressAd.InteractionAdCallback() {
+                                @Override
+                                public void onAdShow() {
+
+                                }
+
+                                @Override
+                                public void onAdClicked() {
+
+                                }
+
+                                @Override
+                                public void onDismiss() {
+
+                                }
+
+                                @Override
+                                public void onError(int code, String message) {
+
+                                }
+                            });
+                        }
+                    });
+                }
+            });
+
+        }
+
+    }
+
+    @JavascriptInterface
+    public void openWebModuleWithType(int a, String str) {
+        PopupRouter.openWebView(a, str, (String) null, getActivity10());
+    }
+
+    @JavascriptInterface
+    public void pullToRefreshNative(boolean flag) {
+        if (!flag) {
+            WebViewActivity3 webActivity;
+            if (getActivity10() != null && (getActivity10() instanceof WebViewActivity3)) {
+                webActivity = (WebViewActivity3) getActivity10();
+                if (webActivity.getWebView() != null) {
+                    webActivity.getWebView().post(new Runnable() {
+                        public void run() {
+                            webActivity.getWebView().reload();
+                        }
+                    });
+                }
+            }
+
+            if (getFragment() != null && getFragment().getWebView() != null) {
+                getFragment().getWebView().post(new Runnable() {
+                    public void run() {
+                        getFragment().getWebView().reload();
+                    }
+                });
+            }
+        }
+
+    }
+
+    @JavascriptInterface
+    public void pullVideoWithDialog(int flag, String str) {
+        if (hostRef != null) {
+            this.hostRef.get().onResult(flag, str);
+        }
+
+    }
+
+    @JavascriptInterface
+    public void reinstallApk(final String apk, final String callBack, String report) {
+        //上报原生方法执行：点击重装
+        reportAction(report, "reinstallApk", apk, -1);
+        final boolean isActivity = getActivity10() instanceof WebViewActivity3;
+        DeviceUtils.reinstallApk(isActivity ? getActivity10() : (getFragment().getActivity()), apk, new StatusCallback() {
+            @Override
+            public void onCode(int code) {
+                if(isActivity)
+                    ((WebViewActivity3)getActivity10()).getWebView().loadUrl("javascript:QFQ:" + callBack + "('" + code + "')");
+                else
+                    getFragment().getWebView().loadUrl("javascript:QFQ:" + callBack + "('" + code + "')");
+            }
+        });
+    }
+
+    /**
+     * @param configStr JS 端需要设置的配置
+     */
+    @JavascriptInterface
+    public void setupWebPageConfig(String configStr) {
+        if (hostRef != null) {
+            this.hostRef.get().showMessage(configStr);
+        }
+
+    }
+
+    @JavascriptInterface
+    public void showLoading(String str, String str1) {
+        TipOverlay.getInstance().showTipOnActivity(getActivity10(), str);
+    }
+
+    @JavascriptInterface
+    public void showToastWithType(int a, String str) {
+        if (a != 1) {
+            if (a == 2 || a == 3) {
+
+                ViewGroup decorView = (ViewGroup) getActivity10().getWindow().getDecorView().findViewById(android.R.id.content);
+                if (decorView == null) {
+                    return;
+                }
+                OverlayBase progressOverlay = new ProgressOverlay();
+                progressOverlay.attach(decorView);
+                progressOverlay.show(a);
+            }
+        } else {
+            ToastUtils2.showShortToast(getActivity10(), "" + str);
+        }
+
+    }
+
+    @JavascriptInterface
+    public void showVideoAdWithType(int action, final String code, final String adParams) {
+        if (!DeviceUtils.isAdEnabled()) {
+            if(hostRef != null) {
+                hostRef.get().openLink(null, null);
+            }
+        } else {
+            dispatchVideoAction(action, code, adParams);
+        }
+
+    }
+
+    @JavascriptInterface
+    public void stopPullToRefresh() {
+        boolean isWebAvtivity = getActivity10() instanceof WebViewActivity3;
+        if (isWebAvtivity) {
+            final WebViewActivity3 webActivity = (WebViewActivity3) getActivity10();
+            if (webActivity.getSwipeRefreshLayout() != null) {
+                webActivity.getSwipeRefreshLayout().setRefreshing(false);
+            }
+        }
+        if (this.fragmentRef.get() != null && (this.fragmentRef.get() instanceof WebViewFragment)) {
+            getActivity10().runOnUiThread(new Runnable() {
+                public void run() {
+                    if (fragmentRef.get().getSwipeRefreshLayout() != null) {
+                        fragmentRef.get().getSwipeRefreshLayout().setRefreshing(false);
+                    }
+                }
+            });
+        }
+    }
+
+    /**
+     * Report an event, gated by the turn value of the ad config.
+     */
+    @JavascriptInterface
+    public void track(final String event, final String props) {
+        try {
+            if (AdSdkManager.getInstance().getAdConfigModel() != null) {
+                if (AdSdkManager.getInstance().getAdConfigModel().getTurn() > 0) {
+                    Analytics.trackNow(event, new JSONObject(props));
+                }
+            }
+        } catch (JSONException e) {
+            // swallow: malformed props should not break the page
+        }
+    }
+
+    @JavascriptInterface
+    public void trackStrict(final String event, final JSONObject props) {
+        try {
+            Analytics.trackOrQueue(event, props, true);
+        } catch (Exception e) {
+        }
+    }
+
+    public final void dispatchVideoAction(final int action, final String adCode2, final String adParams2) {
+        if (getActivity10() != null) {
+            this.getActivity10().runOnUiThread(new Runnable() {
+                public void run() {
+                    if (action == 4) {
+                        openVideoAd(adCode2, adParams2);
+                    } else if (action == 5) {
+                        loadAd(adCode2, adParams2);
+                    }
+
+                }
+            });
+        }
+
+    }
+
+    public final void openVideoAd(final String str, final String str2) {
+        String aId = "";
+        String tId = "";
+        if (!DeviceUtils.isEmptyString(str2)) {
+            try {
+                JSONObject jSONObject = new JSONObject(str2);
+                aId = jSONObject.optString("actionId");
+                tId = jSONObject.optString("taskId");
+            } catch (JSONException e) {
+                e.printStackTrace();
+            }
+        }
+
+        AdRequest request = new AdRequest.Builder()
+                .adCode(str)
+                .adViewAcceptedSize(1080, 1920)
+                .userId(AdSdkManager.getInstance().getUserId())
+                .actionId(aId)
+                .taskId(tId)
+                .build();
+
+        AdLoader loader = AdSdk.getInstance().createFeedAd(request, getActivity10());
+        if(loader == null) {
+            if (hostRef != null) {
+                hostRef.get().onStop2();
+            }
+            return;
+        }
+        loader.setListener(new AdLoader.AdEvent() {
+            public String url;
+            @Override
+            public void onOpenLink(String s) {
+                if(hostRef != null) {
+                    hostRef.get().openLink(s, url);
+                }
+            }
+
+            @Override
+            public void onLoadVideo(int t, String s, String adCode, String adParams) {
+                loadVideoAd(request, adCode, adParams);
+            }
+
+            @Override
+            public void onUrlReady(String s) {
+                this.url = s;
+            }
+
+            @Override
+            public void onSkippedVideo() {
+
+            }
+
+            @Override
+            public void onRewardVerify() {
+
+            }
+
+            @Override
+            public void onAdVideoBarClick() {
+
+            }
+
+            @Override
+            public void onDownloadFinished() {
+
+            }
+
+            @Override
+            public void onInstalled() {
+
+            }
+
+            @Override
+            public void onError(int i, String s) {
+
+            }
+        });
+    }
+
+    public final void loadAd(String adCode, String adParams) {
+        String actId = "";
+        String tId = "";
+        if (!DeviceUtils.isEmptyString(adParams)) {
+            try {
+                JSONObject jSONObject = new JSONObject(adParams);
+                actId = jSONObject.optString("actionId");
+                tId = jSONObject.optString("taskId");
+            } catch (JSONException e) {
+                e.printStackTrace();
+            }
+        }
+
+        AdRequest request = new AdRequest.Builder()
+                .adCode(adCode)
+                .adViewAcceptedSize(1080, 1920)
+                .userId(AdSdkManager.getInstance().getUserId())
+                .actionId(actId)
+                .taskId(tId)
+                .build();
+
+        InterstitialAd loader = AdSdk.getInstance().createInterstitialAd(request, getActivity10());
+        if(loader == null)
+            return;
+        loader.setCallback(new InterstitialAd.FullScreenCallback() {
+            public String url;
+            @Override
+            public void onSkippedVideo() {
+
+            }
+
+            @Override
+            public void onOpenLink(String s) {
+                if(hostRef != null) {
+                    hostRef.get().openLink(s, url);
+                }
+            }
+
+            @Override
+            public void onUrlReady(String s) {
+                url = s;
+            }
+
+            @Override
+            public void onAdVideoBarClick() {
+
+            }
+
+            @Override
+            public void onError(int i, String s) {
+                if(hostRef != null) {
+                    hostRef.get().onStop2();
+                }
+            }
+        });
+    }
+
+    public final void loadVideoAd(AdRequest request, String adCode, String adParams) {
+        AdLoader loader = AdSdk.getInstance().createFeedAdWithIds(request, adCode, adParams, getActivity10());
+        if(loader == null) {
+            if (hostRef != null) {
+                hostRef.get().onStop2();
+            }
+            return;
+        }
+        loader.setListener(new AdLoader.AdEvent() {
+            public String url;
+            @Override
+            public void onOpenLink(String s) {
+                if(hostRef != null) {
+                    hostRef.get().openLink(s, url);
+                }
+            }
+
+            @Override
+            public void onLoadVideo(int t, String s, String adCode, String adParams) {
+                if(hostRef != null) {
+                    hostRef.get().onStop2();
+                }
+            }
+
+            @Override
+            public void onUrlReady(String s) {
+                this.url = s;
+            }
+
+            @Override
+            public void onSkippedVideo() {
+
+            }
+
+            @Override
+            public void onRewardVerify() {
+
+            }
+
+            @Override
+            public void onAdVideoBarClick() {
+
+            }
+
+            @Override
+            public void onDownloadFinished() {
+
+            }
+
+            @Override
+            public void onInstalled() {
+
+            }
+
+            @Override
+            public void onError(int i, String s) {
+
+            }
+        });
+    }
+
+    @JavascriptInterface
+    public static String getConfig() {
+        return AdUtils.getCachedAdInfo();
+    }
+
+    /**
+     * @param param  JS 端需要加密的参数
+     */
+    @JavascriptInterface
+    public String formatParams(String param) {
+        return AesUtil.encode(param);
+    }
+
+    // 上报原生自定义事件
+    public void reportAction(String paramJsonStr, String name, String param, int returnCode) {
+        try {
+            JSONObject actionParams = new JSONObject(paramJsonStr);
+            EventReport builder = EventReport.create()
+                    .actionId(actionParams.optString("actionId") == null ? "" : actionParams.optString("actionId"))
+                    .taskId(actionParams.optString("taskId") == null ? "" : actionParams.optString("taskId"))
+                    .code(actionParams.optString("code") == null ? "" : actionParams.optString("code"))
+                    .className("QFQ2019")
+                    .methodName(name);
+            builder.paramValue(param)
+                    .returnValue(returnCode >= 0 ? (returnCode > 0 ? "1" : "0") : "")
+                    .report();
+        } catch (JSONException e) {
+            e.printStackTrace();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    @JavascriptInterface
+    public void openWebModuleWithType(int a, String str, String str1) {
+        PopupRouter.openWebView(a, str, str1, getActivity10());
+    }
+}
