@@ -27,7 +27,7 @@ import app.checkin.ImageLoader;
 
 import vch.qqf.common.loader.QfqAdLoader;
 
-import host.shell.main.R;
+import com.gzpld.gyxxl.vivo.R;
 import res.bridge.ids.BaseApplication;
 
 public class NativeAdBinder {

@@ -26,7 +26,7 @@ import app.device.util2.AppUtil;
 
 import vch.qqf.common.utils.QfqStringUtil;
 
-import com.welfare.app.R;
+import com.gzpld.gyxxl.vivo.R;
 import app.reward.data.entity.WelfareConfig;
 import app.reward.data.entity.WithdrawInfo;
 import app.reward.data.entity.UserAssets;

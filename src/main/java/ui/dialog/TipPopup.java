@@ -10,7 +10,7 @@ import android.widget.PopupWindow;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import host.shell.app.R;
+import com.gzpld.gyxxl.vivo.R;
 
 public class TipPopup {
 

@@ -12,7 +12,7 @@ import base.lib.module.common.feature.model.UpdateModel;
 
 import app.device.util2.ToastUtil;
 
-import host.shell.app.R;
+import com.gzpld.gyxxl.vivo.R;
 import host.shell.app.service.ApkDownloadService;
 
 public class UpdateDialog extends Dialog{

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 
 import app.client.main.ui.base.BaseActivity;
 
-import sdk.pub.antiaddiction.R;
+import com.gzpld.gyxxl.vivo.R;
 import sdk.pub.antiaddiction.manager.TeenagerModeManager;
 
 import vch.qqf.common.utils.QfqFunctionUtil;

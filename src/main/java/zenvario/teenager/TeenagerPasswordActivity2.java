@@ -15,7 +15,7 @@ import com.blankj.utilcode.util.ToastUtils;
 
 import app.client.main.ui.base.BaseActivity;
 
-import app.module.zenvario.R;
+import com.gzpld.gyxxl.vivo.R;
 import app.module.zenvario.manager.ZenvaRioManager;
 import app.module.zenvario.widget.CodeEditText;
 

@@ -16,7 +16,7 @@ import com.tencent.mmkv.MMKV;
 
 import app.client.main.ui.base.BaseActivity;
 
-import sdk.pub.antiaddiction.R;
+import com.gzpld.gyxxl.vivo.R;
 import sdk.pub.antiaddiction.manager.TeenagerModeManager;
 
 import vch.qqf.common.utils.QfqFunctionUtil;

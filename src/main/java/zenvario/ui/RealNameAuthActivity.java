@@ -16,7 +16,7 @@ import com.tencent.mmkv.MMKV;
 
 import app.client.main.ui.base.BaseActivity;
 
-import app.module.zenvario.R;
+import com.gzpld.gyxxl.vivo.R;
 import zenvario.teenager.TeenagerEntryActivity;
 import app.module.zenvario.manager.ZenvaRioManager;
 

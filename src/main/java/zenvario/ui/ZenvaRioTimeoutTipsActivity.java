@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 
 import app.client.main.ui.base.BaseActivity;
 
-import app.module.zenvario.R;
+import com.gzpld.gyxxl.vivo.R;
 import app.module.zenvario.manager.ZenvaRioManager;
 
 import vch.qqf.common.utils.QfqFunctionUtil;

@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import app.ads.base.R;
+import com.gzpld.gyxxl.vivo.R;
 import app.ads.base.data.ad.AdConfig;
 import app.ads.base.data.ad.AdDelegate;
 import app.sdk.ad.data.bean.AdInfo;

@@ -9,7 +9,7 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.view.ViewOutlineProvider;
 
-import app.main.res.R;
+import com.gzpld.gyxxl.vivo.R;
 
 import app.util.StatusBarUtils;
 

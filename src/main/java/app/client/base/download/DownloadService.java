@@ -31,7 +31,7 @@ import java.text.DecimalFormat;
 import app.device.util2.NotificationIcons;
 import app.device.util2.StorageUtils;
 
-import app.client.base.R;
+import com.gzpld.gyxxl.vivo.R;
 
 public class DownloadService extends Service {
     public String appName = null;

@@ -22,7 +22,7 @@ import java.util.List;
 
 import app.ad.sdk.AdUtils;
 
-import app.client.main.R;
+import com.gzpld.gyxxl.vivo.R;
 import app.reward.data.entity.TitleDesc;
 
 /**

@@ -19,7 +19,7 @@ import app.device.util2.NotificationIcons;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
-import app.client.main.R;
+import com.gzpld.gyxxl.vivo.R;
 
 /**
  * Settings screen showing the app version and launcher icon, with a back arrow and a checkbox

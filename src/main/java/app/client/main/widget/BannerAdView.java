@@ -21,7 +21,7 @@ import app.ad.sdk.core.BannerAdapter;
 
 import app.device.util2.DisplayUtils;
 
-import com.zalratra.ui.R;
+import com.gzpld.gyxxl.vivo.R;
 
 /**
  * 每隔 interval 时间请求一次

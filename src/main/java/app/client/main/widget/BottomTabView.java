@@ -40,7 +40,7 @@ import vch.qqf.common.utils.QfqPreferencesUtil;
 import vch.qqf.common.utils.QfqResourceUtil;
 import vch.qqf.common.utils.QfqStringUtil;
 
-import app.home.tabbar.R;
+import com.gzpld.gyxxl.vivo.R;
 
 /**
  * 底部tab view

@@ -21,7 +21,7 @@ import app.ad.sdk.AppHub;
 import app.device.util2.DisplayUtils;
 import ad.reward.FeedAdAdapter;
 
-import app.client.main.R;
+import com.gzpld.gyxxl.vivo.R;
 import res.bridge.ids.BaseApplication;
 import adload.common.helper.impl.AdHelper;
 

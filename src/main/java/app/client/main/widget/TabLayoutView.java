@@ -13,7 +13,7 @@ import app.module.ModuleManager;
 
 import vch.qqf.common.module.IQfqModule;
 
-import app.client.main.R;
+import com.gzpld.gyxxl.vivo.R;
 
 /**
  * Hosts module pages with a bottom tab bar whose tabs come from the shared ModuleManager.

@@ -19,7 +19,7 @@ import java.lang.reflect.Method;
 
 import app.device.util2.StatusBarHelper;
 
-import app.host.base.R;
+import com.gzpld.gyxxl.vivo.R;
 
 /**
  * @description: Activity基类，提供通用功能和配置

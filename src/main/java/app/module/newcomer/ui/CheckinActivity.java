@@ -11,7 +11,7 @@ import android.view.animation.RotateAnimation;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.app.newcomer.R;
+import com.gzpld.gyxxl.vivo.R;
 import com.app.newcomer.ui.base.BaseCheckinActivity;
 
 import org.json.JSONObject;

@@ -19,7 +19,7 @@ import sdk.core.common.util.ToastHelper;
 import app.ads.model.CheckinInfo;
 
 import app.client.main.ui.base.BaseActivity;
-import com.client.newcomer.R;
+import com.gzpld.gyxxl.vivo.R;
 import app.client.main.checkin.CheckInManager;
 
 import java.util.Locale;

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 
 import app.client.main.ui.base.BaseActivity;
-import com.app.newcomer.R;
+import com.gzpld.gyxxl.vivo.R;
 import app.client.main.checkin.CheckInManager;
 
 import plib.core.tt.advert.PubFeedAdView;

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import com.tencent.mmkv.MMKV;
 
 import app.client.main.ui.base.BaseActivity;
-import app.module.newcomer.R;
+import com.gzpld.gyxxl.vivo.R;
 import com.landerex.newcomer.ui.reward.NewcomerRewardResultActivity;
 import app.client.main.checkin.CheckInManager;
 

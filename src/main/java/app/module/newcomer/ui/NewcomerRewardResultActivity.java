@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
-import com.client.newcomer.R;
+import com.gzpld.gyxxl.vivo.R;
 import app.modules.checkin.ui.activity.CoinCountdownActivity;
 
 import vch.qqf.common.utils.QfqFunctionUtil;

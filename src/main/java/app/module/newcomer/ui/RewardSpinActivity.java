@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 
 import app.client.main.ui.base.BaseActivity;
-import app.module.newcomer.R;
+import com.gzpld.gyxxl.vivo.R;
 
 /**
  * Shows the reward amount under one 2-second spin, then closes itself. The newcomer dialog times

@@ -29,7 +29,7 @@ import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;
 import vch.qqf.common.utils.QfqStringUtil;
 
-import app.rewards.sdk.R;
+import com.gzpld.gyxxl.vivo.R;
 import adload.common.helper.impl.AdHelper;
 import app.rewards.sdk.model.ConfigData;
 import app.rewards.sdk.http.HttpRequest;

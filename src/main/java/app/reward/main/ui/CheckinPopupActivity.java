@@ -58,7 +58,7 @@ import vch.qqf.common.utils.QfqFunctionUtil;
 import vch.qqf.common.utils.QfqPreferencesUtil;
 import vch.qqf.common.utils.QfqStringUtil;
 
-import app.welfare.module.R;
+import com.gzpld.gyxxl.vivo.R;
 import app.sdk.core.activity.RewardResultActivity;
 import adload.common.helper.impl.AdHelper;
 import app.reward.data.entity.WelfareConfig;

@@ -29,7 +29,7 @@ import vch.qqf.common.utils.Base64Utils;
 import vch.qqf.common.utils.QfqFunctionUtil;
 import vch.qqf.common.utils.QfqPreferencesUtil;
 
-import app.reward.main.R;
+import com.gzpld.gyxxl.vivo.R;
 import adload.common.helper.impl.AdHelper;
 import app.reward.main.model.NewcomerRewardInfo;
 

@@ -17,7 +17,7 @@ import app.device.util2.PageRouter;
 import app.checkin.FeedItem;
 import app.checkin.UserCenterViewModel;
 
-import app.reward.main.R;
+import com.gzpld.gyxxl.vivo.R;
 import app.reward.data.entity.ApiResult;
 import app.reward.main.debug.DebugPanel;
 

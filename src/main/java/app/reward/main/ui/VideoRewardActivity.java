@@ -11,7 +11,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import core.common.common.util.StatusBarUtil;
 
-import app.rewards.sdk.R;
+import com.gzpld.gyxxl.vivo.R;
 
 /**
  * 视频奖励展示页面

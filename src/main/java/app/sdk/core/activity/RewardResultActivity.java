@@ -23,7 +23,7 @@ import ad.reward.StringCallback;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
-import app.sdk.core.R;
+import com.gzpld.gyxxl.vivo.R;
 import app.sdk.core.base.BaseActivity;
 import app.client.main.widget.FeedAdView;
 

@@ -32,7 +32,7 @@ import app.device.util2.ToastUtil;
 import vch.qqf.common.QfqBaseInitializer;
 import vch.qqf.common.utils.QfqPreferencesUtil;
 
-import app.sdk.core.R;
+import com.gzpld.gyxxl.vivo.R;
 import melsanor.sdk.main.manager.SdkManager;
 
 public class PrivacyActivity extends FragmentActivity {

@@ -40,7 +40,7 @@ import lib.core.common.update.UpdateChecker;
 import vch.qqf.common.base.QfqBaseFragment;
 import vch.qqf.common.utils.QfqStringUtil;
 
-import com.app.module.R;
+import com.gzpld.gyxxl.vivo.R;
 import com.app.module.usercenter.holder.UserCenterViewHolder;
 import app.client.main.activity.SettingsActivity;
 import com.app.module.activity.PermissionActivity;

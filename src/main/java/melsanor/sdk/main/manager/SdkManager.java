@@ -58,7 +58,7 @@ import vch.qqf.common.service.QfqService;
 import vch.qqf.common.utils.QfqPreferencesUtil;
 import vch.qqf.common.utils.QfqStringUtil;
 
-import melsanor.sdk.main.R;
+import com.gzpld.gyxxl.vivo.R;
 import app.reward.data.entity.ApiResult;
 import melsanor.sdk.main.privacy.PrivacyActivity;
 import sydavio.psebibhinm2.hgqya9.privacy.SplashManager;

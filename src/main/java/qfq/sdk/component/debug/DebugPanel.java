@@ -32,7 +32,7 @@ import vch.qqf.common.utils.QfqPreferencesUtil;
 import vch.qqf.common.utils.QfqStringUtil;
 import vch.qqf.common.utils.QfqSystemUtil;
 
-import qfq.sdk.component.R;
+import com.gzpld.gyxxl.vivo.R;
 import qfq.sdk.component.debug.jsonview.item.JsonRow;
 import qfq.sdk.component.debug.jsonview.ScalableRecyclerView;
 import melsanor.sdk.main.manager.SdkManager;

@@ -14,7 +14,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import app.ads.sdk.R;
+import com.gzpld.gyxxl.vivo.R;
 import app.sdk.ad.data.bean.AdInfo;
 import app.ads.sdk.ad.model.AdRequest;
 import app.ads.sdk.ad.activity.base.BaseActivity;

@@ -13,7 +13,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 
-import app.ads.sdk.R;
+import com.gzpld.gyxxl.vivo.R;
 import app.sdk.ad.data.bean.AdInfo;
 import app.ads.sdk.ad.model.AdRequest;
 

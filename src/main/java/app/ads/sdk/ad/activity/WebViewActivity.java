@@ -29,7 +29,7 @@ import androidx.fragment.app.Fragment;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.web.sdk.R;
+import com.gzpld.gyxxl.vivo.R;
 import app.sdk.core.ui.view.ErrorView;
 import com.web.sdk.core.view.TbsWebView;
 import app.sdk.ad.data.bean.PageParams;

@@ -23,7 +23,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import app.ads.sdk.R;
+import com.gzpld.gyxxl.vivo.R;
 import app.sdk.core.ui.view.SwipeWebView;
 import app.sdk.ad.data.bean.PageConfig;
 import app.ads.sdk.ad.activity.base.BaseActivity;

@@ -38,7 +38,7 @@ import androidx.fragment.app.Fragment;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import app.ads.sdk.R;
+import com.gzpld.gyxxl.vivo.R;
 import app.sdk.core.ui.view.SwipeWebView;
 import app.sdk.ad.data.bean.PageConfig;
 import app.sdk.ad.data.bean.PageParams;

@@ -8,7 +8,7 @@ import androidx.annotation.IdRes;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.client.main.R;
+import com.gzpld.gyxxl.vivo.R;
 
 /**
  * Item holder whose helpers fill child views of the item by view id.

@@ -15,7 +15,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.client.main.R;
+import com.gzpld.gyxxl.vivo.R;
 import app.client.main.module.model.AdRequest;
 import app.ads.sdk.ad.activity.WebViewActivity3;
 import app.client.main.module.ui.base.BaseActivity;

@@ -22,7 +22,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 
-import app.client.main.R;
+import com.gzpld.gyxxl.vivo.R;
 import coun0.jyoobknm5.gutrxiu3.ftnn2.dkt3.ToolbarView;
 
 import java.lang.ref.WeakReference;

@@ -13,7 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
-import app.client.main.R;
+import com.gzpld.gyxxl.vivo.R;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -11,7 +11,7 @@ import android.widget.ImageView;
 import androidx.annotation.Nullable;
 
 import app.client.main.ui.base.BaseActivity;
-import app.modules.checkin.R;
+import com.gzpld.gyxxl.vivo.R;
 import app.client.main.checkin.CheckInManager;
 
 import org.json.JSONObject;

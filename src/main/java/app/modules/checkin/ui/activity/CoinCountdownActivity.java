@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 
 import app.client.main.ui.base.BaseActivity;
-import app.modules.checkin.R;
+import com.gzpld.gyxxl.vivo.R;
 import app.client.main.checkin.CheckInManager;
 
 import vch.qqf.common.utils.QfqFunctionUtil;

@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment;
 import com.blankj.utilcode.util.FragmentUtils;
 
 import app.client.main.ui.base.BaseActivity;
-import app.modules.user.R;
+import com.gzpld.gyxxl.vivo.R;
 
 /**
  * 我的--设置容器

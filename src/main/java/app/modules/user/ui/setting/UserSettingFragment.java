@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.blankj.utilcode.util.ClickUtils;
 
 import app.modules.common.ui.base.BaseFragment;
-import app.modules.user.R;
+import com.gzpld.gyxxl.vivo.R;
 
 import java.util.ArrayList;
 

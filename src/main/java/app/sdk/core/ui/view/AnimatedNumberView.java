@@ -15,7 +15,7 @@ import android.util.AttributeSet;
 import android.view.animation.AccelerateDecelerateInterpolator;
 import android.widget.TextView;
 
-import com.adkit.sdk.R;
+import com.gzpld.gyxxl.vivo.R;
 
 import java.math.BigDecimal;
 import java.text.DecimalFormat;

@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.widget.HorizontalScrollView;
 
-import app.sdk.core.R;
+import com.gzpld.gyxxl.vivo.R;
 
 /**
  * 原位置HorizontalScrollView

@@ -14,7 +14,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.adkit.sdk.R;
+import com.gzpld.gyxxl.vivo.R;
 import app.sdk.ad.data.bean.AdInfo;
 import com.adkit.sdk.ad.model.AdConfig;
 

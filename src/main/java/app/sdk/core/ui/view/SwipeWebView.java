@@ -10,7 +10,7 @@ import android.webkit.WebView;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import app.sdk.core.R;
+import com.gzpld.gyxxl.vivo.R;
 
 import sdk.core.core.core.widget.ErrorCallback;
 import app.device.util.DownloadHelper;

@@ -11,7 +11,7 @@ import android.widget.ImageView;
 import androidx.annotation.Nullable;
 
 import app.client.main.ui.base.BaseActivity;
-import app.suite.main.R;
+import com.gzpld.gyxxl.vivo.R;
 
 import vch.qqf.common.utils.QfqResourceUtil;
 

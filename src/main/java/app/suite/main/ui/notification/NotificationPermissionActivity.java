@@ -6,7 +6,7 @@ import android.view.KeyEvent;
 import androidx.annotation.Nullable;
 
 import app.client.main.ui.base.BaseActivity;
-import app.suite.main.R;
+import com.gzpld.gyxxl.vivo.R;
 
 import app.device.util2.NotificationSettings;
 

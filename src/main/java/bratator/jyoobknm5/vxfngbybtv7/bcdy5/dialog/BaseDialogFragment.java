@@ -18,7 +18,7 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
-import sdk.pub.antiaddiction.R;
+import com.gzpld.gyxxl.vivo.R;
 
 /**
  * 基类的Dialog

@@ -24,7 +24,7 @@ import app.client.main.module.risk.RiskWarningActivity;
 
 import com.tencent.smtt.sdk.WebView;
 
-import com.app.main.R;
+import com.gzpld.gyxxl.vivo.R;
 import app.client.main.ui.web.fragment.WebBindFragment;
 
 import java.lang.ref.WeakReference;

@@ -21,7 +21,7 @@ import android.widget.TextView;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import com.velnelin.app.R;
+import com.gzpld.gyxxl.vivo.R;
 import com.velnelin.app.ui.base.CheckinBaseActivity;
 import app.module.newcomer.ui.RewardSpinActivity;
 

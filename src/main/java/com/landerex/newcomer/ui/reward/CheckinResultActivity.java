@@ -14,7 +14,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 
 import app.client.main.ui.base.BaseActivity;
-import com.landerex.newcomer.R;
+import com.gzpld.gyxxl.vivo.R;
 import app.client.main.checkin.CheckInManager;
 
 import org.json.JSONException;

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.annotation.Nullable;
 
-import com.landerex.newcomer.R;
+import com.gzpld.gyxxl.vivo.R;
 import app.modules.checkin.ui.activity.CoinCountdownActivity;
 
 import vch.qqf.common.utils.QfqFunctionUtil;

@@ -7,7 +7,7 @@ import android.view.KeyEvent;
 import androidx.annotation.Nullable;
 
 import app.client.main.ui.base.BaseActivity;
-import com.landerex.newcomer.R;
+import com.gzpld.gyxxl.vivo.R;
 
 import java.math.BigDecimal;
 

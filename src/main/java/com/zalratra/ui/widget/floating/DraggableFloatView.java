@@ -12,7 +12,7 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.zalratra.ui.R;
+import com.gzpld.gyxxl.vivo.R;
 
 /**
  * A floating view that is dragged within its parent and snaps to the nearer left or right side on

@@ -12,7 +12,7 @@ import androidx.annotation.DrawableRes;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 
-import app.resources.aliases.R;
+import com.gzpld.gyxxl.vivo.R;
 
 /**
  * 自定义Toolbar布局和方法

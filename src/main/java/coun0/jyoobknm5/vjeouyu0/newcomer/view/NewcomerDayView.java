@@ -12,7 +12,7 @@ import androidx.annotation.ColorInt;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.pub.newcomer.R;
+import com.gzpld.gyxxl.vivo.R;
 
 import java.math.BigDecimal;
 

@@ -37,7 +37,7 @@ import vch.qqf.common.utils.QfqPreferencesUtil;
 import vch.qqf.common.utils.QfqStringUtil;
 import vch.qqf.common.utils.QfqSystemUtil;
 
-import melsanor.sdk.main.R;
+import com.gzpld.gyxxl.vivo.R;
 import melsanor.sdk.main.manager.SdkManager;
 import melsanor.sdk.main.privacy.PrivacyHelper;
 import sydavio.psebibhinm2.hgqya9.privacy.SplashConfig;

@@ -6,7 +6,7 @@ import android.os.Bundle;
 
 import androidx.annotation.Nullable;
 
-import app.ads.sdk.R;
+import com.gzpld.gyxxl.vivo.R;
 import app.ads.sdk.core.data.AdRequest;
 
 import adsdk.platform.core.ads.AdSdk;

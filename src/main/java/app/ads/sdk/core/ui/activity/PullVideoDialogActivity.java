@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import app.ads.sdk.R;
+import com.gzpld.gyxxl.vivo.R;
 import app.ads.sdk.core.data.model.PullVideoModel;
 
 import ads.reward.bridge.DelayedRunner;

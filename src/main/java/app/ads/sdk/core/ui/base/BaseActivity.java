@@ -9,7 +9,7 @@ import android.os.Bundle;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 
-import app.ads.sdk.R;
+import com.gzpld.gyxxl.vivo.R;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import app.ads.sdk.R;
+import com.gzpld.gyxxl.vivo.R;
 import app.ads.sdk.core.data.AdRequest;
 import app.ads.sdk.core.data.AdSlot;
 import app.ads.sdk.core.data.model.AdInfo;

@@ -18,7 +18,7 @@ import app.services.ServiceManager;
 import app.util.ChannelUtils;
 
 import app.client.main.ui.base.BaseActivity;
-import app.client.main.R;
+import com.gzpld.gyxxl.vivo.R;
 
 import java.util.HashMap;
 import java.util.Map;

@@ -12,7 +12,7 @@ import android.webkit.WebView;
 
 import androidx.annotation.Nullable;
 
-import com.velnelin.app.R;
+import com.gzpld.gyxxl.vivo.R;
 import app.suite.main.ad.view.BannerAdView;
 import app.suite.main.ad.view.SplashAdView;
 

@@ -30,7 +30,7 @@ import androidx.fragment.app.Fragment;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.app.sdk.R;
+import com.gzpld.gyxxl.vivo.R;
 import app.sdk.ad.data.bean.PageConfig;
 import app.sdk.ad.data.bean.UserInfo;
 import lornelix.fan5.plnp0.efbv5.jeuo2.model.AdSettings;

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import com.velnelin.sdk.R;
+import com.gzpld.gyxxl.vivo.R;
 
 /**
  * Popup with three text lines and a text button inside a clickable frame. The button reuses the

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import com.velnelin.sdk.R;
+import com.gzpld.gyxxl.vivo.R;
 
 /**
  * 动画界面

@@ -15,7 +15,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import com.velnelin.sdk.R;
+import com.gzpld.gyxxl.vivo.R;
 import com.velnelin.sdk.core.ad.AdRequest;
 import lornelix.fan5.plnp0.efbv5.jeuo2.model.DialogAdInfo;
 import app.ads.sdk.core.ui.base.BaseAdActivity;

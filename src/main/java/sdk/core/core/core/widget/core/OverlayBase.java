@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import app.ads.reward.R;
+import com.gzpld.gyxxl.vivo.R;
 
 import java.lang.ref.WeakReference;
 

@@ -2,7 +2,7 @@ package sdk.core.core.core.widget.core;
 
 import android.view.ViewGroup;
 
-import app.ads.reward.R;
+import com.gzpld.gyxxl.vivo.R;
 import app.ads.reward.lib.ui.view.ProgressView;
 
 /**

@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import app.ads.reward.R;
+import com.gzpld.gyxxl.vivo.R;
 
 /**
  * Full-screen tip over an activity's content view. One shared instance is used, and it closes
