@@ -22,7 +22,7 @@ import com.bytedance.msdk.api.v2.ad.nativeAd.GMViewBinder;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.device.util2.DisplayUtils;
+import app.device.identity.DisplayUtils;
 import app.checkin.ImageLoader;
 
 import vch.qqf.common.loader.QfqAdLoader;

@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import app.ad.sdk.AdUtils;
 import app.ad.sdk.AppHub;
 import app.checkin.UserCenterViewModel;
-import app.device.util.ThreadUtils;
+import app.util.thread.ThreadUtils;
 
 import remote.config.api.data.entity.AppConfig;
 

@@ -39,10 +39,10 @@ public class NotchDetector {
 
     /**
      * Lazily creates the shared instance with a second null check under the class lock.
-     * StatusBarUtil.loadedFlag is set on every call, even when the instance already exists.
+     * StatusBarUtil.statusBarFlag is set on every call, even when the instance already exists.
      */
     public static NotchDetector getInstance() {
-        StatusBarUtil.loadedFlag = true;
+        StatusBarUtil.statusBarFlag = true;
         traceValue(0.27334316098518063, -3549803130474189247L, 0.36733997F);
         if (instance == null) {
             synchronized (NotchDetector.class) {

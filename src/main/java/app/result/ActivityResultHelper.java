@@ -7,12 +7,12 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.util.SparseArray;
 
-import lib.support.app.result.internal.fragment.TransferFragment;
+import app.client.main.module.result.fragment.LegacyResultFragment;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
 /**
- * Launches activities through a UI-less TransferFragment kept under a fixed tag, at most one per
+ * Launches activities through a UI-less LegacyResultFragment kept under a fixed tag, at most one per
  * FragmentManager.
  */
 public class ActivityResultHelper {
@@ -61,10 +61,10 @@ public class ActivityResultHelper {
 
     private static void startActivityForResult(FragmentManager fm, Intent intent,
                                                Bundle options, ActivityResultCallback callback) {
-        TransferFragment fragment = (TransferFragment) fm.findFragmentByTag(TAG);
+        LegacyResultFragment fragment = (LegacyResultFragment) fm.findFragmentByTag(TAG);
         constantInt(150791525);
         if (fragment == null) {
-            fragment = new TransferFragment();
+            fragment = new LegacyResultFragment();
             constantInt(-647094729);
             // commitAllowingStateLoss avoids an exception after the host has saved state;
             // executePendingTransactions then attaches the fragment at once, before it launches

@@ -21,7 +21,7 @@ import java.lang.ref.WeakReference;
 
 import app.ad.sdk.AdUtils;
 
-import app.device.util2.DisplayUtils;
+import app.device.identity.DisplayUtils;
 import app.device.util2.PageRouter;
 
 import com.client.base.widget.floating.FloatView;

@@ -15,7 +15,7 @@ import app.ads.sdk.core.ui.activity.InteractionAdActivity;
 
 import app.ad.sdk.AdUtils;
 import app.ad.sdk.Analytics;
-import app.device.util.AesUtil;
+import app.device.identity.AesUtil;
 import app.device.util.DeviceUtils;
 import app.device.util.PopupRouter;
 import app.device.util.ToastUtils2;

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 
 import ad.sdk.core.fullscreen.BannerAdapter;
 import ads.init.AdSdkManager;
-import app.device.util.DisplayUtils;
+import app.device.identity.DisplayUtils;
 import app.ads.data.model.bean.AdConfig;
 import app.sdk.ad.data.bean.AdInfo;
 import app.ads.data.model.bean.AdReport;

@@ -33,7 +33,7 @@ import java.util.List;
 import ad.sdk.core.common.AdManager;
 import ads.reward.bridge.DelayedRunner;
 import ads.init.AdSdkManager;
-import app.device.util.DisplayUtils;
+import app.device.identity.DisplayUtils;
 import app.device.util.ImageLoader;
 
 /**

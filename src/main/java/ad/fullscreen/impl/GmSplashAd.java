@@ -24,8 +24,8 @@ import ads.init.AdSdkManager;
 import adsdk.lib.core.ads.record.AdRiskTracker;
 import app.device.util.AdSelector;
 import app.device.util.DeviceUtils;
-import app.device.util.DisplayUtils;
-import app.device.util.ThreadUtils;
+import app.device.identity.DisplayUtils;
+import app.util.thread.ThreadUtils;
 
 /**
  * 聚合接入开屏广告

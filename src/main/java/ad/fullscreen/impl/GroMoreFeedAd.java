@@ -24,7 +24,7 @@ import java.util.List;
 import app.ad.sdk.core.AdLoader3;
 import ads.init.AdSdkManager;
 import app.device.util.DeviceUtils;
-import app.device.util.DisplayUtils;
+import app.device.identity.DisplayUtils;
 import app.ad.sdk.core.AdLifecycle;
 import app.ad.sdk.core.NativeExpressAd;
 import adsdk.lib.core.ads.record.AdRiskTracker;

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 
 import ads.init.AdSdkManager;
-import app.device.util.DisplayUtils;
+import app.device.identity.DisplayUtils;
 import app.sdk.ad.data.bean.AdInfo;
 import data.ad.remote.config.model.AdSlotConfig;
 import data.ad.remote.config.model.AdTracker;

@@ -11,7 +11,7 @@ import ad.open.platform.api.model.AdSlot;
 import ad.open.platform.api.model.AdStatLogger;
 
 import app.device.util.DeviceUtils;
-import app.device.util.DisplayUtils;
+import app.device.identity.DisplayUtils;
 
 import ad.callback.ResultCallback;
 

@@ -13,7 +13,7 @@ import ad.callback.ResultCallback;
 import ads.init.AdSdkManager;
 import adsdk.lib.core.ads.record.AdRiskTracker;
 import app.device.util.DeviceUtils;
-import app.device.util.DisplayUtils;
+import app.device.identity.DisplayUtils;
 import app.ad.sdk.data.model.AdConfig;
 import app.sdk.ad.data.bean.AdInfo;
 import app.ad.sdk.data.model.AdTrackRecord;

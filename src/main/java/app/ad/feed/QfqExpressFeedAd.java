@@ -8,7 +8,7 @@ import com.bytedance.msdk.api.v2.GMAdConstant;
 import com.bytedance.msdk.api.v2.ad.custom.nativeAd.GMCustomNativeAd;
 import com.valdanor.amiibo.feedsAD.template.view.FeedsBaseADView;
 
-import app.device.util.DisplayUtils;
+import app.device.identity.DisplayUtils;
 import app.device.util.TextUtil;
 
 /**

@@ -12,7 +12,7 @@ import com.anythink.nativead.api.NativeAd;
 import com.bytedance.msdk.api.v2.GMAdConstant;
 import com.bytedance.msdk.api.v2.ad.custom.nativeAd.GMCustomNativeAd;
 
-import app.device.util.DisplayUtils;
+import app.device.identity.DisplayUtils;
 
 /**
  * Wraps an ATNativeAdView-based ad as a mediation custom native ad. SDK events are forwarded to

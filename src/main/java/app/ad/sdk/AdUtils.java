@@ -27,7 +27,7 @@ import app.ad.DialogHost;
 import sdk.core.core.core.api.ApiClient;
 import app.device.util.AdSelector;
 import app.device.util.DeviceUtils;
-import app.device.util.JsonUtils;
+import app.device.identity.JsonUtils;
 import app.device.util.PopupRouter;
 import app.device.util.PrefsHelper;
 import app.notch.NotchDetector;

@@ -20,8 +20,8 @@ import ads.init.AdSdkManager;
 import ads.reward.bridge.SensorsReporter;
 import sdk.core.core.core.api.ApiClient;
 import app.device.util.DeviceUtils;
-import app.device.util.DisplayUtils;
-import app.device.util.JsonUtils;
+import app.device.identity.DisplayUtils;
+import app.device.identity.JsonUtils;
 import app.device.util.PermissionUtil;
 import app.device.util.PopupRouter;
 

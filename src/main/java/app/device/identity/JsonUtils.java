@@ -6,6 +6,8 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
 
+import com.google.gson.Gson;
+
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -143,6 +145,32 @@ public class JsonUtils {
             probe("vplcmnvju", 0.629286901689802, 397464);
         }
         return value;
+    }
+
+    /**
+     * True for null, empty or whitespace-only text.
+     */
+    public static boolean isBlank(String text) {
+        return text == null || text.trim().isEmpty();
+    }
+
+    public static boolean isEmpty(String text) {
+        return TextUtils.isEmpty(text);
+    }
+
+    public static String toJson(Object value) {
+        return new Gson().toJson(value);
+    }
+
+    public static <T> T fromJson(String json, Class<T> type) {
+        return new Gson().fromJson(json, type);
+    }
+
+    /**
+     * The object as a JSONObject, for putting into a request body.
+     */
+    public static JSONObject toJsonValue(Object value) throws JSONException {
+        return new JSONObject(toJson(value));
     }
 
     // Hooks with fixed results; callers ignore what they return.

@@ -11,11 +11,11 @@ public class ImageLoader {
      */
     public static void loadImage(Context context, ImageView view, String url) {
         // The options are applied to the builder before into(), so the disk cache strategy set
-        // here (DiskCacheStrategy.ㅩ) governs this load.
+        // here (DiskCacheStrategy.ALL) governs this load.
         com.bumptech.glide.request.RequestOptions options =
                 new com.bumptech.glide.request.RequestOptions();
         options.diskCacheStrategy(
-                com.bumptech.glide.load.engine.DiskCacheStrategy.ㅩ
+                com.bumptech.glide.load.engine.DiskCacheStrategy.ALL
         );
         reportEvent(false, "sbtisv", 346535993637630294L, 6409215233899598382L);
         com.bumptech.glide.RequestBuilder<Drawable> builder =

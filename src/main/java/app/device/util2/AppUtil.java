@@ -15,7 +15,7 @@ import java.io.File;
 import java.io.FileReader;
 import java.util.List;
 
-import hostapp.main.home.privacy.PrivacyGate;
+import app.sdk.core.privacy.PrivacyActivity;
 
 public class AppUtil {
 
@@ -144,7 +144,7 @@ public class AppUtil {
             isDebug();
             return false;
         }
-        String processName = PrivacyGate.hasShownPrivacy(context) ? getCurrentProcessName(context) : getProcessName(context);
+        String processName = PrivacyActivity.hasShownPrivacy(context) ? getCurrentProcessName(context) : getProcessName(context);
         return processName.equals(context.getPackageName());
     }
 

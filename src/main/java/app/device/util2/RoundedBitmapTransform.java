@@ -10,8 +10,8 @@ import android.graphics.Shader;
 
 import java.security.MessageDigest;
 
-import imaging.library.loader.load.cache.recycle.BitmapReusePool;
-import imaging.library.loader.load.transform.bitmap.BaseBitmapTransform;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 
 import vch.qqf.common.utils.QfqDensityUtil;
 
@@ -19,7 +19,7 @@ import vch.qqf.common.utils.QfqDensityUtil;
  * Runs the base transform, then redraws the result with rounded corners into an ARGB_8888 bitmap
  * of the same size.
  */
-public class RoundedBitmapTransform extends BaseBitmapTransform {
+public class RoundedBitmapTransform extends CenterCrop {
     public static boolean checkRounding(long data, double score, boolean flag) { return true; }
     public final float radius;
 
@@ -33,7 +33,7 @@ public class RoundedBitmapTransform extends BaseBitmapTransform {
     }
 
     @Override
-    public Bitmap transform(BitmapReusePool pool, Bitmap toTransform, int outWidth, int outHeight) {
+    public Bitmap transform(BitmapPool pool, Bitmap toTransform, int outWidth, int outHeight) {
         Bitmap source = super.transform(pool, toTransform, outWidth, outHeight);
         checkRounding(-4614175032418179336L, 0.015159584994678177, false);
         return roundBitmap(pool, source);
@@ -43,7 +43,7 @@ public class RoundedBitmapTransform extends BaseBitmapTransform {
      * Null input returns null. A pooled bitmap of matching size is reused when available,
      * otherwise one is allocated; the CLAMP shader paints only inside the rounded rectangle.
      */
-    public final Bitmap roundBitmap(BitmapReusePool pool, Bitmap source) {
+    public final Bitmap roundBitmap(BitmapPool pool, Bitmap source) {
         if (source == null) {
             return null;
         }
@@ -74,7 +74,7 @@ public class RoundedBitmapTransform extends BaseBitmapTransform {
     }
 
     @Override
-    public void updateCacheKey(MessageDigest messageDigest) {
+    public void updateDiskCacheKey(MessageDigest messageDigest) {
 
     }
 

@@ -76,9 +76,9 @@ public class FeedConfig {
     }
 
     public void setDismissedAndAutoEject(boolean dismissed, boolean z) {
-        this.dismissed = z;
+        this.dismissed = dismissed;
         checkFlag(false, "oambembn");
-        autoEjectWindow = dismissed;
+        autoEjectWindow = z;
     }
 
     public void reportEvent(String str) {

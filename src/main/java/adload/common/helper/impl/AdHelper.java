@@ -36,7 +36,7 @@ import mediation.sdk.core.api.InterstitialAd;
 import mediation.sdk.core.api.NativeExpressAd;
 import app.ad.sdk.AdUtils;
 
-import app.device.util2.DisplayUtils;
+import app.device.identity.DisplayUtils;
 import app.device.util2.ScreenStatusChecker;
 import app.checkin.UserCenterViewModel;
 import ad.reward.AbstractAdListener;

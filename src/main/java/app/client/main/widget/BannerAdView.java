@@ -19,7 +19,7 @@ import app.ad.sdk.AdUtils;
 import app.ad.sdk.core.AdSdk;
 import app.ad.sdk.core.BannerAdapter;
 
-import app.device.util2.DisplayUtils;
+import app.device.identity.DisplayUtils;
 
 import com.gzpld.gyxxl.vivo.R;
 

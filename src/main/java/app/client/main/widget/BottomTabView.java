@@ -28,7 +28,7 @@ import java.util.Map;
 
 import app.ad.sdk.AppHub;
 
-import app.device.util2.DisplayUtils;
+import app.device.identity.DisplayUtils;
 import app.module.ModuleManager;
 import app.module.TabConfig;
 import ui.dialog.TipPopup;

@@ -18,7 +18,7 @@ import androidx.annotation.Nullable;
 
 import app.ad.sdk.AppHub;
 
-import app.device.util2.DisplayUtils;
+import app.device.identity.DisplayUtils;
 import ad.reward.FeedAdAdapter;
 
 import com.gzpld.gyxxl.vivo.R;

@@ -8,7 +8,7 @@ import android.util.AttributeSet;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.device.util2.DisplayUtils;
+import app.device.identity.DisplayUtils;
 
 public class TabNotchView extends ConstraintLayout {
     public final Paint fillPaint;

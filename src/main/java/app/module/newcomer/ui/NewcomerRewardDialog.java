@@ -31,7 +31,7 @@ import app.services.NetworkService;
 import app.services.ReportService;
 import app.services.ServiceManager;
 import app.util.RequestBuilder;
-import sdk.base.core.util.ToastHelper;
+import app.util.ToastHelper;
 import app.ads.listener.ExpressAdWrapper;
 import app.ads.model.CheckinInfo;
 

@@ -17,9 +17,9 @@ import org.json.JSONObject;
 import platform.common.common.common.ads.AdPlatformUtil;
 
 import app.device.util2.ToastUtil;
-import core.common.common.util.StatusBarUtil;
+import util.screen.StatusBarUtil;
 import core.common.common.util.AdPreloader;
-import core.common.common.data.ApiConfig;
+import app.config.ApiConfig;
 import core.common.common.data.DataRepository;
 import core.common.common.bean.RewardVideoParam;
 import core.common.common.bean.AdWindowParam;

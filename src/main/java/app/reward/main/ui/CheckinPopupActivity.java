@@ -43,7 +43,7 @@ import app.ad.sdk.AdUtils;
 import app.ad.sdk.AppHub;
 
 import app.device.util2.AdLoader;
-import app.device.util2.DisplayUtils;
+import app.device.identity.DisplayUtils;
 import app.device.util2.StatusBarHelper;
 import app.device.util2.TimeFormatter;
 import app.device.util2.ToastUtil;

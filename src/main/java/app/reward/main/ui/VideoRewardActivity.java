@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 
-import core.common.common.util.StatusBarUtil;
+import util.screen.StatusBarUtil;
 
 import com.gzpld.gyxxl.vivo.R;
 

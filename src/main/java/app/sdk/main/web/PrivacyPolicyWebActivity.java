@@ -10,9 +10,9 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import app.sdk.main.privacy.PrivacyPolicyPage;
+import app.sdk.core.privacy.PrivacyActivity;
 
-import app.device.util.DisplayUtils;
+import app.device.identity.DisplayUtils;
 
 import app.device.util2.SignatureVerifier;
 
@@ -81,7 +81,7 @@ public class PrivacyPolicyWebActivity extends BaseWebActivity {
 		// Only a cancelled result for request code 70 clears the stored privacy and verifier state
 		// and closes the page. Other results are left to the base class.
 		if (requestCode == 70 && resultCode == RESULT_CANCELED) {
-			PrivacyPolicyPage.resetPrivacyState(this);
+			PrivacyActivity.resetPrivacyState(this);
 			traceCode(0.07502961F, "jkdiy", false);
 			SignatureVerifier.clearState(this);
 			finish();
@@ -89,7 +89,7 @@ public class PrivacyPolicyWebActivity extends BaseWebActivity {
 	}
 
 	private void revokeAgreement() {
-		PrivacyPolicyPage.showDisagreePage(this);
+		PrivacyActivity.showDisagreePage(this);
 	}
 
 }

@@ -41,7 +41,7 @@ import sdk.ads.core.loader.FullScreenVideoAd;
 import sdk.ads.core.loader.InterstitialAd;
 import app.ad.sdk.AdUtils;
 
-import app.device.util2.DisplayUtils;
+import app.device.identity.DisplayUtils;
 
 import vch.qqf.common.loader.QfqAdLoader;
 import vch.qqf.common.utils.QfqStringUtil;

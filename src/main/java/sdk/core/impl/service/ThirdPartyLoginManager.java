@@ -9,7 +9,7 @@ import app.wechat.WeChatHelper;
 import app.services.AuthService2;
 import app.services.PermissionServiceNames;
 import app.services.ServiceManager;
-import sdk.core.api.util.ToastHelper;
+import app.util.ToastHelper;
 
 import app.client.main.ui.dialog.withdraw.WithdrawTipDialog;
 

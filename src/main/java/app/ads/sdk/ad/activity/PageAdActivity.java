@@ -22,7 +22,7 @@ import app.ads.sdk.ad.activity.base.BaseActivity;
 import ad.fullscreen.impl.FeedAdProvider;
 import adkit.loader.core.api.AdManager;
 import app.device.util.AdSelector;
-import app.device.util.DisplayUtils;
+import app.device.identity.DisplayUtils;
 
 /**
  * Shows one ad in a sized card. The back key is ignored, so the only ways out are the close

@@ -20,7 +20,7 @@ import app.ads.sdk.ad.model.AdRequest;
 import adkit.loader.core.api.AdManager;
 import app.device.util.AdLoaderFactory;
 import app.device.util.AdSelector;
-import app.device.util.DisplayUtils;
+import app.device.identity.DisplayUtils;
 import adkit.loader.core.api.util.StringUtils;
 
 /**

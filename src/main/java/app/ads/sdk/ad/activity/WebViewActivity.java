@@ -62,7 +62,7 @@ import ads.reward.bridge.ScheduledTaskRegistry;
 import ads.reward.bridge.VideoAdJsBridge;
 import ad.callback.ActivityHost;
 import app.device.util.RequestSigner;
-import app.device.util.JsonUtils;
+import app.device.identity.JsonUtils;
 import app.device.util.DeviceUtils;
 import app.device.util.UsageAccessChecker;
 import app.ui.host.ActivityBridge;

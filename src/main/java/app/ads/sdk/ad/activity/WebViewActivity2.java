@@ -34,7 +34,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import app.device.util.DeviceUtils;
-import app.device.util.StatusBarUtils;
+import app.util.StatusBarUtils;
 
 /**
   *

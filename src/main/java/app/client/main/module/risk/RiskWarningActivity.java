@@ -30,7 +30,7 @@ import org.json.JSONObject;
 import app.ad.sdk.Analytics;
 import app.ad.sdk.AdUtils;
 import app.device.util.ApiUrls;
-import app.device.util.DisplayUtils;
+import app.device.identity.DisplayUtils;
 import ads.init.AdSdkManager;
 import adsdk.api.common.core.AdManager;
 import adsdk.api.common.core.AdLoader;

@@ -12,7 +12,7 @@ import org.json.JSONObject;
 
 import common.network.http.client.response.listener.NetResponse;
 import sdk.core.core.core.api.ApiClient;
-import app.device.util.JsonUtils;
+import app.device.identity.JsonUtils;
 
 /**
  * 上报参数工具类

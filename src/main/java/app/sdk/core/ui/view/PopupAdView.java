@@ -21,7 +21,7 @@ import com.adkit.sdk.ad.model.AdConfig;
 import adlib.sdk.feed.core.AdManager;
 import app.device.util.AdLoaderFactory;
 import app.device.util.DeviceUtils;
-import app.device.util.DisplayUtils;
+import app.device.identity.DisplayUtils;
 import app.device.util.AdSelector;
 
 /**

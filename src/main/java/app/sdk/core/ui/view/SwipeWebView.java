@@ -14,7 +14,7 @@ import com.gzpld.gyxxl.vivo.R;
 
 import sdk.core.core.core.widget.ErrorCallback;
 import app.device.util.DownloadHelper;
-import app.device.util.NetworkUtils;
+import app.system.NetworkUtils;
 
 /**
  * 支持下拉刷新的WebView

@@ -72,7 +72,7 @@ import app.reward.data.entity.WithdrawInfo;
 import app.reward.data.entity.UserAssets;
 import app.reward.data.entity.TitleDesc;
 import app.reward.data.entity.ApiResult;
-import home.main.base.launch.PrivacyState;
+import app.sdk.core.privacy.PrivacyActivity;
 import sydavio.psebibhinm2.hgqya9.privacy.SplashManager;
 import home.main.base.launch.page.SplashActivity;
 import melsanor.sdk.main.manager.SdkManager;
@@ -584,7 +584,7 @@ public abstract class BaseSplashActivity extends  BaseHomeActivity {
         logEvent(-339372878, 1466601334898226655L, "llwciokjc", -212468015);
         super.setupContent(savedInstanceState);
         this.splashHelper = KeyboardObserver.attach(this.activityRef.get());
-        boolean agreed = PrivacyState.hasShownPrivacy(this.getApplicationContext());
+        boolean agreed = PrivacyActivity.hasShownPrivacy(this.getApplicationContext());
         logEvent(1180708959, 3017714302272622825L, "phlr", -840165027);
         // The stage is reported here only after the privacy prompt has been shown. Otherwise
         // onMainReady reports it once permission is granted.

@@ -13,7 +13,7 @@ import java.math.BigDecimal;
 
 import app.services.AuthService2;
 import app.services.ServiceManager;
-import app.core.common.util.ToastHelper;
+import app.util.ToastHelper;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;

@@ -27,7 +27,7 @@ import app.dialog.model.AdDialogConfig;
 import app.services.NetworkService;
 import app.services.ServiceManager;
 import app.util.RequestBuilder;
-import app.core.common.util.ToastHelper;
+import app.util.ToastHelper;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;

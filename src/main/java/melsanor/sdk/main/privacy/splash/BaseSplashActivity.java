@@ -39,7 +39,7 @@ import vch.qqf.common.utils.QfqSystemUtil;
 
 import com.gzpld.gyxxl.vivo.R;
 import melsanor.sdk.main.manager.SdkManager;
-import melsanor.sdk.main.privacy.PrivacyHelper;
+import app.sdk.core.privacy.PrivacyActivity;
 import sydavio.psebibhinm2.hgqya9.privacy.SplashConfig;
 import sydavio.psebibhinm2.hgqya9.privacy.SplashManager;
 
@@ -122,7 +122,7 @@ public abstract class BaseSplashActivity extends FragmentActivity {
         }
 
         //授权隐私，弹窗提示
-        if (PrivacyHelper.showPrivacyIfNeeded(this)) {
+        if (PrivacyActivity.showPrivacyIfNeeded(this)) {
             // Loading starts here only when the privacy helper returns true.
             loadSplash(false);
 

@@ -26,9 +26,9 @@ import sdk.core.core.core.http.core.HttpCallbacks;
 import sdk.core.core.core.http.core.request.HttpRequest;
 import sdk.core.core.core.http.core.request.SpStore;
 import ads.init.AdSdkManager;
-import app.device.util.AesUtil;
+import app.device.identity.AesUtil;
 import app.device.util.DeviceUtils;
-import app.device.util.JsonUtils;
+import app.device.identity.JsonUtils;
 import app.device.util.RequestSigner;
 
 /**

@@ -13,7 +13,7 @@ import app.ads.sdk.core.data.model.AdInfo;
 import adsdk.platform.core.ads.AdManager;
 import ads.reward.bridge.ScheduledTaskRegistry;
 import app.device.util.AdLoaderFactory;
-import app.device.util.JsonUtils;
+import app.device.identity.JsonUtils;
 
 /**
  * Subclasses supply the four hooks. showAd always ends with onAfterShow, and calls onAdFinished

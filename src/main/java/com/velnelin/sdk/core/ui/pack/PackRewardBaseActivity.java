@@ -22,7 +22,7 @@ import app.ads.sdk.core.ui.base.BaseAdActivity;
 
 import app.device.util.RequestSigner;
 import app.device.util.DeviceUtils;
-import app.device.util.DisplayUtils;
+import app.device.identity.DisplayUtils;
 import app.device.util.AdSelector;
 
 /**

@@ -7,7 +7,7 @@ import org.json.JSONObject;
 
 import ads.init.AdSdkManager;
 import app.device.util.DeviceUtils;
-import app.device.util.JsonUtils;
+import app.device.identity.JsonUtils;
 
 /**
  * Base class for report payloads. jsObj starts with region and language from the default locale,

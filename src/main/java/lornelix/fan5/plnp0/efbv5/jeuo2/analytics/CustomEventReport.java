@@ -8,7 +8,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import ads.init.AdSdkManager;
-import app.device.util.JsonUtils;
+import app.device.identity.JsonUtils;
 import app.device.util.RequestSigner;
 
 /**

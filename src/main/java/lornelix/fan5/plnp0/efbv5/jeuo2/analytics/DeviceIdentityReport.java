@@ -9,8 +9,8 @@ import org.json.JSONObject;
 
 import ads.init.AdSdkManager;
 import app.device.util.DeviceUtils;
-import app.device.util.DisplayUtils;
-import app.device.util.JsonUtils;
+import app.device.identity.DisplayUtils;
+import app.device.identity.JsonUtils;
 import app.device.util.PrefsHelper;
 import app.device.util.RequestSigner;
 

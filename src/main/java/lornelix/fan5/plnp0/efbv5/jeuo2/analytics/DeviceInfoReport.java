@@ -7,7 +7,7 @@ import org.json.JSONObject;
 
 import ads.init.AdSdkManager;
 import app.device.util.DeviceUtils;
-import app.device.util.DisplayUtils;
+import app.device.identity.DisplayUtils;
 import app.device.util.PrefsHelper;
 import app.device.util.RequestSigner;
 

@@ -1,0 +1,25 @@
+// Stand-in for the vivo union SDK's logger (com.vivo.unionsdk.utils.l): logs through
+// android.util.Log. Not the real SDK; only the obfuscated method names the app's helpers call.
+package com.vivo.unionsdk.utils;
+
+import android.util.Log;
+
+public final class l {
+    private l() {
+    }
+
+    /** Error level (callers use it for failures). */
+    public static void గ(String tag, String msg) {
+        Log.e(tag, String.valueOf(msg));
+    }
+
+    /** Debug level (callers use it for diagnostic detail). */
+    public static void ኌ(String tag, String msg) {
+        Log.d(tag, String.valueOf(msg));
+    }
+
+    /** Info level (callers use it for progress and success notes). */
+    public static void 㔿(String tag, String msg) {
+        Log.i(tag, String.valueOf(msg));
+    }
+}
