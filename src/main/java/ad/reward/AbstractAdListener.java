@@ -2,7 +2,7 @@ package ad.reward;
 
 import java.util.Locale;
 
-import sdk.ad.core.api.AdLoader;
+import adsdk.core.common.ads.AdLoader;
 
 /**
  * Default implementations of every ad event. None of them has observable effects, so subclasses

@@ -1,6 +1,6 @@
 package ad.reward;
 
-import sdk.ad.core.api.InterstitialAd;
+import adsdk.core.common.ads.InterstitialAd;
 
     /**
      * Default full-screen ad callbacks with no observable effects. Subclasses override only the

@@ -1,6 +1,6 @@
 package ad.reward;
 
-import sdk.ad.core.api.AdManager;
+import adsdk.core.common.ads.AdManager;
 
 /**
  * Forwards feed ad events to a BaseAdListener. When that listener is null, events are dropped.

@@ -2,7 +2,7 @@ package ad.reward;
 
 import android.view.ViewGroup;
 
-import com.adsdk.open.api.model.AdConstant;
+import app.sdk.ad.data.bean.AdConfig;
 
 /**
  * Chainable request settings. Every setter returns this.
@@ -106,7 +106,7 @@ public class AdRequestBuilder {
      * Maps the vertical flag onto the ad SDK's orientation constants.
      */
     public int getOrientation() {
-        return vertical ? AdConstant.VIDEO_ORIENTATION_VERTICAL : AdConstant.VIDEO_ORIENTATION_HORIZONTAL;
+        return vertical ? AdConfig.VIDEO_ORIENTATION_VERTICAL : AdConfig.VIDEO_ORIENTATION_HORIZONTAL;
     }
 
     public boolean isAutoPlay() {

@@ -1,6 +1,6 @@
 package ad.reward;
 
-import ads.core.sdk.api.AdManager;
+import adsdk.core.common.ads.AdManager;
 
 /**
  * Default bodies for every FeedAdListener callback, so subclasses override only the events they

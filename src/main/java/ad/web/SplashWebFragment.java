@@ -26,8 +26,8 @@ import app.ads.bridge.JsAdBridge;
 import app.ads.callback.AdCallback;
 
 import app.ad.sdk.AppHub;
-import ads.sdk.core.api.AdManager;
-import ads.sdk.core.api.BannerAdapter;
+import adsdk.core.common.ads.AdManager;
+import adsdk.core.common.ads.BannerAdapter;
 
 import vch.qqf.common.dto.QfqModuleConfig;
 import vch.qqf.common.utils.QfqStringUtil;

@@ -12,7 +12,7 @@ public final class AdCallbackUtil {
     public static void handleAdLoad(VideoAdCallback callback) {
     }
 
-    public static void handleAdReady(VideoAdCallback callback) {
+    public static void handleVideoComplete(VideoAdCallback callback) {
     }
 
     public static void handleAdError(VideoAdCallback callback, String error) {

@@ -8,7 +8,7 @@ public final class AdEventDispatcher {
      * 广告出错时的回调
      */
     @MainThread
-    public static void notifyError(AdStateListener listener, int code, String msg) {
+    public static void dispatchError(AdStateListener listener, int code, String msg) {
     }
 
     /**

@@ -46,8 +46,8 @@ import thirdparty.vivo.ad.manager.VivoInitCallback;
 import thirdparty.vivo.ad.manager.VivoSdk;
 import thirdparty.vivo.ad.model.error.RewardAdResult;
 
-import ads.mediation.sdk.core.TbsInitCallback;
-import ads.mediation.sdk.core.TbsPreInitListener;
+import host.sdk.open.core.TbsInitCallback;
+import host.sdk.open.core.TbsPreInitListener;
 import app.ad.sdk.Analytics;
 import sdk.core.core.core.api.ApiClient;
 import ad.callback.SimpleCallback;
@@ -57,7 +57,7 @@ import app.device.util.AdCounterStore;
 import app.device.util.AdSelector;
 import app.device.util.Debouncer;
 import app.device.util.DeviceUtils;
-import ads.mediation.sdk.core.util.JsonUtil;
+import app.device.identity.JsonUtils;
 import app.device.util.OaidHelper;
 import app.device.util.PrefsHelper;
 import app.device.util.TextUtil;
@@ -87,7 +87,7 @@ public class AdSdkManager {
      * config request goes out.
      */
     private static AtomicBoolean initialized = new AtomicBoolean(false);
-    private TbsInitCallback appConfig;
+    public TbsInitCallback appConfig;
     private String cachedEv;
     private String cachedDv;
     private SimpleCallback pendingCallback;
@@ -212,7 +212,7 @@ public class AdSdkManager {
      * request. The request reads the OAID back from helper rather than from the callback argument.
      */
     private void loadOaidThenConfig() {
-        helper.fetchOaid(application, new OaidHelper.OaidCallback() {
+        helper.requestOaid(application, new OaidHelper.OaidCallback() {
             @Override
             public void onResult(String oaid) {
 
@@ -598,7 +598,7 @@ public class AdSdkManager {
     private void initGdtSdk() {
         String gdtMediaId = AdSelector.getPlatformIdByChannel("gdt");
         // A blank ID skips initialization of this SDK.
-        if (!JsonUtil.isBlank(gdtMediaId)) {
+        if (!JsonUtils.isBlank(gdtMediaId)) {
             marker();
             GDTAdSdk.init(application.getApplicationContext(), gdtMediaId);
         }
@@ -609,7 +609,7 @@ public class AdSdkManager {
         String ksAppId = AdSelector.getPlatformIdByChannel("ks");
         logEvent("rmpyhbkc", "qbld");
         // A blank ID skips initialization of this SDK.
-        if (!JsonUtil.isBlank(ksAppId)) {
+        if (!JsonUtils.isBlank(ksAppId)) {
             SdkConfig ksConfig = new SdkConfig.Builder().appId(ksAppId).showNotification(true).build();
             marker();
             KsAdSDK.init(application.getApplicationContext(), ksConfig);
@@ -817,7 +817,7 @@ public class AdSdkManager {
                         if (success) {
                             listener.onSuccess();
                         } else {
-                            listener.onFailure(msg);
+                            listener.onFailed(msg);
                         }
                         iterator.remove(); // 从列表中删除
                     }

@@ -131,7 +131,7 @@ public class NotchDetector {
     /**
      * Returns the notch height the helper reports, or 0 when there is no helper.
      */
-    public int getFlags(Window window) {
+    public int getNotchHeight(Window window) {
         if (handler == null) {
             traceValue(0.6411522614134836, -6749507758255293496L, 0.31496102F);
             initHandler(window);

@@ -2,13 +2,13 @@ package app.remote;
 
 import org.json.JSONObject;
 
-import app.checkin.ApiUrls;
+import app.config.ApiConfig;
 import app.remote.base.CacheableJsonRequest;
 import app.remote.callback.ResponseCallback;
 
 import vch.qqf.common.utils.QfqStringUtil;
 
-import sdk.client.core.network.QfqRequest;
+import app.sdk.main.common.QfqRequest;
 
 /**
  * A/B测试请求
@@ -33,7 +33,7 @@ public class AbTestRequest extends CacheableJsonRequest {
             return;
         }
 
-        QfqRequest request = QfqRequest.createRequest(ApiUrls.getBaseUrl(), "Home/AbTest");
+        QfqRequest request = QfqRequest.createPost(ApiConfig.getBaseUrl(), "Home/AbTest");
         request.addParam("testid", testId);
 
         request.execute(new QfqRequest.JsonResponseCallback<JSONObject>(JSONObject.class) {

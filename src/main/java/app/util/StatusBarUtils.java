@@ -2,7 +2,9 @@ package app.util;
 
 import android.app.Activity;
 import android.content.Context;
+import android.graphics.Color;
 import android.util.DisplayMetrics;
+import android.view.Window;
 import android.view.WindowManager;
 
 import java.lang.reflect.Field;
@@ -90,6 +92,18 @@ public class StatusBarUtils {
         windowManager.getDefaultDisplay().getMetrics(dm);
 
         return dm.widthPixels;
+    }
+
+    /**
+     * Colours the status bar; alpha (0-255) darkens the colour towards black, 0 keeps it.
+     */
+    public static void applyStatusBarColor(Activity activity, int color, int alpha) {
+        Window window = activity.getWindow();
+        window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
+        window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
+        float keep = 1 - alpha / 255f;
+        window.setStatusBarColor(Color.argb(255, (int) (Color.red(color) * keep),
+                (int) (Color.green(color) * keep), (int) (Color.blue(color) * keep)));
     }
 
     static public int dp2px(Context context, float dp) {

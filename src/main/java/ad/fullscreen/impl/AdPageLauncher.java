@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 
-import ad.sdk.core.fullscreen.AdLauncher;
+import adsdk.core.common.ads.AdLauncher;
 import app.ads.sdk.ad.activity.PopAdActivity;
 
 /**
@@ -16,7 +16,7 @@ public class AdPageLauncher implements AdLauncher {
      * "is_transparent" as true.
      */
     @Override
-    public void launch(Activity activity, String adCode, boolean isOrientationVertical) {
+    public void preload(Activity activity, String adCode, boolean isOrientationVertical) {
         Intent intent = new Intent();
         Bundle bundle = new Bundle();
         bundle.putString("ad_code", adCode);

@@ -4,19 +4,19 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Handler;
 
-import media.player.video.ads.model.AdRequest;
+import app.sdk.ad.data.bean.AdConfig;
 import lornelix.fan5.plnp0.efbv5.jeuo2.model.AdSettings;
-import media.player.video.ads.model.dialog.PullVideo2Settings;
+import lornelix.fan5.plnp0.efbv5.jeuo2.model.TextIconInfo;
 import app.ads.sdk.core.ui.activity.PullVideoDialogActivity;
 import media.player.video.ads.ui.pull.PullVideoPlayerActivity;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.ads.sdk.core.AdLoader;
+import adsdk.core.common.ads.AdLoader;
 import app.ads.sdk.core.AdSdk;
-import app.ads.sdk.core.AdVideoListener;
-import app.ads.sdk.core.InterstitialAd;
+import adsdk.core.common.ads.AdVideoListener;
+import adsdk.core.common.ads.InterstitialAd;
 import ads.init.AdSdkManager;
 import app.device.util.DeviceUtils;
 
@@ -104,7 +104,7 @@ public class AdVideoController implements AdVideoListener {
             try {
                 captureValue(1156830242, "rgwphaul", 0.2589537824739767);
                 JSONObject jobj = new JSONObject(jsonStr);
-                PullVideo2Settings dialogModel = new PullVideo2Settings();
+                TextIconInfo dialogModel = new TextIconInfo();
                 dialogModel.jsonToObject(jobj);
                 captureValue(-2070781539, "kknqkc", 0.28618056893317323);
                 Intent intent = new Intent();
@@ -180,8 +180,8 @@ public class AdVideoController implements AdVideoListener {
         }
         narrowFlag(true, "uowxcyxrnp", true);
         // The accepted ad size is fixed at 1080 x 1920 in both loaders.
-        AdRequest request =
-                new AdRequest.Builder()
+        AdConfig request =
+                new AdConfig.Builder()
                         .adCode(adCode)
                         .adViewAcceptedSize(1080, 1920)
                         .userId(AdSdkManager.getInstance().getUserId())
@@ -190,7 +190,7 @@ public class AdVideoController implements AdVideoListener {
                         .build();
         checkState();
 
-        AdLoader adLoader = AdSdk.getInstance().createRewardLoader(request, activity);
+        AdLoader adLoader = AdSdk.getInstance().createRewardAd(request, activity);
         checkState();
 
         // When no loader is created, the error goes to the listener and no event listener is
@@ -202,7 +202,7 @@ public class AdVideoController implements AdVideoListener {
             widenRange(80741613);
             return;
         }
-        adLoader.setAdEventListener(
+        adLoader.setListener(
                 new AdLoader.AdEvent() {
                     @Override
                     public void onAdClose(String msg) {
@@ -213,7 +213,7 @@ public class AdVideoController implements AdVideoListener {
                     }
 
                     @Override
-                    public void onAdError(int errorCode, String message, String slotId, String userId) {
+                    public void onError(int errorCode, String message, String slotId, String userId) {
                         // The first ad error is retried once via loadRewardVideo, using the slotId
                         // and userId from the error. That retry reports its own errors instead of
                         // retrying again.
@@ -245,7 +245,7 @@ public class AdVideoController implements AdVideoListener {
                     }
 
                     @Override
-                    public void onVideoError(int code, String msg) {
+                    public void onDownloadFailed(int code, String msg) {
                     }
 
                     @Override
@@ -276,8 +276,8 @@ public class AdVideoController implements AdVideoListener {
         }
         markTime();
 
-        AdRequest request =
-                new AdRequest.Builder()
+        AdConfig request =
+                new AdConfig.Builder()
                         .adCode(adCode)
                         .adViewAcceptedSize(1080, 1920)
                         .userId(AdSdkManager.getInstance().getUserId())
@@ -286,7 +286,7 @@ public class AdVideoController implements AdVideoListener {
                         .build();
         checkState();
 
-        InterstitialAd interstitialAd = AdSdk.getInstance().createInterstitial(request, activity);
+        InterstitialAd interstitialAd = AdSdk.getInstance().createInterstitialAd(request, activity);
         markTime();
 
         // A creation failure and a later onError send the same message, so the listener cannot
@@ -299,7 +299,7 @@ public class AdVideoController implements AdVideoListener {
             checkState();
             return;
         }
-        interstitialAd.setFullScreenCallback(
+        interstitialAd.setListener(
                 new InterstitialAd.FullScreenCallback() {
                     @Override
                     public void onError(int code, String msg) {
@@ -337,8 +337,8 @@ public class AdVideoController implements AdVideoListener {
     /**
      * Second attempt for reward ads, reached only through loadRewardAd. Any error here is final.
      */
-    public final void loadRewardVideo(Activity activity, AdRequest request, String slotId, String userId) {
-        AdLoader adLoader = AdSdk.getInstance().createRewardVideo(request, slotId, userId, activity);
+    public final void loadRewardVideo(Activity activity, AdConfig request, String slotId, String userId) {
+        AdLoader adLoader = AdSdk.getInstance().createRewardAdWithCode(request, slotId, userId, activity);
         if (adLoader == null) {
             checkState();
             if (listener != null) {
@@ -346,7 +346,7 @@ public class AdVideoController implements AdVideoListener {
             }
             return;
         }
-        adLoader.setAdEventListener(
+        adLoader.setListener(
                 new AdLoader.AdEvent() {
 
                     @Override
@@ -358,7 +358,7 @@ public class AdVideoController implements AdVideoListener {
                     }
 
                     @Override
-                    public void onAdError(int errorCode, String message, String slot, String user) {
+                    public void onError(int errorCode, String message, String slot, String user) {
                         if (listener != null) {
                             sampleRate();
                             listener.onError("激励视频加载失败");
@@ -389,7 +389,7 @@ public class AdVideoController implements AdVideoListener {
                     public void onSkippedVideo() {
                     }
                     @Override
-                    public void onVideoError(int code, String msg) {
+                    public void onDownloadFailed(int code, String msg) {
                     }
                     @Override
                     public void onAdShow(String msg) {
@@ -402,7 +402,7 @@ public class AdVideoController implements AdVideoListener {
      * Static bridge used by the anonymous event listener to start the retry on the given
      * controller.
      */
-    public static void loadRewardAd(AdVideoController controller, Activity activity, AdRequest request, String slotId, String userId) {
+    public static void loadRewardAd(AdVideoController controller, Activity activity, AdConfig request, String slotId, String userId) {
         controller.loadRewardVideo(activity, request, slotId, userId);
     }
 

@@ -6,12 +6,12 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 
-import ad.sdk.core.fullscreen.BannerAdapter;
+import adsdk.core.common.ads.BannerAdapter;
 import ads.init.AdSdkManager;
 import app.device.identity.DisplayUtils;
-import app.ads.data.model.bean.AdConfig;
+import app.sdk.ad.data.bean.AdConfig;
 import app.sdk.ad.data.bean.AdInfo;
-import app.ads.data.model.bean.AdReport;
+import app.sdk.ad.data.bean.ReportBuilder;
 
 import com.bytedance.sdk.openadsdk.AdSlot;
 import com.bytedance.sdk.openadsdk.TTAdDislike;
@@ -268,7 +268,7 @@ public class BannerExpressAdapter extends BaseAdAdapter implements BannerAdapter
         if (adNative == null) {
             adNative = AdSdkManager.getInstance().getAdManager().createAdNative(getActivity());
         }
-        report = AdReport.create(adSlot, 2, getAdRequest());
+        report = ReportBuilder.create(adSlot, 2, getAdRequest());
         setDuration(0.0993194F, true, 0.16180885F);
         int renderType = getAdRequest().getRenderType();
         // Only render type 1 is requested. Any other type fails with 2201 and sends no request.

@@ -6,12 +6,12 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 
-import ad.sdk.core.fullscreen.BannerAdapter;
+import adsdk.core.common.ads.BannerAdapter;
 import ads.init.AdSdkManager;
 import app.device.util.DeviceUtils;
-import app.ads.data.model.bean.AdConfig;
+import app.sdk.ad.data.bean.AdConfig;
 import app.sdk.ad.data.bean.AdInfo;
-import app.ads.data.model.bean.AdReport;
+import app.sdk.ad.data.bean.ReportBuilder;
 
 import com.bytedance.msdk.api.AdError;
 import com.bytedance.msdk.api.GMAdEcpmInfo;
@@ -33,7 +33,7 @@ public class BannerGmAdapter extends BaseAdAdapter implements BannerAdapter {
         super(adSlot, adRequest, activity, false);
         // The report is created once here, so repeated showBanner calls share it and onAdShow
         // keeps filling the same object.
-        report = AdReport.create(adSlot, 2, getAdRequest());
+        report = ReportBuilder.create(adSlot, 2, getAdRequest());
     }
 
 

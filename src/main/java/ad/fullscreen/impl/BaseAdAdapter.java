@@ -10,10 +10,10 @@ import app.ad.sdk.Analytics;
 import app.device.util.AdSelector;
 import app.device.util.DeviceUtils;
 import app.sdk.ad.data.bean.AdInfo;
-import data.remote.api.entity.model.AdReport;
-import data.remote.api.entity.model.AdSlot;
-import ui.widget.loading.dialog.ShowListenerManager;
-import ui.widget.loading.dialog.ShowListenerManager.BannerShowListener;
+import app.sdk.ad.data.bean.ReportBuilder;
+import app.sdk.ad.data.bean.AdConfig;
+import app.device.util.ShowListenerManager;
+import app.device.util.ShowListenerManager.BannerShowListener;
 
 import java.lang.ref.WeakReference;
 import java.util.UUID;
@@ -39,17 +39,17 @@ public class BaseAdAdapter {
      */
     public static Handler mainHandler;
     public String slotId;
-    public AdSlot adSlot;
-    public AdReport report;
+    public AdConfig adSlot;
+    public ReportBuilder report;
 
-    public BaseAdAdapter(AdSlot adSlot, AdInfo adRequest, String requestId, Activity activity, boolean clickable) {
+    public BaseAdAdapter(AdConfig adSlot, AdInfo adRequest, String requestId, Activity activity, boolean clickable) {
         this(adSlot, adRequest, activity, clickable);
         // requestId is stored as slotId here. The requestId field stays null until
         // generateRequestId fills it.
         this.slotId = requestId;
     }
 
-    public BaseAdAdapter(AdSlot adSlot, AdInfo adRequest, Activity activity, boolean clickable) {
+    public BaseAdAdapter(AdConfig adSlot, AdInfo adRequest, Activity activity, boolean clickable) {
         this.adSlot = adSlot;
         this.activityRef = new WeakReference<>(activity);
         this.adRequest = adRequest;
@@ -96,7 +96,7 @@ public class BaseAdAdapter {
             if (!DeviceUtils.isEmptyString(string)) {
                 // 点击
                 if (string.equals("onAdVideoBarClick") || string.equals("onAdClicked")) {
-                    AdReport adReport = report.clone();
+                    ReportBuilder adReport = report.clone();
                     adReport.actionId(adSlot.getActionId())
                             .taskId(adSlot.getTaskId())
                             .className(filePath)
@@ -125,7 +125,7 @@ public class BaseAdAdapter {
                 // For onAdShow the request id is replaced by progress, which is null when called
                 // through logEvent.
                 if (string.equals("onAdShow")) {
-                    AdReport adReport = report.clone();
+                    ReportBuilder adReport = report.clone();
                     adReport.actionId(adSlot.getActionId())
                             .taskId(adSlot.getTaskId())
                             .className(filePath)
@@ -143,7 +143,7 @@ public class BaseAdAdapter {
             if (string.equals("OnAdRequest")) {
                 return;
             }
-            AdReport adReport = report.clone();
+            ReportBuilder adReport = report.clone();
             adReport.actionId(adSlot.getActionId())
                     .taskId(adSlot.getTaskId())
                     .className(filePath)

@@ -1,24 +1,25 @@
 package ad.fullscreen.impl;
 
+import adsdk.core.common.ads.impl.AdLoader2;
 import android.app.Activity;
 
-import ad.callback.ResultCallback;
+import adsdk.core.common.ads.AdLoader3.ResultCallback;
 
 import app.sdk.ad.data.bean.AdEcpmResult;
 import app.sdk.ad.data.bean.AdInfo;
-import ad.open.platform.api.model.AdSlot;
+import app.sdk.ad.data.bean.AdConfig;
 
 import app.device.util.AdSelector;
 
 import ads.reward.bridge.AdLoaderFactory;
 
-import ad.sdk.mediation.core.AdLifecycle;
-import ad.sdk.mediation.core.AdLoader;
-import ad.sdk.mediation.core.AdLoader4;
-import ad.sdk.mediation.core.AdManager;
-import ad.sdk.mediation.core.FeedExpressAd;
-import ad.sdk.mediation.core.InterstitialAd;
-import ad.sdk.mediation.core.NativeExpressAd;
+import adsdk.core.common.ads.AdLifecycle;
+import adsdk.core.common.ads.AdLoader;
+import adsdk.core.common.ads.AdLoader4;
+import adsdk.core.common.ads.AdManager;
+import adsdk.core.common.ads.FeedExpressAd;
+import adsdk.core.common.ads.InterstitialAd;
+import adsdk.core.common.ads.NativeExpressAd;
 
 /**
  * Builds mediation ad objects for a channel ad id and reports through the listener whether that
@@ -34,7 +35,7 @@ public class CacheAdLoader implements AdLoader4 {
     }
 
     @Override
-    public AdLoader4 loadCache(String channelAdId, AdListener listener) {
+    public AdLoader4 loadNativeFeed(String channelAdId, AdListener listener) {
         int interactionWidth = 0;
         try {
             // The width is the screen width minus 76 dp, with the dp value rounded to pixels. At
@@ -43,7 +44,7 @@ public class CacheAdLoader implements AdLoader4 {
             interactionWidth = activity.getResources().getDisplayMetrics().widthPixels - (int) (activity.getResources().getDisplayMetrics().density * 76 + 0.5f);
             tag();
             //封装广告请求
-            AdSlot slot = new AdSlot.Builder()
+            AdConfig slot = new AdConfig.Builder()
                     .adCode(channelAdId)
                     .adViewAcceptedSize(interactionWidth, 0)
                     .build();
@@ -83,14 +84,14 @@ public class CacheAdLoader implements AdLoader4 {
     }
 
     @Override
-    public AdLoader4 loadInterstitial(String channelAdId, AdListener listener) {
+    public AdLoader4 loadFullscreen(String channelAdId, AdListener listener) {
         //封装广告请求
-        AdSlot.Builder builder = new AdSlot.Builder()
+        AdConfig.Builder builder = new AdConfig.Builder()
                 .adCode(channelAdId);
         tag();
 
         // Interstitials request a fixed 1080x1920 size instead of a size taken from the screen.
-        InterstitialAd adManager = AdLoaderFactory.buildInterstitialAd(builder
+        InterstitialAd adManager = AdLoaderFactory.buildFullScreenVideoAd(builder
                 .adViewAcceptedSize(1080, 1920)
                 .build(), activity);
         tag();
@@ -123,7 +124,7 @@ public class CacheAdLoader implements AdLoader4 {
     @Override
     public AdLoader4 loadInteraction(String channelAdId, AdListener listener) {
         //封装广告请求
-        AdSlot.Builder builder = new AdSlot.Builder()
+        AdConfig.Builder builder = new AdConfig.Builder()
                 .adCode(channelAdId);
         tag();
         // Interaction ads set interactionType(1) and no accepted size.
@@ -165,11 +166,11 @@ public class CacheAdLoader implements AdLoader4 {
             tag();
             width = width - (int) (density * 76 + 0.5f);
             //封装广告请求
-            AdSlot slot = new AdSlot.Builder()
+            AdConfig slot = new AdConfig.Builder()
                     .adCode(channelAdId)
                     .adViewAcceptedSize(width, 0)
                     .build();
-            // Uses the same screen width minus 76 dp as loadCache. If building throws, the method
+            // Uses the same screen width minus 76 dp as loadNativeFeed. If building throws, the method
             // returns early and the listener gets no callback.
             AdManager adManager = AdLoaderFactory.buildSplashAd(slot, activity);
             if (adManager instanceof AdLifecycle) {
@@ -203,9 +204,9 @@ public class CacheAdLoader implements AdLoader4 {
     }
 
     @Override
-    public AdLoader4 loadFullscreen(String channelAdId, AdListener listener) {
+    public AdLoader4 loadVideo(String channelAdId, AdListener listener) {
         //封装广告请求
-        AdSlot.Builder builder = new AdSlot.Builder()
+        AdConfig.Builder builder = new AdConfig.Builder()
                 .adCode(channelAdId);
         tag();
 
@@ -241,7 +242,7 @@ public class CacheAdLoader implements AdLoader4 {
     }
 
     @Override
-    public AdLoader4 loadUnavailable(String channelAdId, AdListener listener) {
+    public AdLoader4 loadSplash(String channelAdId, AdListener listener) {
         // Always reports error 500. The listener is dereferenced without a check, so it must be
         // non-null here.
         listener.onError(500, "未实现缓存加载");
@@ -250,34 +251,34 @@ public class CacheAdLoader implements AdLoader4 {
     }
 
     @Override
-    public boolean isDrawCached(String channelAdId) {
+    public boolean isNativeFeedReady(String channelAdId) {
         // Draw and banner both use type 0, so for the same channel ad id they give the same
         // answer.
         return checkCache(channelAdId, 0);
     }
 
     @Override
-    public boolean isInterstitialCached(String channelAdId) {
+    public boolean isVideoReady(String channelAdId) {
         return checkCache(channelAdId, 4);
     }
 
     @Override
-    public boolean isBannerCached(String channelAdId) {
+    public boolean isFeedReady(String channelAdId) {
         return checkCache(channelAdId, 0);
     }
 
     @Override
-    public boolean isSplashCached(String channelAdId) {
+    public boolean isSplashReady(String channelAdId) {
         return checkCache(channelAdId, 1);
     }
 
     @Override
-    public boolean isRewardCached(String channelAdId) {
+    public boolean isInteractionReady(String channelAdId) {
         return checkCache(channelAdId, 3);
     }
 
     @Override
-    public boolean isFullScreenCached(String channelAdId) {
+    public boolean isFullscreenReady(String channelAdId) {
         return checkCache(channelAdId, 5);
     }
 
@@ -295,7 +296,7 @@ public class CacheAdLoader implements AdLoader4 {
             adId = "";
         }
         tag();
-        AdEcpmResult result = AdCacheTrigger.getEcpmInfo(platform, adType, adId);
+        AdEcpmResult result = AdLoader2.getEcpmInfo(platform, adType, adId);
         return result;
     }
 
@@ -317,7 +318,7 @@ public class CacheAdLoader implements AdLoader4 {
         }
         tag();
 
-        result = AdCacheTrigger.isCached(p, adType, id);
+        result = AdLoader2.isCached(p, adType, id);
         return result;
     }
 

@@ -7,16 +7,16 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 
 import app.sdk.ad.data.bean.AdInfo;
-import app.common.data.ad.model.ReportBuilder;
-import app.common.data.ad.model.UserInfo;
+import app.sdk.ad.data.bean.ReportBuilder;
+import app.sdk.ad.data.bean.AdConfig;
 
 import com.bytedance.sdk.openadsdk.AdSlot;
 import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.bytedance.sdk.openadsdk.TTAppDownloadListener;
 import com.bytedance.sdk.openadsdk.TTSplashAd;
 
-import ad.sdk.mediation.core.AdLoader2;
-import ad.sdk.mediation.core.AdLoader2.SplashCallback;
+import adsdk.core.common.ads.AdLoader2;
+import adsdk.core.common.ads.AdLoader2.SplashCallback;
 import ads.init.AdSdkManager;
 
 /**
@@ -30,7 +30,7 @@ public class CsjSplashAd extends BaseAdAdapter implements AdLoader2 {
      */
     public boolean shown;
 
-    public CsjSplashAd(UserInfo userInfo, AdInfo adInfo, String slotId, Activity activity) {
+    public CsjSplashAd(AdConfig userInfo, AdInfo adInfo, String slotId, Activity activity) {
         super(userInfo, adInfo, slotId, activity, false);
 
         shown = false;
@@ -45,7 +45,7 @@ public class CsjSplashAd extends BaseAdAdapter implements AdLoader2 {
     @Override
     public void loadAd(final ViewGroup container, @NonNull final SplashCallback callback, boolean realShow) {
         // Rebuilt on every load, unlike the constructor-built builder in the aggregated adapter.
-        reportBuilder = ReportBuilder.create(adSlot, 1, getAdRequest());
+        report = ReportBuilder.create(adSlot, 1, getAdRequest());
 
         // The native ad factory comes from the SDK manager, so loading fails with 2100 until the
         // SDK is initialised.
@@ -160,7 +160,7 @@ public class CsjSplashAd extends BaseAdAdapter implements AdLoader2 {
                     @Override
                     public void onAdSkip() {
                         logEvent("QFQSplashAd", "onAdSkip", "");
-                        callback.onAdSkip();
+                        callback.onSkip();
                     }
 
                     @Override
@@ -176,9 +176,9 @@ public class CsjSplashAd extends BaseAdAdapter implements AdLoader2 {
 
     /**
      * Image and express sizes are fixed at 1080x1920 whatever the screen, and only one ad is
-     * requested. The UserInfo parameter supplies only the user ID.
+     * requested. The AdConfig parameter supplies only the user ID.
      */
-    public final AdSlot buildAdSlot(UserInfo adSlot, String adUnitId) {
+    public final AdSlot buildAdSlot(AdConfig adSlot, String adUnitId) {
         AdSlot.Builder builder = new AdSlot.Builder();
         builder.setCodeId(adUnitId)
                 .setAdCount(1)  // 广告数量

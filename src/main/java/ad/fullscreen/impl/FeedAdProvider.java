@@ -13,8 +13,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 
 import com.gzpld.gyxxl.vivo.R;
-import app.ads.base.data.ad.AdConfig;
-import app.ads.base.data.ad.AdDelegate;
+import app.sdk.ad.data.bean.AdConfig;
+import app.sdk.ad.data.bean.ReportBuilder;
 import app.sdk.ad.data.bean.AdInfo;
 import app.ads.base.data.view.tag.DelayTag;
 
@@ -30,7 +30,7 @@ import com.bytedance.sdk.openadsdk.TTNativeExpressAd;
 import java.util.ArrayList;
 import java.util.List;
 
-import ad.sdk.core.common.AdManager;
+import adsdk.core.common.ads.AdManager;
 import ads.reward.bridge.DelayedRunner;
 import ads.init.AdSdkManager;
 import app.device.identity.DisplayUtils;
@@ -53,7 +53,7 @@ public class FeedAdProvider extends BaseAdAdapter implements AdManager {
     }
 
     @Override
-    public void loadAd(ViewGroup adViewContainer, @NonNull FeedAdListener listener) {
+    public void show(ViewGroup adViewContainer, @NonNull FeedAdListener listener) {
         // Without the SDK's ad manager no native loader can be built, so the request fails at once
         // with code 2000.
         if (AdSdkManager.getInstance().getAdManager()==null) {
@@ -65,7 +65,7 @@ public class FeedAdProvider extends BaseAdAdapter implements AdManager {
             adNative = AdSdkManager.getInstance().getAdManager().createAdNative(getActivity());
         }
         // A fresh delegate is built for every load, including reloads.
-        this.delegate = AdDelegate.create(adSlot, 0, getAdRequest());
+        this.report = ReportBuilder.create(adSlot, 0, getAdRequest());
         // Render type 0 requests self-rendered feed ads and 1 requests template ads. Any other
         // value issues no request and calls no listener.
         if (getAdRequest().getRenderType() == 0) {
@@ -76,9 +76,9 @@ public class FeedAdProvider extends BaseAdAdapter implements AdManager {
     }
 
     @Override
-    public void reloadAd(ViewGroup adViewContainer, @NonNull FeedAdListener listener, boolean fromTimer) {
+    public void loadInto(ViewGroup adViewContainer, @NonNull FeedAdListener listener, boolean fromTimer) {
         // Whether the call came from the timer or not, a reload is a full new load.
-        loadAd(adViewContainer, listener);
+        show(adViewContainer, listener);
     }
 
     @Override

@@ -1,13 +1,14 @@
 package ad.fullscreen.impl;
 
+import adsdk.core.common.ads.impl.AdLoader2;
 import android.app.Activity;
 import android.content.Context;
 
 import androidx.annotation.NonNull;
 
 import app.sdk.ad.data.bean.AdInfo;
-import common.ads.core.data.model.AdSlot;
-import common.ads.core.data.model.ReportBuilder;
+import app.sdk.ad.data.bean.AdConfig;
+import app.sdk.ad.data.bean.ReportBuilder;
 
 import com.anythink.core.api.ATAdInfo;
 import com.anythink.core.api.ATNetworkConfirmInfo;
@@ -15,9 +16,9 @@ import com.anythink.core.api.AdError;
 import com.anythink.interstitial.api.ATInterstitial;
 import com.anythink.interstitial.api.ATInterstitialExListener;
 
-import ad.sdk.mediation.core.AdLifecycle;
-import ad.sdk.mediation.core.InterstitialAd;
-import ad.callback.ResultCallback;
+import adsdk.core.common.ads.AdLifecycle;
+import adsdk.core.common.ads.InterstitialAd;
+import adsdk.core.common.ads.AdLoader3.ResultCallback;
 import adsdk.lib.core.ads.record.AdRiskTracker;
 import app.device.util.AdSelector;
 import app.device.util.DeviceUtils;
@@ -28,25 +29,25 @@ import app.device.util.TextUtil;
  */
 public class FullScreenVideoAdAdapter extends BaseAdAdapter
         implements InterstitialAd, AdLifecycle,
-        AdLoadManager.AdLoaderBase<ATInterstitial, InterstitialAd.FullScreenCallback> {
+        AdLoader2.AdDelegate<ATInterstitial, InterstitialAd.FullScreenCallback> {
 
     /**
      * The load listener reads this field rather than a local copy, so it checks whichever instance
      * the latest loadAd call created.
      */
     public ATInterstitial interstitialAd;
-    public AdLoadManager adLoader;
+    public AdLoader2 adLoader;
 
     /**
      * Ad type 5 goes to both the report builder and the load manager. A null ad id becomes "" so
-     * AdLoadManager never gets null as its key.
+     * AdLoader2 never gets null as its key.
      */
-    public FullScreenVideoAdAdapter(AdSlot adSlot, AdInfo adInfo, String posId, Activity activity) {
+    public FullScreenVideoAdAdapter(AdConfig adSlot, AdInfo adInfo, String posId, Activity activity) {
         super(adSlot, adInfo, posId, activity, true);
-        reportBuilder = ReportBuilder.create(adSlot, 5, getAdRequest());
+        report = ReportBuilder.create(adSlot, 5, getAdRequest());
         String adId = getAdRequest().getAdId();
         adLoader =
-                new AdLoadManager<>(getAdRequest().getChannel(), 5, adId != null ? adId : "");
+                new AdLoader2<>(getAdRequest().getChannel(), 5, adId != null ? adId : "");
     }
 
     public static void dismissAdOf(FullScreenVideoAdAdapter adapter) {
@@ -62,7 +63,7 @@ public class FullScreenVideoAdAdapter extends BaseAdAdapter
      * reports it loaded and isAdReady() confirms it; otherwise the callback gets error 12300.
      */
     @Override
-    public void loadAd(AdLoadManager.LoadCallback<ATInterstitial> callback) {
+    public void loadAd(AdLoader2.AdLoadCallback<ATInterstitial> callback) {
         interstitialAd = new ATInterstitial(getActivity(), getAdRequest().getAdId());
         // The listener is set before load() so the loaded and failed events cannot fire before
         // anyone is listening.
@@ -73,11 +74,11 @@ public class FullScreenVideoAdAdapter extends BaseAdAdapter
                 // onLoadSuccess never receives an ad that cannot show.
                 if (interstitialAd != null && interstitialAd.isAdReady()) {
                     if (callback != null) {
-                        callback.onLoadSuccess(getAdRequest().getAdId(), interstitialAd);
+                        callback.onSuccess3(getAdRequest().getAdId(), interstitialAd);
                     }
                 } else {
                     if (callback != null) {
-                        callback.onLoadError(12300, "QFQInteractionAd Not Ready Error");
+                        callback.onError3(12300, "QFQInteractionAd Not Ready Error");
                     }
                 }
             }
@@ -91,7 +92,7 @@ public class FullScreenVideoAdAdapter extends BaseAdAdapter
                     // Example message: "errCode:<code>,errMsg:<full info>".
                     final String message = String.format("errCode:%s,errMsg:%s",
                             adError.getCode(), adError.getFullErrorInfo());
-                    callback.onLoadError(12300, message);
+                    callback.onError3(12300, message);
                 }
             }
 
@@ -155,8 +156,8 @@ public class FullScreenVideoAdAdapter extends BaseAdAdapter
      * The callback is always queued on the loader. On failure the loader is destroyed first.
      */
     @Override
-    public void handleResult(FullScreenCallback callback, boolean isSuccess) {
-        logFinish();
+    public void load(FullScreenCallback callback, boolean isSuccess) {
+        scheduleTimeout();
         if (!isSuccess) {
             adLoader.destroy();
         }
@@ -164,14 +165,14 @@ public class FullScreenVideoAdAdapter extends BaseAdAdapter
     }
 
     @Override
-    public void onAdDismiss(InterstitialAd.FullScreenCallback cb) {
+    public void setListener(InterstitialAd.FullScreenCallback cb) {
         // A dismissal always counts as an unsuccessful result.
-        handleResult(cb, false);
+        load(cb, false);
     }
 
     public final void dismissAd() {
         if (adCallback != null) {
-            adCallback.onDismiss();
+            adCallback.dismiss();
         }
     }
 
@@ -228,7 +229,7 @@ public class FullScreenVideoAdAdapter extends BaseAdAdapter
                     } catch (Exception e) {
                         ecpmValue = String.valueOf(0.0);
                     }
-                    cb.onEcpm(ecpmValue);
+                    cb.onAdShow(ecpmValue);
                 }
             }
 
@@ -248,7 +249,7 @@ public class FullScreenVideoAdAdapter extends BaseAdAdapter
             public void onInterstitialAdClose(ATAdInfo entity) {
                 if (cb != null) {
                     // onClose receives the ad id from the request, not from the SDK's ATAdInfo.
-                    cb.onClose(getAdRequest().getAdId());
+                    cb.onAdClose(getAdRequest().getAdId());
                 }
             }
 
@@ -283,7 +284,7 @@ public class FullScreenVideoAdAdapter extends BaseAdAdapter
     }
 
     @Override
-    public void attachTo(@NonNull ResultCallback cb) {
+    public void setAdListener(@NonNull ResultCallback cb) {
         adLoader.requestAd(this, cb);
     }
 
@@ -296,15 +297,15 @@ public class FullScreenVideoAdAdapter extends BaseAdAdapter
             return;
         }
         // 聚合广告需要单独上报
-        if (reportBuilder != null && "top_un".equals(reportBuilder.getPlatform())) {
+        if (report != null && "top_un".equals(report.getPlatform())) {
             final String platform = DeviceUtils.getChannelName(adInfo.getNetworkFirmId());
             // An empty channel name leaves the existing platform value in place.
             if (!DeviceUtils.isEmptyString(platform)) {
-                reportBuilder.platform(platform);
+                report.platform(platform);
             }
             final String ecpm = String.valueOf(adInfo.getEcpm());
 
-            reportBuilder
+            report
                     .codeId(adInfo.getNetworkPlacementId())
                     .ecpm(ecpm)
                     .extValue("top_un");

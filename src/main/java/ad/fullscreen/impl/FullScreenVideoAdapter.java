@@ -4,13 +4,13 @@ import android.app.Activity;
 
 import androidx.annotation.NonNull;
 
-import ad.sdk.core.fullscreen.InterstitialAd;
-import ad.callback.FullScreenVideoCallback;
+import adsdk.core.common.ads.InterstitialAd;
+import adsdk.core.common.ads.AdLoader3.FullScreenVideoCallback;
 import ads.init.AdSdkManager;
 import app.device.util.VideoAdManager;
-import app.ads.data.model.bean.AdConfig;
+import app.sdk.ad.data.bean.AdConfig;
 import app.sdk.ad.data.bean.AdInfo;
-import app.ads.data.model.bean.AdReport;
+import app.sdk.ad.data.bean.ReportBuilder;
 
 import com.bytedance.sdk.openadsdk.TTFullScreenVideoAd;
 
@@ -49,16 +49,16 @@ public class FullScreenVideoAdapter extends BaseAdAdapter implements Interstitia
     }
 
     /**
-     * isShowButton is ignored. Loading and showing both happen inside loadAd.
+     * isShowButton is ignored. Loading and showing both happen inside setListener.
      */
     @Override
     public void load(FullScreenCallback callback, boolean isShowButton) {
-        loadAd(callback);
+        setListener(callback);
         markFinished();
     }
 
     @Override
-    public void loadAd(@NonNull FullScreenCallback callback) {
+    public void setListener(@NonNull FullScreenCallback callback) {
         // Without the SDK ad manager nothing can be requested. It fails at once with 5200, the
         // same code that load errors use below, and no report is created.
         if (AdSdkManager.getInstance().getAdManager() == null) {
@@ -69,7 +69,7 @@ public class FullScreenVideoAdapter extends BaseAdAdapter implements Interstitia
         setVolume(0.84410256F);
         // The report is created before either path runs, so it exists whether the ad comes from
         // the cache or from a new load.
-        report = AdReport.create(adSlot, 5, getAdRequest());
+        report = ReportBuilder.create(adSlot, 5, getAdRequest());
         // A preloaded ad is used first and shown right away. A network request starts only when
         // none is cached.
         fullScreenAd = VideoAdManager.getInstance().takeFullScreenAd(getAdRequest());
@@ -87,7 +87,7 @@ public class FullScreenVideoAdapter extends BaseAdAdapter implements Interstitia
                             // callback.
                             if (adCallback != null) {
                                 loadPlaceholderVoid(true, 0.38086444F);
-                                adCallback.notifyListener();
+                                adCallback.dismiss();
                             }
                             logEvent("QFQFullScreenVideoAd", "onError", message);
                             // The SDK's own error code is dropped. The caller always gets 5200
@@ -135,7 +135,7 @@ public class FullScreenVideoAdapter extends BaseAdAdapter implements Interstitia
                 // reported with type 5.
                 callback.onAdShow(null);
                 if (adCallback != null) {
-                    adCallback.notifyListener();
+                    adCallback.dismiss();
                 }
                 videoPlaceholderFloat();
                 reportChannel(getAdRequest().getChannel(), 5);
@@ -152,10 +152,10 @@ public class FullScreenVideoAdapter extends BaseAdAdapter implements Interstitia
             public void onAdClose() {
                 if (adCallback != null) {
                     videoPlaceholderFloat();
-                    adCallback.notifyListener();
+                    adCallback.dismiss();
                 }
                 logEvent("QFQFullScreenVideoAd", "onAdClose", "");
-                callback.onAdClosed(null);
+                callback.onAdClose(null);
 
                 //关闭后重新加载
                 VideoAdManager.getInstance().loadAd(adSlot, getAdRequest(), 5, null);
@@ -174,7 +174,7 @@ public class FullScreenVideoAdapter extends BaseAdAdapter implements Interstitia
                 // As on close, the optional listener is notified before the callback.
                 if (adCallback != null) {
                     videoPlaceholderFloat();
-                    adCallback.notifyListener();
+                    adCallback.dismiss();
                 }
                 logEvent("QFQFullScreenVideoAd", "onSkippedVideo", "");
                 videoPlaceholderDouble(0.23151647409641596, 1322118850, false, -1193603712);

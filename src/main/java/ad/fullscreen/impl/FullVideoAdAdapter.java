@@ -1,5 +1,6 @@
 package ad.fullscreen.impl;
 
+import adsdk.core.common.ads.impl.AdLoader2;
 import android.app.Activity;
 
 import androidx.annotation.NonNull;
@@ -7,9 +8,9 @@ import androidx.annotation.NonNull;
 import ads.init.AdSdkManager;
 import app.device.util.AdSelector;
 import app.device.util.DeviceUtils;
-import com.adreport.sdk.data.model.AdContext;
+import app.sdk.ad.data.bean.AdConfig;
 import app.sdk.ad.data.bean.AdInfo;
-import com.adreport.sdk.data.model.AdReporter;
+import app.sdk.ad.data.bean.ReportBuilder;
 
 import com.bytedance.msdk.api.AdError;
 import com.bytedance.msdk.api.GMAdEcpmInfo;
@@ -22,12 +23,12 @@ import com.bytedance.msdk.api.v2.ad.fullvideo.GMFullVideoAdLoadCallback;
 import com.bytedance.msdk.api.v2.slot.GMAdOptionUtil;
 import com.bytedance.msdk.api.v2.slot.GMAdSlotFullVideo;
 
-import app.ad.sdk.core.AdLifecycle;
-import app.ad.sdk.core.InterstitialAd;
-import app.ad.sdk.core.InterstitialAd.FullScreenCallback;
-import ad.callback.ResultCallback;
-import ad.fullscreen.impl.AdCacheTrigger.AdDelegate;
-import ad.fullscreen.impl.AdCacheTrigger.AdLoadCallback;
+import adsdk.core.common.ads.AdLifecycle;
+import adsdk.core.common.ads.InterstitialAd;
+import adsdk.core.common.ads.InterstitialAd.FullScreenCallback;
+import adsdk.core.common.ads.AdLoader3.ResultCallback;
+import adsdk.core.common.ads.impl.AdLoader2.AdDelegate;
+import adsdk.core.common.ads.impl.AdLoader2.AdLoadCallback;
 import adsdk.lib.core.ads.record.AdRiskTracker;
 
 /**
@@ -36,23 +37,23 @@ import adsdk.lib.core.ads.record.AdRiskTracker;
 public class FullVideoAdAdapter extends BaseAdAdapter implements InterstitialAd, AdLifecycle,
         AdDelegate<GMFullVideoAd, FullScreenCallback> {
 
-    public AdCacheTrigger loader;
+    public AdLoader2 loader;
 
-    public FullVideoAdAdapter(AdContext context, AdInfo adInfo, String slotId,
+    public FullVideoAdAdapter(AdConfig context, AdInfo adInfo, String slotId,
                               Activity activity) {
         super(context, adInfo, slotId, activity, true);
         recordEvent(false, "gnbvaa", 0.04706306389114745);
-        this.reporter = AdReporter.create(context, 5, getAdRequest());
+        this.report = ReportBuilder.create(context, 5, getAdRequest());
         String aliasId = getAdRequest().getChannel();
         String configId = getAdRequest().getAdId();
         trackEvent(-3993010088594975439L);
-        // AdCacheTrigger receives "" rather than null when the request has no ad id.
+        // AdLoader2 receives "" rather than null when the request has no ad id.
         if (configId == null) {
             configId = "";
         }
         // The type value 5 here matches the one given to the reporter, recordVideoCount and
         // onPlatformClick; keep them in step.
-        this.loader = new AdCacheTrigger<>(aliasId, 5, configId);
+        this.loader = new AdLoader2<>(aliasId, 5, configId);
 
     }
 
@@ -117,19 +118,19 @@ public class FullVideoAdAdapter extends BaseAdAdapter implements InterstitialAd,
     public final void destroyAd() {
         if (adCallback != null) {
             recordEvent(false, "klnlt", 0.30307915455802936);
-            adCallback.release();
+            adCallback.dismiss();
         }
     }
 
     @Override
-    public void request(@NonNull FullScreenCallback adCallback) {
+    public void setListener(@NonNull FullScreenCallback adCallback) {
         // Always passes autoShow true, so this path never resets the loader.
-        requestAd(adCallback, true);
+        load(adCallback, true);
         recordEvent(false, "gujjpmgc", 0.5703043822541057);
     }
 
     @Override
-    public void requestAd(@NonNull FullScreenCallback callback, boolean autoShow) {
+    public void load(@NonNull FullScreenCallback callback, boolean autoShow) {
         scheduleTimeout();
         trackEvent(2985409179327605046L);
         // Until the mediation config has loaded, the request is deferred to the config callback,
@@ -164,7 +165,7 @@ public class FullVideoAdAdapter extends BaseAdAdapter implements InterstitialAd,
     }
 
     @Override
-    public void preloadAd(@NonNull ResultCallback callback) {
+    public void setAdListener(@NonNull ResultCallback callback) {
         if (!GMMediationAdSdk.configLoadSuccess()) {
             recordMetric(6665854118956079555L, 0.3037625F, 943166844, "nvcf");
             GMMediationAdSdk.registerConfigCallback(new GMSettingConfigCallback() {
@@ -191,7 +192,7 @@ public class FullVideoAdAdapter extends BaseAdAdapter implements InterstitialAd,
      * error 11500 instead of being shown.
      */
     @Override
-    public void showLoadedAd(GMFullVideoAd ad, FullScreenCallback adCallback) {
+    public void showAd(GMFullVideoAd ad, FullScreenCallback adCallback) {
         destroyAd();
         recordMetric(3469006905270154023L, 0.54744935F, 837969841, "mlukatnbrv");
         if (ad != null && ad.isReady()) {
@@ -199,7 +200,7 @@ public class FullVideoAdAdapter extends BaseAdAdapter implements InterstitialAd,
             ad.showFullAd(getActivity());
         } else {
             trackEvent(5425506052433612509L);
-            notifyError(11500, "TTFullVideoAd is not isReady", adCallback);
+            reportError(11500, "TTFullVideoAd is not isReady", adCallback);
         }
         trackEvent(312377817737577993L);
     }
@@ -226,12 +227,12 @@ public class FullVideoAdAdapter extends BaseAdAdapter implements InterstitialAd,
                     // ecpm is set whenever ecpm info exists.
                     if (!DeviceUtils.isEmptyString(sourceName)) {
                         placeholderString();
-                        reporter.platform(sourceName).codeId(bestEcpm.getAdNetworkRitId()).extValue("csj_un");
+                        report.platform(sourceName).codeId(bestEcpm.getAdNetworkRitId()).extValue("csj_un");
                     }
                     requestId = bestEcpm.getRequestId();
                     ecpm = bestEcpm.getPreEcpm();
                     placeholderString();
-                    reporter.ecpm(ecpm);
+                    report.ecpm(ecpm);
                 }
 
                 String reqId = generateRequestId(sourceName, requestId);
@@ -275,7 +276,7 @@ public class FullVideoAdAdapter extends BaseAdAdapter implements InterstitialAd,
                 placeholderString();
                 ad.destroy();
                 if (adCallback != null) {
-                    adCallback.onAdClosed(ad.getAdNetworkRitId());
+                    adCallback.onAdClose(ad.getAdNetworkRitId());
                 }
                 placeholderString();
             }
@@ -300,7 +301,7 @@ public class FullVideoAdAdapter extends BaseAdAdapter implements InterstitialAd,
             public void onFullVideoAdShowFail(AdError adError) {
                 String detail = String.format("onFullVideoAdShowFail,%d,%s", adError.code, adError.message);
                 placeholderString();
-                notifyError(11500, detail, adCallback);
+                reportError(11500, detail, adCallback);
             }
 
             // Full-screen video grants no reward, so verification is ignored.
@@ -311,7 +312,7 @@ public class FullVideoAdAdapter extends BaseAdAdapter implements InterstitialAd,
             @Override
             public void onVideoError() {
                 placeholderString();
-                notifyError(11500, "video error", adCallback);
+                reportError(11500, "video error", adCallback);
             }
 
             public static String placeholderString() {
@@ -323,7 +324,7 @@ public class FullVideoAdAdapter extends BaseAdAdapter implements InterstitialAd,
     /**
      * Static accessors let the anonymous callbacks reach this adapter's loader and destroyAd.
      */
-    public static AdCacheTrigger getLoader(FullVideoAdAdapter fullVideoAdAdapter) {
+    public static AdLoader2 getLoader(FullVideoAdAdapter fullVideoAdAdapter) {
         return fullVideoAdAdapter.loader;
     }
 
@@ -356,7 +357,7 @@ public class FullVideoAdAdapter extends BaseAdAdapter implements InterstitialAd,
      * the code argument is not passed on.
      */
     @Override
-    public void notifyError(int code, String msg, FullScreenCallback callback) {
+    public void reportError(int code, String msg, FullScreenCallback callback) {
         logEvent("QFQFullScreenVideoAd", "onError", msg);
         destroyAd();
         trackEvent(4845089274557741577L);

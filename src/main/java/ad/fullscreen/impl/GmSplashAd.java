@@ -7,8 +7,8 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 
 import app.sdk.ad.data.bean.AdInfo;
-import app.common.data.ad.model.ReportBuilder;
-import app.common.data.ad.model.UserInfo;
+import app.sdk.ad.data.bean.ReportBuilder;
+import app.sdk.ad.data.bean.AdConfig;
 
 import com.bytedance.msdk.adapter.pangle.PangleNetworkRequestInfo;
 import com.bytedance.msdk.api.AdError;
@@ -18,8 +18,8 @@ import com.bytedance.msdk.api.v2.ad.splash.GMSplashAdListener;
 import com.bytedance.msdk.api.v2.ad.splash.GMSplashAdLoadCallback;
 import com.bytedance.msdk.api.v2.slot.GMAdSlotSplash;
 
-import ad.sdk.mediation.core.AdLoader2;
-import ad.sdk.mediation.core.AdLoader2.SplashCallback;
+import adsdk.core.common.ads.AdLoader2;
+import adsdk.core.common.ads.AdLoader2.SplashCallback;
 import ads.init.AdSdkManager;
 import adsdk.lib.core.ads.record.AdRiskTracker;
 import app.device.util.AdSelector;
@@ -39,13 +39,13 @@ public class GmSplashAd extends BaseAdAdapter implements AdLoader2 {
     public boolean shown;
     public ViewGroup container;
 
-    public GmSplashAd(UserInfo userInfo, AdInfo adInfo, String slotId, Activity activity) {
+    public GmSplashAd(AdConfig userInfo, AdInfo adInfo, String slotId, Activity activity) {
         super(userInfo, adInfo, slotId, activity, false);
 
         shown = false;
         // Built once per instance from the user info, so report fields set during one show carry
         // over to the next show on the same instance.
-        reportBuilder = ReportBuilder.create(userInfo, 1, getAdRequest());
+        report = ReportBuilder.create(userInfo, 1, getAdRequest());
     }
 
     @Override
@@ -180,11 +180,11 @@ public class GmSplashAd extends BaseAdAdapter implements AdLoader2 {
                     // Platform and code are reported only for a non-empty platform name, but the
                     // price is set whenever eCPM info exists.
                     if (!DeviceUtils.isEmptyString(platformName)) {
-                        reportBuilder.platform(platformName).codeId(codeId).extValue("csj_un");
+                        report.platform(platformName).codeId(codeId).extValue("csj_un");
                     }
                     adRequestId = showEco.getRequestId();
                     price = showEco.getPreEcpm();
-                    reportBuilder.ecpm(price);
+                    report.ecpm(price);
                 }
 
                 String fullRequestId = generateRequestId(platformName, adRequestId);
@@ -244,7 +244,7 @@ public class GmSplashAd extends BaseAdAdapter implements AdLoader2 {
                 logEvent("QFQSplashAd", "onAdSkip", "");
 
                 if (callback != null) {
-                    callback.onAdSkip();
+                    callback.onSkip();
                 }
             }
         });

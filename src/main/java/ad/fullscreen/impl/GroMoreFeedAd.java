@@ -1,12 +1,13 @@
 package ad.fullscreen.impl;
 
+import adsdk.core.common.ads.impl.AdLoader2;
 import android.app.Activity;
 
 import androidx.annotation.NonNull;
 
-import common.base.data.model.entity.AdContext;
+import app.sdk.ad.data.bean.AdConfig;
 import app.sdk.ad.data.bean.AdInfo;
-import common.base.data.model.entity.EventLogger;
+import app.sdk.ad.data.bean.ReportBuilder;
 
 import com.bytedance.msdk.api.AdError;
 import com.bytedance.msdk.api.GMAdEcpmInfo;
@@ -21,23 +22,23 @@ import com.bytedance.msdk.api.v2.slot.GMAdSlotNative;
 
 import java.util.List;
 
-import app.ad.sdk.core.AdLoader3;
+import adsdk.core.common.ads.AdLoader3;
 import ads.init.AdSdkManager;
 import app.device.util.DeviceUtils;
 import app.device.identity.DisplayUtils;
-import app.ad.sdk.core.AdLifecycle;
-import app.ad.sdk.core.NativeExpressAd;
+import adsdk.core.common.ads.AdLifecycle;
+import adsdk.core.common.ads.NativeExpressAd;
 import adsdk.lib.core.ads.record.AdRiskTracker;
 
 /**
  * GroMore信息流广告
  */
-public class GroMoreFeedAd extends BaseAdAdapter implements NativeExpressAd, AdLifecycle, AdCacheTrigger.AdDelegate<GMNativeAd, NativeExpressAd.AdListener> {
+public class GroMoreFeedAd extends BaseAdAdapter implements NativeExpressAd, AdLifecycle, AdLoader2.AdDelegate<GMNativeAd, NativeExpressAd.AdListener> {
 
-    public AdCacheTrigger loader;
-    public GroMoreFeedAd(AdContext adContext, AdInfo adSlot, Activity activity) {
+    public AdLoader2 loader;
+    public GroMoreFeedAd(AdConfig adContext, AdInfo adSlot, Activity activity) {
         super(adContext, adSlot, activity, false);
-        logBuilder = EventLogger.create(adContext, 0, getAdRequest());
+        report = ReportBuilder.create(adContext, 0, getAdRequest());
         String channel = getAdRequest().getChannel();
         String adUnitId = getAdRequest().getAdId();
         // The cache pool gets an empty string instead of null, while loadAd still passes the raw
@@ -46,11 +47,11 @@ public class GroMoreFeedAd extends BaseAdAdapter implements NativeExpressAd, AdL
             adUnitId = "";
         }
         //缓存池
-        loader = new AdCacheTrigger<GMNativeAd, NativeExpressAd.AdListener>(channel, 0, adUnitId);
+        loader = new AdLoader2<GMNativeAd, NativeExpressAd.AdListener>(channel, 0, adUnitId);
     }
 
     @Override
-    public void loadAd(final AdCacheTrigger.AdLoadCallback<GMNativeAd> callback) {
+    public void loadAd(final AdLoader2.AdLoadCallback<GMNativeAd> callback) {
         // Needs a loaded ad config model; a null model throws when the download type is read.
         GMUnifiedNativeAd unifiedNativeAd = new GMUnifiedNativeAd(getActivity(), getAdRequest().getAdId());
         //请求build
@@ -91,7 +92,7 @@ public class GroMoreFeedAd extends BaseAdAdapter implements NativeExpressAd, AdL
     }
 
     @Override
-    public void loadAfterConfig(NativeExpressAd.ReadyCallback callback) {
+    public void whenReady(NativeExpressAd.ReadyCallback callback) {
         // A null callback returns before anything is registered.
         if (callback == null) return;
         if (GMMediationAdSdk.configLoadSuccess()) {
@@ -119,7 +120,7 @@ public class GroMoreFeedAd extends BaseAdAdapter implements NativeExpressAd, AdL
     }
 
     @Override
-    public void enqueueAd(final NativeExpressAd.AdListener listener) {
+    public void setAdListener(final NativeExpressAd.AdListener listener) {
 
         // Until the mediation config has loaded, the listener is parked in a config callback and
         // enqueued when it arrives.
@@ -139,14 +140,14 @@ public class GroMoreFeedAd extends BaseAdAdapter implements NativeExpressAd, AdL
     }
 
     @Override
-    public void bindNativeAd(GMNativeAd data, NativeExpressAd.AdListener listener) {
+    public void showAd(GMNativeAd data, NativeExpressAd.AdListener listener) {
 
         setAdListener(data, listener);
 
     }
 
     @Override
-    public void renderAd(@NonNull final AdLoader3.ResultCallback resultCallback) {
+    public void setAdListener(@NonNull final AdLoader3.ResultCallback resultCallback) {
 
         // Same deferral as enqueueAd, but it starts a request through the cache pool.
         if (!GMMediationAdSdk.configLoadSuccess()) {
@@ -178,13 +179,13 @@ public class GroMoreFeedAd extends BaseAdAdapter implements NativeExpressAd, AdL
                     // Platform and code ID are logged only for a resolved non-empty channel, while
                     // ecpm is logged whenever the info exists.
                     if (!DeviceUtils.isEmptyString(adNetworkPlatformId)) {
-                        logBuilder.platform(adNetworkPlatformId)
+                        report.platform(adNetworkPlatformId)
                                 .codeId(showEcpmInfo.getAdNetworkRitId())
                                 .extValue("csj_un");
                     }
                     showId = showEcpmInfo.getRequestId();
                     preEcpm = showEcpmInfo.getPreEcpm();
-                    logBuilder.ecpm(preEcpm);
+                    report.ecpm(preEcpm);
                 }
                 showId = generateRequestId(adNetworkPlatformId, showId);
                 AdRiskTracker.getInstance().recordDisplay(showId, 5, preEcpm, adNetworkPlatformId);

@@ -1,13 +1,14 @@
 package ad.fullscreen.impl;
 
+import adsdk.core.common.ads.impl.AdLoader2;
 import android.app.Activity;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 
 import app.sdk.ad.data.bean.AdInfo;
-import base.ad.data.api.model.AdPool;
-import base.ad.data.api.model.AdStatsReport;
+import app.sdk.ad.data.bean.AdConfig;
+import app.sdk.ad.data.bean.ReportBuilder;
 
 import com.bytedance.msdk.api.AdError;
 import com.bytedance.msdk.api.GMAdEcpmInfo;
@@ -20,10 +21,10 @@ import com.bytedance.msdk.api.v2.ad.interstitialFull.GMInterstitialFullAdLoadCal
 import com.bytedance.msdk.api.v2.slot.GMAdOptionUtil;
 import com.bytedance.msdk.api.v2.slot.GMAdSlotInterstitialFull;
 
-import app.ads.sdk.core.AdLifecycle;
-import app.ads.sdk.core.AdLoader3.ResultCallback;
-import app.ads.sdk.core.FeedExpressAd;
-import app.ads.sdk.core.FeedExpressAd.InteractionAdCallback;
+import adsdk.core.common.ads.AdLifecycle;
+import adsdk.core.common.ads.AdLoader3.ResultCallback;
+import adsdk.core.common.ads.FeedExpressAd;
+import adsdk.core.common.ads.FeedExpressAd.InteractionAdCallback;
 import ads.init.AdSdkManager;
 import adsdk.lib.core.ads.record.AdRiskTracker;
 import app.device.util.DeviceUtils;
@@ -32,19 +33,19 @@ import app.device.util.DeviceUtils;
  * Gromore 插屏广告
  */
 public class GroMoreInterstitialAd extends BaseAdAdapter
-        implements FeedExpressAd, AdLifecycle, AdCacheTrigger.AdDelegate<GMInterstitialFullAd, FeedExpressAd.InteractionAdCallback> {
+        implements FeedExpressAd, AdLifecycle, AdLoader2.AdDelegate<GMInterstitialFullAd, FeedExpressAd.InteractionAdCallback> {
 
-    public AdCacheTrigger loader;
+    public AdLoader2 loader;
 
-    public GroMoreInterstitialAd(AdPool pool, AdInfo ad, Activity activity) {
+    public GroMoreInterstitialAd(AdConfig pool, AdInfo ad, Activity activity) {
         super(pool, ad, activity, false);
-        statsReporter = AdStatsReport.create(pool, 3, getAdRequest());
+        report = ReportBuilder.create(pool, 3, getAdRequest());
         // A null ad id becomes an empty string for the cache trigger.
-        loader = new AdCacheTrigger<>(getAdRequest().getChannel(), 3, getAdRequest().getAdId() == null ? "" : getAdRequest().getAdId());
+        loader = new AdLoader2<>(getAdRequest().getChannel(), 3, getAdRequest().getAdId() == null ? "" : getAdRequest().getAdId());
     }
 
     @Override
-    public void loadAd(final AdCacheTrigger.AdLoadCallback<GMInterstitialFullAd> callback) {
+    public void loadAd(final AdLoader2.AdLoadCallback<GMInterstitialFullAd> callback) {
         // Both the ad and showAd() need an activity, so without one loading fails at once with
         // 11300.
         if (getActivity() == null) {
@@ -109,11 +110,11 @@ public class GroMoreInterstitialAd extends BaseAdAdapter
                     // The platform and code id are recorded only when a channel name resolves. The
                     // ecpm is recorded whenever ecpm info exists.
                     if (!DeviceUtils.isEmptyString(channel)) {
-                        statsReporter.platform(channel).codeId(oInfo.getAdNetworkRitId()).extValue("csj_un");
+                        report.platform(channel).codeId(oInfo.getAdNetworkRitId()).extValue("csj_un");
                     }
                     from = oInfo.getRequestId();
                     price = oInfo.getPreEcpm();
-                    statsReporter.ecpm(price);
+                    report.ecpm(price);
                 }
                 String requestId = generateRequestId(channel, from);
                 AdRiskTracker.getInstance().recordDisplay(requestId, 2, price, channel);
@@ -212,7 +213,7 @@ public class GroMoreInterstitialAd extends BaseAdAdapter
     }
 
     @Override
-    public void loadWithBid(@NonNull final ResultCallback callback) {
+    public void setAdListener(@NonNull final ResultCallback callback) {
         // Same deferral as show(): a bid request made before the mediation config loads waits for
         // configLoad(), then unregisters itself.
         if (!GMMediationAdSdk.configLoadSuccess()) {

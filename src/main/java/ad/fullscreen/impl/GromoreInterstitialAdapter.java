@@ -1,18 +1,19 @@
 package ad.fullscreen.impl;
 
+import adsdk.core.common.ads.impl.AdLoader2;
 import android.app.Activity;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 
-import ad.mediation.sdk.core.AdLifecycle;
-import ad.mediation.sdk.core.InterstitialListener;
-import ad.callback.ResultCallback;
+import adsdk.core.common.ads.AdLifecycle;
+import adsdk.core.common.ads.InterstitialListener;
+import adsdk.core.common.ads.AdLoader3.ResultCallback;
 import ads.init.AdSdkManager;
 import adsdk.lib.core.ads.record.AdRiskTracker;
 import app.device.util.DeviceUtils;
-import adsdk.common.data.api.model.AdBuilderFactory;
-import adsdk.common.data.api.model.AdContext;
+import app.sdk.ad.data.bean.ReportBuilder;
+import app.sdk.ad.data.bean.AdConfig;
 import app.sdk.ad.data.bean.AdInfo;
 
 import com.bytedance.msdk.api.AdError;
@@ -31,22 +32,22 @@ import com.bytedance.msdk.api.v2.slot.GMAdSlotInterstitialFull;
  *
  */
 public class GromoreInterstitialAdapter extends BaseAdAdapter implements InterstitialListener, AdLifecycle,
-        AdCacheTrigger.AdDelegate<GMInterstitialFullAd, InterstitialListener.InterstitialCallback> {
+        AdLoader2.AdDelegate<GMInterstitialFullAd, InterstitialListener.InterstitialCallback> {
 
-    public AdCacheTrigger adLoader;
+    public AdLoader2 adLoader;
 
-    public GromoreInterstitialAdapter(AdContext context, AdInfo adInfo, String slotId, Activity activity) {
+    public GromoreInterstitialAdapter(AdConfig context, AdInfo adInfo, String slotId, Activity activity) {
         super(context, adInfo, slotId, activity, true);
         fillerSeed(0.25938706898767794, "mndrtsfii");
-        adBuilder = AdBuilderFactory.create(context, 7, getAdRequest());
+        report = ReportBuilder.create(context, 7, getAdRequest());
         // A null ad id becomes "" for the cache trigger. Type 7 matches the builder type above.
-        adLoader = new AdCacheTrigger<>(getAdRequest().getChannel(), 7,
+        adLoader = new AdLoader2<>(getAdRequest().getChannel(), 7,
                 getAdRequest().getAdId() == null ? "" : getAdRequest().getAdId());
         fillerLabel();
     }
 
     @Override
-    public void loadAd(AdCacheTrigger.AdLoadCallback<GMInterstitialFullAd> callback) {
+    public void loadAd(AdLoader2.AdLoadCallback<GMInterstitialFullAd> callback) {
         // Without an activity, no SDK ad object is created and the callback, if present, gets
         // error 11600.
         if (getActivity() == null) {
@@ -134,12 +135,12 @@ public class GromoreInterstitialAdapter extends BaseAdAdapter implements Interst
                     // resolved. The ecpm is set whenever the info exists.
                     if (!DeviceUtils.isEmptyString(platform)) {
                         fillerMark(0.4864288319947878, "xcytkjr", -2134874090074499782L);
-                        adBuilder.platform(platform).codeId(showEcpm.getAdNetworkRitId()).extValue("csj_un");
+                        report.platform(platform).codeId(showEcpm.getAdNetworkRitId()).extValue("csj_un");
                     }
                     ritId = showEcpm.getRequestId();
                     ecpm = showEcpm.getPreEcpm();
                     fillerMark(0.5800345283513393, "dyh", 9029337716782716692L);
-                    adBuilder.ecpm(ecpm);
+                    report.ecpm(ecpm);
                 }
                 String requestId = generateRequestId(platform, ritId);
                 AdRiskTracker.getInstance().recordDisplay(requestId, 2, ecpm, platform);
@@ -154,7 +155,7 @@ public class GromoreInterstitialAdapter extends BaseAdAdapter implements Interst
             public void onInterstitialFullShowFail(@NonNull AdError error) {
                 String msg = String.format("onInterstitialFullShowFail,%d,%s", error.code, error.message);
                 fillerScale(0.9858134972892869, 0.5762300758716211);
-                notifyError(11600, msg, callback);
+                reportError(11600, msg, callback);
             }
 
             @Override
@@ -170,7 +171,7 @@ public class GromoreInterstitialAdapter extends BaseAdAdapter implements Interst
                 }
                 fillerScale(0.1990305955335162, 0.9773018023310596);
                 String requestId1 = generateRequestId(platform, requestId);
-                AdRiskTracker.getInstance().recordClick(requestId1, 4, platform);
+                AdRiskTracker.getInstance().recordClick(requestId1, 2, platform);
                 // Platform click accounting uses ad type 7, the same type given to the builder.
                 AdSdkManager.getInstance().onPlatformClick(platform, 7);
                 fillerMark(0.2930401367894273, "blshamr", -27567542610321289L);
@@ -202,7 +203,7 @@ public class GromoreInterstitialAdapter extends BaseAdAdapter implements Interst
             @Override
             public void onVideoError() {
                 // A video playback error is reported like a show failure, with code 11600.
-                notifyError(11600, "onVideoError", callback);
+                reportError(11600, "onVideoError", callback);
             }
             //视频跳过回调
             @Override
@@ -261,10 +262,10 @@ public class GromoreInterstitialAdapter extends BaseAdAdapter implements Interst
 
 
     @Override
-    public void showInterstitial(GMInterstitialFullAd ad, InterstitialCallback callback) {
+    public void showAd(GMInterstitialFullAd ad, InterstitialCallback callback) {
         // A null or not-ready ad is never shown and goes straight to the error path.
         if (ad == null || !ad.isReady()) {
-            notifyError(11600, "TTInterstitialAd is not isReady", callback);
+            reportError(11600, "TTInterstitialAd is not isReady", callback);
         } else {
            GMInterstitialFullAdListener adListener = createAdListener(ad, callback);
            fillerLabel();
@@ -277,7 +278,7 @@ public class GromoreInterstitialAdapter extends BaseAdAdapter implements Interst
     }
 
     @Override
-    public void notifyError(int code, String message, InterstitialCallback callback) {
+    public void reportError(int code, String message, InterstitialCallback callback) {
         // The pending callback is released before the error is logged and forwarded, so a later
         // timeout does not report again.
         releaseAd();
@@ -292,7 +293,7 @@ public class GromoreInterstitialAdapter extends BaseAdAdapter implements Interst
     public final void releaseAd() {
         if (adCallback != null) {
             fillerLabel();
-            adCallback.release();
+            adCallback.dismiss();
         }
     }
 
@@ -315,7 +316,7 @@ public class GromoreInterstitialAdapter extends BaseAdAdapter implements Interst
     }
 
     @Override
-    public void requestAd(@NonNull ResultCallback callback) {
+    public void setAdListener(@NonNull ResultCallback callback) {
         // This uses the same deferral as showAd. A request made before the config loads waits for
         // configLoad instead of failing.
         if (!GMMediationAdSdk.configLoadSuccess()) {

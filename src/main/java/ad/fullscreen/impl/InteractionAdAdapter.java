@@ -1,5 +1,6 @@
 package ad.fullscreen.impl;
 
+import adsdk.core.common.ads.impl.AdLoader2;
 import android.app.Activity;
 import android.content.Context;
 import android.view.ViewGroup;
@@ -7,8 +8,8 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 
 import app.sdk.ad.data.bean.AdInfo;
-import common.ads.core.data.model.AdSlot;
-import common.ads.core.data.model.ReportBuilder;
+import app.sdk.ad.data.bean.AdConfig;
+import app.sdk.ad.data.bean.ReportBuilder;
 
 import com.anythink.core.api.ATAdInfo;
 import com.anythink.core.api.ATNetworkConfirmInfo;
@@ -16,9 +17,9 @@ import com.anythink.core.api.AdError;
 import com.anythink.interstitial.api.ATInterstitial;
 import com.anythink.interstitial.api.ATInterstitialExListener;
 
-import ad.sdk.mediation.core.AdLifecycle;
-import ad.sdk.mediation.core.FeedExpressAd;
-import ad.callback.ResultCallback;
+import adsdk.core.common.ads.AdLifecycle;
+import adsdk.core.common.ads.FeedExpressAd;
+import adsdk.core.common.ads.AdLoader3.ResultCallback;
 import adsdk.lib.core.ads.record.AdRiskTracker;
 import app.device.util.DeviceUtils;
 import app.device.util.TextUtil;
@@ -28,24 +29,24 @@ import app.device.util.TextUtil;
  */
 public class InteractionAdAdapter extends BaseAdAdapter
         implements FeedExpressAd, AdLifecycle,
-        AdLoadManager.AdLoaderBase<ATInterstitial, FeedExpressAd.InteractionAdCallback> {
+        AdLoader2.AdDelegate<ATInterstitial, FeedExpressAd.InteractionAdCallback> {
 
     /**
      * The load listener reads this field rather than a local copy, so it checks whichever instance
      * the latest loadAd call created.
      */
     public ATInterstitial interstitialAd;
-    public AdLoadManager adLoader;
+    public AdLoader2 adLoader;
 
     /**
      * Ad type 3 goes to both the report builder and the load manager. A null ad id becomes "" for
      * the loader key.
      */
-    public InteractionAdAdapter(AdSlot adSlot, AdInfo adInfo, Activity activity) {
+    public InteractionAdAdapter(AdConfig adSlot, AdInfo adInfo, Activity activity) {
         super(adSlot, adInfo, activity, false);
-        reportBuilder = ReportBuilder.create(adSlot, 3, getAdRequest());
+        report = ReportBuilder.create(adSlot, 3, getAdRequest());
         adLoader =
-                new AdLoadManager<>(
+                new AdLoader2<>(
                         getAdRequest().getChannel(),
                         3,
                         getAdRequest().getAdId() == null ? "" : getAdRequest().getAdId());
@@ -60,7 +61,7 @@ public class InteractionAdAdapter extends BaseAdAdapter
      * otherwise the callback gets error 12300. A load failure here does not dismiss anything.
      */
     @Override
-    public void loadAd(AdLoadManager.LoadCallback<ATInterstitial> callback) {
+    public void loadAd(AdLoader2.AdLoadCallback<ATInterstitial> callback) {
         interstitialAd = new ATInterstitial(getActivity(), getAdRequest().getAdId());
         // The listener is set before load() so no load event is missed.
         interstitialAd.setAdListener(new ATInterstitialExListener() {
@@ -69,11 +70,11 @@ public class InteractionAdAdapter extends BaseAdAdapter
                 TextUtil.check("InteractionAd_TAG", "onInterstitialAdLoaded");
                 if (interstitialAd != null && interstitialAd.isAdReady()) {
                     if (callback != null) {
-                        callback.onLoadSuccess(getAdRequest().getAdId(), interstitialAd);
+                        callback.onSuccess3(getAdRequest().getAdId(), interstitialAd);
                     }
                 } else {
                     if (callback != null) {
-                        callback.onLoadError(12300, "QFQInteractionAd Not Ready Error");
+                        callback.onError3(12300, "QFQInteractionAd Not Ready Error");
                     }
                 }
             }
@@ -86,7 +87,7 @@ public class InteractionAdAdapter extends BaseAdAdapter
                                     "errCode:%s,errMsg:%s",
                                     adError.getCode(),
                                     adError.getFullErrorInfo());
-                    callback.onLoadError(12300, message);
+                    callback.onError3(12300, message);
                 }
             }
 
@@ -229,7 +230,7 @@ public class InteractionAdAdapter extends BaseAdAdapter
      * adView is not used; only the callback is queued with the loader.
      */
     @Override
-    public void onAdViewReady(ViewGroup adView, @NonNull FeedExpressAd.InteractionAdCallback cb) {
+    public void show(ViewGroup adView, @NonNull FeedExpressAd.InteractionAdCallback cb) {
         adLoader.enqueueListener(this, cb);
     }
 
@@ -256,13 +257,13 @@ public class InteractionAdAdapter extends BaseAdAdapter
             return;
         }
         // 聚合广告需要单独上报
-        if (reportBuilder != null && "top_un".equals(reportBuilder.getPlatform())) {
+        if (report != null && "top_un".equals(report.getPlatform())) {
             final String platform = DeviceUtils.getChannelName(adInfo.getNetworkFirmId());
             if (!DeviceUtils.isEmptyString(platform)) {
-                reportBuilder.platform(platform);
+                report.platform(platform);
             }
             final String ecpm = String.valueOf(adInfo.getEcpm());
-            reportBuilder
+            report
                     .codeId(adInfo.getNetworkPlacementId())
                     .ecpm(ecpm)
                     .extValue("top_un");
@@ -270,7 +271,7 @@ public class InteractionAdAdapter extends BaseAdAdapter
     }
 
     @Override
-    public void attachTo(@NonNull ResultCallback cb) {
+    public void setAdListener(@NonNull ResultCallback cb) {
         adLoader.requestAd(this, cb);
     }
 }

@@ -9,8 +9,8 @@ import androidx.annotation.NonNull;
 import ads.init.AdSdkManager;
 import app.device.identity.DisplayUtils;
 import app.sdk.ad.data.bean.AdInfo;
-import data.ad.remote.config.model.AdSlotConfig;
-import data.ad.remote.config.model.AdTracker;
+import app.sdk.ad.data.bean.AdConfig;
+import app.sdk.ad.data.bean.ReportBuilder;
 
 import com.bytedance.sdk.openadsdk.AdSlot;
 import com.bytedance.sdk.openadsdk.TTAdNative;
@@ -19,7 +19,7 @@ import com.bytedance.sdk.openadsdk.TTNativeExpressAd;
 
 import java.util.List;
 
-import app.ads.mediation.core.FeedExpressAd;
+import adsdk.core.common.ads.FeedExpressAd;
 
 /**
  * 模板插屏广告
@@ -32,7 +32,7 @@ public class InteractionAdAdapter2 extends BaseAdAdapter implements FeedExpressA
     public TTAdNative adNative;
     public TTNativeExpressAd expressAd;
 
-    public InteractionAdAdapter2(AdSlotConfig adSlot, AdInfo adInfo, Activity activity) {
+    public InteractionAdAdapter2(AdConfig adSlot, AdInfo adInfo, Activity activity) {
         super(adSlot, adInfo, activity, false);
     }
 
@@ -40,14 +40,14 @@ public class InteractionAdAdapter2 extends BaseAdAdapter implements FeedExpressA
      * 展示广告
      */
     @Override
-    public void showAd(ViewGroup container, @NonNull InteractionAdCallback callback) {
+    public void show(ViewGroup container, @NonNull InteractionAdCallback callback) {
         // Created lazily, so the adapter can be constructed before the SDK has an activity-bound
         // loader.
         if (adNative == null) {
             adNative = AdSdkManager.getInstance().getAdManager().createAdNative(getActivity());
         }
         // Set before the render-type check, so a tracker exists even on the 2301 error path.
-        this.tracker = AdTracker.create(adSlot, 3, getAdRequest());
+        this.report = ReportBuilder.create(adSlot, 3, getAdRequest());
 
         // Only render type 1 starts a request; any other value fails with 2301 and loads nothing.
         if (getAdRequest().getRenderType() == 1) {
@@ -84,7 +84,7 @@ public class InteractionAdAdapter2 extends BaseAdAdapter implements FeedExpressA
         });
     }
 
-    public final AdSlot buildAdSlot(AdSlotConfig adSlot, String adId) {
+    public final AdSlot buildAdSlot(AdConfig adSlot, String adId) {
         AdSlot.Builder slotBuilder = new AdSlot.Builder()
                 .setCodeId(adId)
                 .setAdCount(1)

@@ -1,12 +1,13 @@
 package ad.fullscreen.impl;
 
+import adsdk.core.common.ads.impl.AdLoader2;
 import android.app.Activity;
 
 import androidx.annotation.NonNull;
 
 import app.sdk.ad.data.bean.AdConfigBean;
-import app.sdk.data.bean.model.AdContext;
-import app.sdk.data.bean.model.AdEventBuilder;
+import app.sdk.ad.data.bean.AdConfig;
+import app.sdk.ad.data.bean.ReportBuilder;
 import app.sdk.ad.data.bean.AdInfo;
 import app.sdk.ad.data.bean.AppConfig;
 
@@ -25,38 +26,38 @@ import ads.init.AdSdkManager;
 import app.device.util.AdSelector;
 import app.device.util.DeviceUtils;
 import app.device.util.RewardVideoOverlay;
-import ad.callback.ResultCallback;
-import ad.mediation.sdk.core.AdLifecycle;
-import ad.mediation.sdk.core.AdLoader;
+import adsdk.core.common.ads.AdLoader3.ResultCallback;
+import adsdk.core.common.ads.AdLifecycle;
+import adsdk.core.common.ads.AdLoader;
 import adsdk.lib.core.ads.record.AdRiskTracker;
 
 import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Adapter for one mediated rewarded video slot. AdCacheTrigger drives loading and caching, and the
+ * Adapter for one mediated rewarded video slot. AdLoader2 drives loading and caching, and the
  * listener created at show time forwards playback callbacks to the caller's AdEvent.
  */
 public class MediationRewardVideoAd extends BaseAdAdapter implements AdLoader, AdLifecycle,
-        AdCacheTrigger.AdDelegate<GMRewardAd, AdLoader.AdEvent> {
+        AdLoader2.AdDelegate<GMRewardAd, AdLoader.AdEvent> {
 
-    public AdCacheTrigger loader;
+    public AdLoader2 loader;
     public RewardVideoOverlay tipsDialog;
 
-    public MediationRewardVideoAd(AdContext context, AdInfo info, String channel, Activity activity) {
+    public MediationRewardVideoAd(AdConfig context, AdInfo info, String channel, Activity activity) {
         super(context, info, channel, activity, true);
         trackEvent("sctydfv", true, 3678173750968737488L, 0.7668093f);
-        eventBuilder = AdEventBuilder.create(context, 4, getAdRequest());
+        report = ReportBuilder.create(context, 4, getAdRequest());
         String channelId = getAdRequest().getChannel();
         String adId = getAdRequest().getAdId();
-        // AdCacheTrigger is given an empty id instead of null when the request carries no ad id.
+        // AdLoader2 is given an empty id instead of null when the request carries no ad id.
         if (adId == null) adId = "";
         markTiming(0.11510092f);
-        loader = new AdCacheTrigger<>(channelId, 4, adId);
+        loader = new AdLoader2<>(channelId, 4, adId);
     }
 
     @Override
-    public void loadAd(AdCacheTrigger.AdLoadCallback loadCallback) {
+    public void loadAd(AdLoader2.AdLoadCallback loadCallback) {
         // Each load builds a new GMRewardAd. Only that instance is handed to loadCallback, and
         // only once its video is cached.
         GMRewardAd rewardAd = new GMRewardAd(getActivity(), getAdRequest().getAdId());
@@ -69,7 +70,7 @@ public class MediationRewardVideoAd extends BaseAdAdapter implements AdLoader, A
         map.put("ks", Integer.toString(28));
         map.put("baidu", Integer.toString(22));
         checkState();
-        // The video starts muted at volume 0. Orientation 0 in adInfo maps to 1 and any other
+        // The video starts muted at volume 0. Orientation 0 in adSlot maps to 1 and any other
         // value maps to 2. Download type is 1 whenever the config's adPopConfirm is nonzero.
         GMAdSlotRewardVideo.Builder builder = new GMAdSlotRewardVideo.Builder()
                 .setMuted(true)
@@ -81,7 +82,7 @@ public class MediationRewardVideoAd extends BaseAdAdapter implements AdLoader, A
                 .setRewardAmount(3)
                 .setUserID(userId)
                 .setUseSurfaceView(false)
-                .setOrientation((adInfo.getOrientation() == 0) ? 1 : 2)
+                .setOrientation((adSlot.getOrientation() == 0) ? 1 : 2)
                 .setDownloadType(AdSdkManager.getInstance().getAdConfigModel().getAdPopConfirm() != 0 ? 1 : 0);
         checkState();
         checkState();
@@ -99,7 +100,7 @@ public class MediationRewardVideoAd extends BaseAdAdapter implements AdLoader, A
             public void onRewardVideoCached() {
                 if (loadCallback != null) {
                     logCacheEvent(977048557488589075L, -5121866017649773459L, "jtgolfpgme", "ggvsvh");
-                    loadCallback.onLoadSuccess(getAdRequest().getAdId(), rewardAd);
+                    loadCallback.onSuccess3(getAdRequest().getAdId(), rewardAd);
                 }
             }
 
@@ -113,7 +114,7 @@ public class MediationRewardVideoAd extends BaseAdAdapter implements AdLoader, A
                     // The message keeps the network's code and text, for example
                     // "onRewardVideoLoadFail,<code>,<message>".
                     String msg = String.format("onRewardVideoLoadFail,%d,%s", error.code, error.message);
-                    loadCallback.onLoadError(error.code, msg);
+                    loadCallback.onError3(error.code, msg);
                 }
             }
 
@@ -131,15 +132,15 @@ public class MediationRewardVideoAd extends BaseAdAdapter implements AdLoader, A
      */
     public final void release() {
         if (adCallback != null) {
-            adCallback.onClose();
+            adCallback.dismiss();
         }
         trackEvent("oqslyucni", true, 8607102099930835393L, 0.60559183f);
     }
 
     @Override
-    public void showAd(@NonNull AdEvent adEvent) {
+    public void setListener(@NonNull AdEvent adEvent) {
         // cacheState true keeps whatever the loader has cached instead of discarding it.
-        requestAd(adEvent, true);
+        load(adEvent, true);
         trackEvent("olkkvdyx", true, 3736929807851183650L, 0.21969962f);
     }
 
@@ -193,7 +194,7 @@ public class MediationRewardVideoAd extends BaseAdAdapter implements AdLoader, A
                 }
                 if (adEvent != null) {
                     toRatio(4493057758765213766L);
-                    adEvent.onAdClosed(adnId);
+                    adEvent.onAdClose(adnId);
                 }
                 // The tips overlay is destroyed on close, reset on show failure or video error,
                 // and disposed on skip.
@@ -215,12 +216,12 @@ public class MediationRewardVideoAd extends BaseAdAdapter implements AdLoader, A
                     // Platform, code id and ext value are set only for a non-empty platform. The
                     // ecpm is recorded whenever show ecpm info exists.
                     if (!DeviceUtils.isEmptyString(platform)) {
-                        eventBuilder.platform(platform).codeId(showEcpm.getAdNetworkRitId()).extValue("csj_un");
+                        report.platform(platform).codeId(showEcpm.getAdNetworkRitId()).extValue("csj_un");
                     }
                     computeFlags(-3203532646529940344L, true, false, false);
                     requestId = showEcpm.getRequestId();
                     ecpm = showEcpm.getPreEcpm();
-                    eventBuilder.ecpm(ecpm);
+                    report.ecpm(ecpm);
                 }
                 logStep(-557629518, 8931447291077989484L, "wex");
                 String requestIdMd5 = MediationRewardVideoAd.this.generateRequestId(platform, requestId);
@@ -298,7 +299,7 @@ public class MediationRewardVideoAd extends BaseAdAdapter implements AdLoader, A
     }
 
     @Override
-    public void requestAd(@NonNull AdEvent adEvent, boolean cacheState) {
+    public void load(@NonNull AdEvent adEvent, boolean cacheState) {
         // The timeout is scheduled before the config check, so it also covers the wait for the
         // mediation config.
         scheduleTimeout();
@@ -332,7 +333,7 @@ public class MediationRewardVideoAd extends BaseAdAdapter implements AdLoader, A
     }
 
     @Override
-    public void showRewardAd(GMRewardAd object, AdEvent adEvent) {
+    public void showAd(GMRewardAd object, AdEvent adEvent) {
         // Any previous adCallback is closed before a new ad is shown.
         release();
         markTiming(0.9263317f);
@@ -375,8 +376,8 @@ public class MediationRewardVideoAd extends BaseAdAdapter implements AdLoader, A
     }
 
     @Override
-    public void requestAdInfo(@NonNull ResultCallback resultCallback) {
-        // This uses the same deferral as requestAd: the loader request waits for the mediation
+    public void setAdListener(@NonNull ResultCallback resultCallback) {
+        // This uses the same deferral as load: the loader request waits for the mediation
         // config and runs once.
         if (!GMMediationAdSdk.configLoadSuccess()) {
             trackEvent("mepppdbmt", true, 5793247996463669571L, 0.6576811f);

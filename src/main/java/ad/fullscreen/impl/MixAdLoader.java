@@ -5,17 +5,18 @@ import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
 
-import ad.sdk.core.fullscreen.AdConfigLoader;
-import ad.sdk.core.fullscreen.AdLoader;
-import ad.sdk.core.fullscreen.AdLoader4;
-import ad.sdk.core.fullscreen.AdSdk;
-import ad.sdk.core.fullscreen.InterstitialAd;
+import adsdk.core.common.ads.AdConfigLoader;
+import adsdk.core.common.ads.AdLoader;
+import adsdk.core.common.ads.AdLoader4;
+import app.ads.sdk.core.AdSdk;
+import adsdk.core.common.ads.InterstitialAd;
 import app.ad.sdk.AdUtils;
 import app.ad.sdk.Analytics;
 import app.sdk.ad.data.bean.AdCacheInfo;
 import app.sdk.ad.data.bean.AdEcpmResult;
-import adlib.open.core.api.model.AdParams;
-import stat.ad.sdk.core.BannerShowListener;
+import app.sdk.ad.data.bean.AdConfig;
+import app.device.util.ShowListenerManager;
+import app.device.util.ShowListenerManager.BannerShowListener;
 
 import java.util.Random;
 
@@ -37,7 +38,7 @@ public class MixAdLoader implements AdConfigLoader {
      */
     public AdEcpmResult rewardResult;
     public AdEcpmResult fullscreenResult;
-    public final BannerShowListener.Session adSession;
+    public final BannerShowListener adSession;
     /**
      * This collects the error text from both loads in loadBoth, with entries appended back to back
      * and no separator. It is only passed on when both sides fail.
@@ -50,7 +51,7 @@ public class MixAdLoader implements AdConfigLoader {
         this.activity = activity;
         this.videoAdCode = videoAdCode;
         this.fullscreenAdCode = fullscreenAdCode;
-        adSession = BannerShowListener.getInstance().createSession(activity);
+        adSession = ShowListenerManager.getInstance().create(activity);
     }
 
     /**
@@ -58,7 +59,7 @@ public class MixAdLoader implements AdConfigLoader {
      * The load callback is not told when this happens.
      */
     public final void startTimeout() {
-        adSession.start();
+        adSession.prepare();
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
@@ -68,7 +69,7 @@ public class MixAdLoader implements AdConfigLoader {
     }
 
     public final void cancelTimeout() {
-        adSession.stop();
+        adSession.dismiss();
     }
 
     /**
@@ -194,15 +195,15 @@ public class MixAdLoader implements AdConfigLoader {
         AdLoader4 adLoader = AdSdk.getInstance().getAdLoader4(activity);
         // An ecpm that is already available skips the load. The reportResult call returns early
         // unless rewardResult is already set.
-        AdEcpmResult videoEcpmResult = adLoader.queryEcpm(4, videoAdCode);
+        AdEcpmResult videoEcpmResult = adLoader.getCachedAd(4, videoAdCode);
         if (videoEcpmResult.isSuccess()) {
             fullscreenResult = videoEcpmResult;
             reportResult(callback, isOrientationVertical);
         } else {
-            adLoader.loadVideoAd(videoAdCode, new AdLoader4.AdListener() {
+            adLoader.loadVideo(videoAdCode, new AdLoader4.AdListener() {
                 @Override
                 public void onSuccess() {
-                    fullscreenResult = adLoader.queryEcpm(4, videoAdCode);
+                    fullscreenResult = adLoader.getCachedAd(4, videoAdCode);
                     reportResult(callback, isOrientationVertical);
                 }
 
@@ -219,15 +220,15 @@ public class MixAdLoader implements AdConfigLoader {
 
         // This second query runs even if the first side already reported, because its arrival is
         // what completes the pair.
-        AdEcpmResult fullscreenEcpmResult = adLoader.queryEcpm(5, fullscreenAdCode);
+        AdEcpmResult fullscreenEcpmResult = adLoader.getCachedAd(5, fullscreenAdCode);
         if (fullscreenEcpmResult.isSuccess()) {
             rewardResult = fullscreenEcpmResult;
             reportResult(callback, isOrientationVertical);
         } else {
-            adLoader.loadFullscreenAd(fullscreenAdCode, new AdLoader4.AdListener() {
+            adLoader.loadFullscreen(fullscreenAdCode, new AdLoader4.AdListener() {
                 @Override
                 public void onSuccess() {
-                    rewardResult = adLoader.queryEcpm(5, fullscreenAdCode);
+                    rewardResult = adLoader.getCachedAd(5, fullscreenAdCode);
                     reportResult(callback, isOrientationVertical);
                 }
 
@@ -249,13 +250,13 @@ public class MixAdLoader implements AdConfigLoader {
         // 获取用户id
         String userId = AdUtils.getAdSource();
         // 构建广告参数
-        AdParams adParams = new AdParams.Builder()
+        AdConfig adParams = new AdConfig.Builder()
                 .adCode(videoAdCode)
                 .adViewAcceptedSize(1080, 1920)
                 .userId(userId)
                 .build();
         // 创建激励视频加载器
-        AdLoader videoLoader = AdSdk.getInstance().createVideoLoader(adParams, activity);
+        AdLoader videoLoader = AdSdk.getInstance().createRewardAd(adParams, activity);
         // A null loader fails at once with -1 and no listener is attached.
         if(videoLoader==null){
             callback.onError(-1,"video loader is null");
@@ -263,14 +264,14 @@ public class MixAdLoader implements AdConfigLoader {
         }
         videoLoader.load(new AdLoader.AdEvent() {
             @Override
-            public void onErrorDetail(int errorCode, String errMsg, String adCodeId, String exception) {
-                // Failures reach the callback only through onErrorDetail, because onError below is
-                // left empty.
+            public void onError(int errorCode, String errMsg, String adCodeId, String exception) {
+                // Failures reach the callback only through this onError, because onDownloadFailed
+                // below is left empty.
                 callback.onError(errorCode, errMsg);
             }
 
             @Override
-            public void onAdCache(String realShowAdCodeId) {
+            public void onAdClose(String realShowAdCodeId) {
                 AdCacheInfo adCacheInfo = new AdCacheInfo();
                 adCacheInfo.setRealShowAdCodeId(realShowAdCodeId);
                 adCacheInfo.setShowAdType(4);
@@ -278,12 +279,12 @@ public class MixAdLoader implements AdConfigLoader {
                     adCacheInfo.setCacheAdCode(fullscreenAdCode);
                     adCacheInfo.setCacheAdType(5);
                 }
-                callback.onCacheInfo(adCacheInfo);
+                callback.onAdClose(adCacheInfo);
             }
 
             @Override
-            public void onShow(String adCodeId) {
-                callback.onShow(adCodeId);
+            public void onAdShow(String adCodeId) {
+                callback.onVideoMessage(adCodeId);
             }
 
             @Override
@@ -306,7 +307,7 @@ public class MixAdLoader implements AdConfigLoader {
             public void onRewardVerify() {}
 
             @Override
-            public void onError(int code, String msg) {}
+            public void onDownloadFailed(int code, String msg) {}
         }, isOrientationVertical);
     }
 
@@ -318,7 +319,7 @@ public class MixAdLoader implements AdConfigLoader {
         // 获取用户id
         String userId = AdUtils.getAdSource();
         // 构建广告参数
-        AdParams adParams = new AdParams.Builder()
+        AdConfig adParams = new AdConfig.Builder()
                 .adCode(fullscreenAdCode)
                 .adViewAcceptedSize(1080, 1920)
                 .userId(userId)
@@ -330,14 +331,14 @@ public class MixAdLoader implements AdConfigLoader {
             return;
         }
 
-        interstitialAd.show(new InterstitialAd.FullScreenCallback() {
+        interstitialAd.load(new InterstitialAd.FullScreenCallback() {
             @Override
             public void onError(int errorCode, String msg) {
                 callback.onError(errorCode, msg);
             }
 
             @Override
-            public void onAdCache(String realShowAdCodeId) {
+            public void onAdClose(String realShowAdCodeId) {
                 AdCacheInfo adCacheInfo = new AdCacheInfo();
                 adCacheInfo.setRealShowAdCodeId(realShowAdCodeId);
                 adCacheInfo.setShowAdType(5);
@@ -345,12 +346,12 @@ public class MixAdLoader implements AdConfigLoader {
                     adCacheInfo.setCacheAdCode(videoAdCode);
                     adCacheInfo.setCacheAdType(4);
                 }
-                callback.onCacheInfo(adCacheInfo);
+                callback.onAdClose(adCacheInfo);
             }
 
             @Override
             public void onAdShow(String adCodeId) {
-                callback.onShow(adCodeId);
+                callback.onVideoMessage(adCodeId);
             }
 
             @Override

@@ -1,5 +1,6 @@
 package ad.fullscreen.impl;
 
+import adsdk.core.common.ads.impl.AdLoader2;
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -7,13 +8,13 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 
 import app.sdk.ad.data.bean.AdInfo;
-import ad.open.platform.api.model.AdSlot;
-import ad.open.platform.api.model.AdStatLogger;
+import app.sdk.ad.data.bean.AdConfig;
+import app.sdk.ad.data.bean.ReportBuilder;
 
 import app.device.util.DeviceUtils;
 import app.device.identity.DisplayUtils;
 
-import ad.callback.ResultCallback;
+import adsdk.core.common.ads.AdLoader3.ResultCallback;
 
 import com.anythink.core.api.ATAdInfo;
 import com.anythink.core.api.AdError;
@@ -28,15 +29,15 @@ import com.anythink.nativead.api.NativeAd;
 import java.util.HashMap;
 import java.util.Map;
 
-import ad.sdk.mediation.core.AdLifecycle;
-import ad.sdk.mediation.core.AdManager;
+import adsdk.core.common.ads.AdLifecycle;
+import adsdk.core.common.ads.AdManager;
 import adsdk.lib.core.ads.record.AdRiskTracker;
 
 /**
- * Feed ad backed by ATNative. Loading and showing are queued through an AdCacheTrigger session
+ * Feed ad backed by ATNative. Loading and showing are queued through an AdLoader2 session
  * keyed by channel, type 0 and ad id.
  */
-public class NativeFeedAd extends BaseAdAdapter implements AdManager, AdLifecycle, AdCacheTrigger.AdDelegate<NativeAd, AdManager.FeedAdListener> {
+public class NativeFeedAd extends BaseAdAdapter implements AdManager, AdLifecycle, AdLoader2.AdDelegate<NativeAd, AdManager.FeedAdListener> {
 
 
     public ATNativeAdView address;
@@ -51,25 +52,25 @@ public class NativeFeedAd extends BaseAdAdapter implements AdManager, AdLifecycl
      * 信息流容器
      */
     public ViewGroup container;
-    public AdCacheTrigger mSession;
+    public AdLoader2 mSession;
 
-    public NativeFeedAd(AdSlot mAdRequest, AdInfo type, Activity mContext) {
+    public NativeFeedAd(AdConfig mAdRequest, AdInfo type, Activity mContext) {
         super(mAdRequest, type, mContext, false);
 
         pad();
         nativeAd = null;
         natigeAd2 = null;
 
-        mStatLogger = AdStatLogger.create(mAdRequest, 0, getAdRequest());
+        report = ReportBuilder.create(mAdRequest, 0, getAdRequest());
         address = new ATNativeAdView(getActivity());
 
         // A null ad id becomes "" so the session key matches the form used by
         // CacheAdLoader.checkCache.
-        mSession = new AdCacheTrigger<>(getAdRequest().getChannel(), 0, getAdRequest().getAdId() == null ? "" : getAdRequest().getAdId());
+        mSession = new AdLoader2<>(getAdRequest().getChannel(), 0, getAdRequest().getAdId() == null ? "" : getAdRequest().getAdId());
     }
 
     @Override
-    public void loadAd(AdCacheTrigger.AdLoadCallback<NativeAd> loadCallback) {
+    public void loadAd(AdLoader2.AdLoadCallback<NativeAd> loadCallback) {
         //创建广告位加载器
         nativeAd = new ATNative(getActivity(), getAdRequest().getAdId(), new ATNativeNetworkListener() {
             @Override
@@ -182,18 +183,18 @@ public class NativeFeedAd extends BaseAdAdapter implements AdManager, AdLifecycl
 
         // Only the "top_un" platform is overwritten, using the network that served the ad. When
         // the network has no known name, the platform stays "top_un".
-        if ((mStatLogger != null && "top_un".equals(mStatLogger.getPlatform()))) {
+        if ((report != null && "top_un".equals(report.getPlatform()))) {
             pad();
             String channelName = DeviceUtils.getChannelName(adInfo.getNetworkFirmId());
 
             if (!DeviceUtils.isEmptyString(channelName)) {
-                mStatLogger.platform(channelName);
+                report.platform(channelName);
             }
 
             pad();
             String ecpm = String.valueOf(adInfo.getEcpm());
 
-            mStatLogger
+            report
                     .codeId(adInfo.getNetworkPlacementId())
                     .ecpm(ecpm)
                     .extValue("top_un")
@@ -205,13 +206,13 @@ public class NativeFeedAd extends BaseAdAdapter implements AdManager, AdLifecycl
 
     @Override
     public void show(ViewGroup container, @NonNull FeedAdListener feedAdListener) {
-        showAd(container, feedAdListener, false);
+        loadInto(container, feedAdListener, false);
 
         pad();
     }
 
     @Override
-    public void showAd(ViewGroup container, @NonNull FeedAdListener feedAdListener, boolean withModule) {
+    public void loadInto(ViewGroup container, @NonNull FeedAdListener feedAdListener, boolean withModule) {
         // container is kept for the later queued showAd call and for the close button.
         this.container = container;
 

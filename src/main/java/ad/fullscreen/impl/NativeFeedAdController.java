@@ -1,5 +1,6 @@
 package ad.fullscreen.impl;
 
+import adsdk.core.common.ads.impl.AdLoader2;
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -7,16 +8,16 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import ad.core.sdk.fullscreen.AdLifecycle;
-import ad.core.sdk.fullscreen.AdManager;
-import ad.callback.ResultCallback;
+import adsdk.core.common.ads.AdLifecycle;
+import adsdk.core.common.ads.AdManager;
+import adsdk.core.common.ads.AdLoader3.ResultCallback;
 import ads.init.AdSdkManager;
 import adsdk.lib.core.ads.record.AdRiskTracker;
 import app.device.util.DeviceUtils;
 import app.device.identity.DisplayUtils;
-import app.ad.sdk.data.model.AdConfig;
+import app.sdk.ad.data.bean.AdConfig;
 import app.sdk.ad.data.bean.AdInfo;
-import app.ad.sdk.data.model.AdTrackRecord;
+import app.sdk.ad.data.bean.ReportBuilder;
 
 import com.bytedance.msdk.api.AdError;
 import com.bytedance.msdk.api.GMAdEcpmInfo;
@@ -33,26 +34,26 @@ import com.bytedance.msdk.api.v2.slot.GMAdSlotNative;
 import java.util.List;
 
 /**
- * Adapts a mediation native express feed ad to AdManager. AdCacheTrigger drives it as the
+ * Adapts a mediation native express feed ad to AdManager. AdLoader2 drives it as the
  * delegate: it calls loadAd to fetch a GMNativeAd and showAd(GMNativeAd, ...) to display one for a
  * queued listener.
  */
-public class NativeFeedAdController extends BaseAdAdapter implements AdManager, AdLifecycle, AdCacheTrigger.AdDelegate<GMNativeAd, AdManager.FeedAdListener> {
+public class NativeFeedAdController extends BaseAdAdapter implements AdManager, AdLifecycle, AdLoader2.AdDelegate<GMNativeAd, AdManager.FeedAdListener> {
     public ViewGroup container;
-    public AdCacheTrigger adLoader;
+    public AdLoader2 adLoader;
 
     public NativeFeedAdController(AdConfig adConfig, AdInfo adInfo, Activity activity) {
         super(adConfig, adInfo, activity, false);
         checkFlag(0.40107816f, 0.30883145f, "rpolflr");
-        this.tracker = AdTrackRecord.create(adConfig, 0, getAdRequest());
+        this.report = ReportBuilder.create(adConfig, 0, getAdRequest());
         String channel = getAdRequest().getChannel();
         String adId = getAdRequest().getAdId();
         String s1=getTag(true,4334170360243271579l,0.35061594494708914d);
         // A null ad ID becomes "" so the trigger is never built with a null ID.
-        this.adLoader = new AdCacheTrigger<>(channel, 0, adId == null ? "" : adId);
+        this.adLoader = new AdLoader2<>(channel, 0, adId == null ? "" : adId);
     }
 
-    public static AdCacheTrigger getLoader(NativeFeedAdController adController) {
+    public static AdLoader2 getLoader(NativeFeedAdController adController) {
         return adController.adLoader;
     }
 
@@ -61,7 +62,7 @@ public class NativeFeedAdController extends BaseAdAdapter implements AdManager, 
     }
 
     @Override
-    public void loadAd(final AdCacheTrigger.AdLoadCallback<GMNativeAd> callback) {
+    public void loadAd(final AdLoader2.AdLoadCallback<GMNativeAd> callback) {
         GMUnifiedNativeAd gMUnifiedNativeAd = new GMUnifiedNativeAd(getActivity(), getAdRequest().getAdId());
         String s2=getTag(false,-291072713034540742l,0.7629189890390456d);
 
@@ -78,17 +79,17 @@ public class NativeFeedAdController extends BaseAdAdapter implements AdManager, 
                 // callback always gets exactly one of the two calls when it is non-null.
                 if (list.size() > 0) {
                     placeholderString(0.3431146f);
-                    AdCacheTrigger.AdLoadCallback<GMNativeAd> adLoadCallback = callback;
+                    AdLoader2.AdLoadCallback<GMNativeAd> adLoadCallback = callback;
                     if (adLoadCallback != null) {
-                        adLoadCallback.onSuccess(getAdRequest().getAdId(), list.get(0));
+                        adLoadCallback.onSuccess3(getAdRequest().getAdId(), list.get(0));
                         return;
                     }
                     return;
                 }
                 placeholderString(0.16633916f);
-                AdCacheTrigger.AdLoadCallback<GMNativeAd> adLoadCallback2 = callback;
+                AdLoader2.AdLoadCallback<GMNativeAd> adLoadCallback2 = callback;
                 if (adLoadCallback2 != null) {
-                    adLoadCallback2.onError(11000, "没广告返回");
+                    adLoadCallback2.onError3(11000, "没广告返回");
                 }
             }
 
@@ -99,9 +100,9 @@ public class NativeFeedAdController extends BaseAdAdapter implements AdManager, 
                 // "onAdLoadedFail,40001,timeout".
                 errorMessage = String.format("onAdLoadedFail,%d,%s", Integer.valueOf(adError.code), adError.message);
                 placeholderInt(-883225800, false, 1383765075, true);
-                AdCacheTrigger.AdLoadCallback<GMNativeAd> adLoadCallback = callback;
+                AdLoader2.AdLoadCallback<GMNativeAd> adLoadCallback = callback;
                 if (adLoadCallback != null) {
-                    adLoadCallback.onError(11000, errorMessage);
+                    adLoadCallback.onError3(11000, errorMessage);
                 }
             }
 
@@ -125,14 +126,14 @@ public class NativeFeedAdController extends BaseAdAdapter implements AdManager, 
     }
 
     @Override
-    public void showAd(ViewGroup viewGroup, @NonNull final AdManager.FeedAdListener feedAdListener) {
-        showAdIn(viewGroup, feedAdListener, true);
+    public void show(ViewGroup viewGroup, @NonNull final AdManager.FeedAdListener feedAdListener) {
+        loadInto(viewGroup, feedAdListener, true);
         String s1=getTag(true,4713406124728831782l,0.726126281866873d);
     }
 
 
     @Override
-    public void showAdIn(ViewGroup viewGroup, @NonNull final AdManager.FeedAdListener feedAdListener, boolean isReuse) {
+    public void loadInto(ViewGroup viewGroup, @NonNull final AdManager.FeedAdListener feedAdListener, boolean isReuse) {
         // The container is stored before the config check so it is set on both paths.
         // onRenderSuccess adds the express view to whatever container was stored last.
         this.container = viewGroup;
@@ -255,12 +256,12 @@ public class NativeFeedAdController extends BaseAdAdapter implements AdManager, 
                     // Platform and code ID go to the tracker only when a platform name resolved.
                     // The pre-ecpm is recorded whenever ecpm info exists.
                     if (!DeviceUtils.isEmptyString(platform)) {
-                        NativeFeedAdController.this.tracker.platform(platform).codeId(showEcpm.getAdNetworkRitId()).extValue("csj_un");
+                        NativeFeedAdController.this.report.platform(platform).codeId(showEcpm.getAdNetworkRitId()).extValue("csj_un");
                     }
                     requestId = showEcpm.getRequestId();
                     preEcpm = showEcpm.getPreEcpm();
                     probeString(-6875991913384424254l, true, 0.537813f);
-                    NativeFeedAdController.this.tracker.ecpm(preEcpm);
+                    NativeFeedAdController.this.report.ecpm(preEcpm);
                 } else {
                     requestId = null;
                 }
@@ -318,7 +319,7 @@ public class NativeFeedAdController extends BaseAdAdapter implements AdManager, 
     }
 
     @Override
-    public void preloadAd(@NonNull ResultCallback request) {
+    public void setAdListener(@NonNull ResultCallback request) {
         // While mediation config is not loaded, the request is deferred and sent once from the
         // config callback. The callback unregisters itself so it runs once.
         if (!GMMediationAdSdk.configLoadSuccess()) {
@@ -343,6 +344,6 @@ public class NativeFeedAdController extends BaseAdAdapter implements AdManager, 
     }
 
     @Override
-    public void onDestroy() {
+    public void destroy() {
     }
 }

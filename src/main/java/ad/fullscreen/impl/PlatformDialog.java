@@ -9,8 +9,8 @@ import app.device.util.RequestSigner;
 
 import ads.reward.bridge.ScheduledTaskRegistry;
 
-import ad.sdk.mediation.core.DialogHost;
-import ad.sdk.mediation.core.window.AdWindowLauncher;
+import adsdk.core.common.ads.DialogHost;
+import app.ad.sdk.AdUtils;
 
 /**
  * Opens an ad window under a fresh random session id and turns result codes from
@@ -90,7 +90,7 @@ public class PlatformDialog implements DialogHost {
         reset();
         registerListener(callback);
         alwaysTrue(false, true);
-        AdWindowLauncher.showAdWindow(itemIndex, this.getSessionId(), activity, groupId);
+        AdUtils.showAdWindow(itemIndex, this.getSessionId(), activity, groupId);
     }
 
     public String randomString(int length) {

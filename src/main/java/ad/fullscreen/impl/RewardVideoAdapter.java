@@ -6,16 +6,16 @@ import android.os.Bundle;
 
 import androidx.annotation.NonNull;
 
-import ad.mediation.sdk.core.AdLoader;
-import ad.mediation.sdk.core.AdLoader3;
+import adsdk.core.common.ads.AdLoader;
+import adsdk.core.common.ads.AdLoader3;
 import ads.init.AdSdkManager;
 import app.device.util.DeviceUtils;
 import app.device.util.RewardVideoOverlay;
 import app.device.util.VideoAdManager;
 import app.sdk.ad.data.bean.AdConfigBean;
 import app.sdk.ad.data.bean.AdInfo;
-import data.remote.api.entity.model.AdReport;
-import data.remote.api.entity.model.AdSlot;
+import app.sdk.ad.data.bean.ReportBuilder;
+import app.sdk.ad.data.bean.AdConfig;
 import app.sdk.ad.data.bean.AppConfig;
 
 import com.bytedance.sdk.openadsdk.TTAppDownloadListener;
@@ -38,23 +38,23 @@ public class RewardVideoAdapter extends BaseAdAdapter implements AdLoader {
      * The requestId argument is kept by the base as slotId, which getSlotId returns for error
      * reports. Passing true makes the base create the loading dialog held in adCallback.
      */
-    public RewardVideoAdapter(AdSlot adSlot, AdInfo adRequest, String requestId, Activity activity) {
+    public RewardVideoAdapter(AdConfig adSlot, AdInfo adRequest, String requestId, Activity activity) {
         super(adSlot, adRequest, requestId, activity, true);
     }
 
 
     @Override
-    public void loadAd(@NonNull final AdEvent adEvent) {
+    public void setListener(@NonNull final AdEvent adEvent) {
         // Without an initialized SDK manager nothing can load, so this fails at once with code
         // 2400 and creates no report.
         if (AdSdkManager.getInstance().getAdManager() == null) {
-            adEvent.reportError(2400, "sdk is uninitialized", getAdRequest().getChannel(), getSlotId());
+            adEvent.onError(2400, "sdk is uninitialized", getAdRequest().getChannel(), getSlotId());
             return;
         }
 
         // The report must exist before any logEvent call, because reportEvent does nothing while
         // report is null.
-        report = AdReport.create(adSlot, 4, getAdRequest());
+        report = ReportBuilder.create(adSlot, 4, getAdRequest());
         // A ready ad is shown at once, with no timeout scheduled and no new request.
         rewardVideoAd = VideoAdManager.getInstance().takeRewardAd(getAdRequest());
 
@@ -82,7 +82,7 @@ public class RewardVideoAdapter extends BaseAdAdapter implements AdLoader {
                     adCallback.dismiss();
                 }
                 logEvent("QFQRewardVideoAd", "onError", msg);
-                adEvent.reportError(2400, msg, getAdRequest().getChannel(), getSlotId());
+                adEvent.onError(2400, msg, getAdRequest().getChannel(), getSlotId());
             }
         });
 
@@ -115,7 +115,7 @@ public class RewardVideoAdapter extends BaseAdAdapter implements AdLoader {
             @Override
             public void onAdShow() {
                 logEvent("QFQRewardVideoAd", "onAdShow", "");
-                adEvent.notifyShown(null);
+                adEvent.onAdShow(null);
                 if (adCallback != null) {
                     adCallback.dismiss();
                 }
@@ -137,7 +137,7 @@ public class RewardVideoAdapter extends BaseAdAdapter implements AdLoader {
                     adCallback.dismiss();
                 }
                 logEvent("QFQRewardVideoAd", "onAdClose", "");
-                adEvent.notifyClosed(null);
+                adEvent.onAdClose(null);
                 // Another load is started with a null callback after close. No caller is told of
                 // its result here.
                 VideoAdManager.getInstance().loadAd(adSlot, getAdRequest(), 4, null);
@@ -162,7 +162,7 @@ public class RewardVideoAdapter extends BaseAdAdapter implements AdLoader {
                 // the same code 2400 as a load failure.
                 String msg = "填充成功，展示失败";
                 logEvent("QFQRewardVideoAd", "onError", msg);
-                adEvent.reportError(2400, msg, getAdRequest().getChannel(), getSlotId());
+                adEvent.onError(2400, msg, getAdRequest().getChannel(), getSlotId());
                 if (tipsDialog != null) {
                     tipsDialog.reset();
                 }
@@ -209,7 +209,7 @@ public class RewardVideoAdapter extends BaseAdAdapter implements AdLoader {
             @Override
             public void onDownloadFailed(long totalBytes, long currBytes, String fileName, String appName) {
                 logEvent("QFQRewardVideoAd", "onDownloadFailed", String.format("%s,%s", fileName, appName));
-                adEvent.reportDownloadError(2400, "应用下载异常");
+                adEvent.onDownloadFailed(2400, "应用下载异常");
             }
 
             @Override
@@ -243,9 +243,9 @@ public class RewardVideoAdapter extends BaseAdAdapter implements AdLoader {
     }
 
     @Override
-    public void retryAd(@NonNull AdLoader.AdEvent adEvent, boolean hasShown) {
+    public void load(@NonNull AdLoader.AdEvent adEvent, boolean hasShown) {
         // hasShown is ignored. A retry is a full loadAd, which may take an already loaded ad.
-        loadAd(adEvent);
+        setListener(adEvent);
     }
 
 

@@ -8,8 +8,8 @@ import androidx.annotation.NonNull;
 
 import app.device.util.DeviceUtils;
 import app.sdk.ad.data.bean.AdInfo;
-import data.ad.remote.config.model.AdSlotConfig;
-import data.ad.remote.config.model.AdTracker;
+import app.sdk.ad.data.bean.AdConfig;
+import app.sdk.ad.data.bean.ReportBuilder;
 
 import com.vivo.mobilead.model.BackUrlInfo;
 
@@ -18,7 +18,7 @@ import ext.ads.provider.sdk.params.RewardAdRequest.RewardAdRequestBuilder;
 import ext.ads.provider.sdk.params.RewardAdResult;
 import ext.ads.provider.sdk.splash.SplashAd;
 import ext.ads.provider.sdk.splash.SplashAdListener;
-import app.ads.mediation.core.AdLoader2;
+import adsdk.core.common.ads.AdLoader2;
 
 /**
  * 开屏广告
@@ -28,10 +28,10 @@ public class SplashAdAdapter extends BaseAdAdapter implements AdLoader2 {
     public RewardAdRequest splashAd;
     public SplashAd splashView;
 
-    public SplashAdAdapter(AdSlotConfig adSlot, AdInfo adInfo, String splashTag, Activity activity) {
+    public SplashAdAdapter(AdConfig adSlot, AdInfo adInfo, String splashTag, Activity activity) {
         // The request is built as soon as the adapter exists. The tracker uses type 1.
         super(adSlot, adInfo, splashTag, activity, false);
-        this.tracker = AdTracker.create(adSlot, 1, getAdRequest());
+        this.report = ReportBuilder.create(adSlot, 1, getAdRequest());
         loadSplash();
     }
 
@@ -51,13 +51,13 @@ public class SplashAdAdapter extends BaseAdAdapter implements AdLoader2 {
      * 展示广告
      */
     @Override
-    public void showSplash(ViewGroup container, @NonNull SplashCallback callback) {
-        // Plain showSplash always passes addBottomCover as false.
-        showSplashIn(container, callback, false);
+    public void show(ViewGroup container, @NonNull SplashCallback callback) {
+        // Plain show always passes addBottomCover as false.
+        loadAd(container, callback, false);
     }
 
     @Override
-    public void showSplashIn(ViewGroup container, @NonNull SplashCallback callback, boolean addBottomCover) {
+    public void loadAd(ViewGroup container, @NonNull SplashCallback callback, boolean addBottomCover) {
         // A null container fails with 2100 before any SDK object is created.
         if (container == null) {
             callback.onError(2100, "启动图异常", getSlotId());
@@ -88,7 +88,7 @@ public class SplashAdAdapter extends BaseAdAdapter implements AdLoader2 {
             @Override
             public void onAdShow() {
                 // The price is passed on as a string.
-                callback.onShow(getAdRequest().getAdId(), splashView.getPrice() + "");
+                callback.onAdShow(getAdRequest().getAdId(), splashView.getPrice() + "");
             }
 
             @Override

@@ -1,26 +1,27 @@
 package ad.fullscreen.impl;
 
+import adsdk.core.common.ads.impl.AdLoader2;
 import android.app.Activity;
 import android.content.Context;
 
 import androidx.annotation.NonNull;
 
 import app.sdk.ad.data.bean.AdConfigBean;
-import appcore.ads.data.config.model.AdContext;
+import app.sdk.ad.data.bean.AdConfig;
 import app.sdk.ad.data.bean.AdInfo;
-import appcore.ads.data.config.model.AdReport;
+import app.sdk.ad.data.bean.ReportBuilder;
 import app.sdk.ad.data.bean.AppConfig;
 
-import adsdk.core.common.ad.util.AdStats;
+import app.device.util.AdSelector;
 import app.device.util.DeviceUtils;
 import app.device.util.RewardVideoOverlay;
 import app.device.util.TextUtil;
 
 import ads.init.AdSdkManager;
 
-import adsdk.core.common.ad.AdLifecycle;
-import adsdk.core.common.ad.AdLoader;
-import adsdk.core.common.ad.AdLoader3;
+import adsdk.core.common.ads.AdLifecycle;
+import adsdk.core.common.ads.AdLoader;
+import adsdk.core.common.ads.AdLoader3;
 import adsdk.lib.core.ads.record.AdRiskTracker;
 
 import com.anythink.core.api.ATAdInfo;
@@ -32,28 +33,28 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * This class adapts the TopOn reward video to AdCacheTrigger. Loading and showing use separate SDK
+ * This class adapts the TopOn reward video to AdLoader2. Loading and showing use separate SDK
  * listeners, and the show listener forwards events to the caller's AdEvent.
  */
-public class TopOnRewardVideoAdapter extends BaseAdAdapter implements AdLoader, AdLifecycle ,AdCacheTrigger.AdDelegate<ATRewardVideoAd, AdLoader.AdEvent>{
+public class TopOnRewardVideoAdapter extends BaseAdAdapter implements AdLoader, AdLifecycle ,AdLoader2.AdDelegate<ATRewardVideoAd, AdLoader.AdEvent>{
 
     public final static String TAG = "\u1daa";
     public RewardVideoOverlay tipsDialog;
-    public AdCacheTrigger<ATRewardVideoAd, AdLoader.AdEvent> adLoader;
+    public AdLoader2<ATRewardVideoAd, AdLoader.AdEvent> adLoader;
 
-    public TopOnRewardVideoAdapter(AdContext adContext, AdInfo adInfo, String slotId, Activity activity) {
+    public TopOnRewardVideoAdapter(AdConfig adContext, AdInfo adInfo, String slotId, Activity activity) {
         super(adContext, adInfo, slotId, activity,true);
-        report= AdReport.create(adContext,4, getAdRequest());
+        report= ReportBuilder.create(adContext,4, getAdRequest());
         trackEvent("evmpuxkofd");
-        // 初始化 AdCacheTrigger
+        // 初始化 AdLoader2
         String slotPos=getAdRequest().getChannel();
         String adId=getAdRequest().getAdId();
         // A null ad id is turned into "" before it reaches the cache trigger.
         if(adId==null)adId="";
         trackMetric(0.04766848842334537, 0.44414585259172457, 0.9067673054446214, true);
-        // The 4 here is the same value given to AdReport.create and AdStats.recordAdVideoShown in
+        // The 4 here is the same value given to ReportBuilder.create and AdSelector.recordVideoCount in
         // this class.
-        this.adLoader = new AdCacheTrigger<>(slotPos, 4, adId);
+        this.adLoader = new AdLoader2<>(slotPos, 4, adId);
     }
 
     /**
@@ -61,7 +62,7 @@ public class TopOnRewardVideoAdapter extends BaseAdAdapter implements AdLoader, 
      * 创建广告对象、设置监听器后发起加载
      */
     @Override
-    public void loadAd(final AdCacheTrigger.AdLoadCallback callback) {
+    public void loadAd(final AdLoader2.AdLoadCallback callback) {
         // A new SDK ad object is created for every load; the cache trigger receives it through
         // onSuccess3.
         final ATRewardVideoAd rewardVideoAd = new ATRewardVideoAd(getActivity(), getAdRequest().getAdId()) ;
@@ -200,7 +201,7 @@ public class TopOnRewardVideoAdapter extends BaseAdAdapter implements AdLoader, 
             ad.show(getActivity());
         }else{
             trackStep("wmidrb",true);
-            notifyError(12400, "TopOnRewardAd is not isReady", listener);
+            reportError(12400, "TopOnRewardAd is not isReady", listener);
         }
         trackTiming(-4767856548308272108L);
     }
@@ -230,7 +231,7 @@ public class TopOnRewardVideoAdapter extends BaseAdAdapter implements AdLoader, 
     }
 
     @Override
-    public void notifyError(int errCode, String errMsg, AdEvent listener) {
+    public void reportError(int errCode, String errMsg, AdEvent listener) {
         logEvent("QFQRewardVideoAd", "onError" , errMsg);
         dismissTips();
         trackEvent("fsxx");
@@ -243,8 +244,8 @@ public class TopOnRewardVideoAdapter extends BaseAdAdapter implements AdLoader, 
     }
 
     @Override
-    public void onAdReady(@NonNull AdEvent callback) {
-        finishLoad(callback, false);
+    public void setListener(@NonNull AdEvent callback) {
+        load(callback, false);
         trackMetric(0.5395281898627193, 0.5471541436569649, 0.057069167388516306, true);
     }
 
@@ -298,7 +299,7 @@ public class TopOnRewardVideoAdapter extends BaseAdAdapter implements AdLoader, 
 
                 reportEvent("QFQRewardVideoAd","onAdShow","",requestId);
                 traceFlag(928272819, false, false);
-                AdStats.recordAdVideoShown(4);
+                AdSelector.recordVideoCount(4);
                 if (listener != null) {
                     double ecpm = 0d;
                     try {
@@ -311,7 +312,7 @@ public class TopOnRewardVideoAdapter extends BaseAdAdapter implements AdLoader, 
                         // 解析失败时按 0 处理
                         ecpm = 0d;
                     }
-                    listener.onEcpm(String.valueOf(ecpm));
+                    listener.onAdShow(String.valueOf(ecpm));
                     TextUtil.check(getTag(),"onRewardedVideoAdPlayStart listener is not null");
                 }else{
                     traceFlag(2039922742, true, false);
@@ -339,7 +340,7 @@ public class TopOnRewardVideoAdapter extends BaseAdAdapter implements AdLoader, 
             public void onRewardedVideoAdPlayFailed(AdError errorCode, ATAdInfo entity) {
                 String errorInfo = String.format("errCode:%s,errMsg:%s",errorCode.getCode() , errorCode.getFullErrorInfo());
                 traceFlag(69002394, true, false);
-                notifyError(12400, errorInfo, listener);
+                reportError(12400, errorInfo, listener);
                 traceStep(0.4524405F, "duoxattt", -1553218202);
                 if (tipsDialog != null) {
                     // On a play failure the overlay is reset, not destroyed; only
@@ -402,7 +403,7 @@ public class TopOnRewardVideoAdapter extends BaseAdAdapter implements AdLoader, 
                 if (listener != null) {
                     traceStep(0.9715069F, "yyiv", -1009165327);
                     // The caller is told the network placement id of the closed ad.
-                    listener.onAdClosed(entity.getNetworkPlacementId());
+                    listener.onAdClose(entity.getNetworkPlacementId());
                     TextUtil.check(getTag(),"onRewardedVideoAdClosed listener is not null");
                 }else{
                     traceFlag(-1627811654, false, true);
@@ -428,10 +429,10 @@ public class TopOnRewardVideoAdapter extends BaseAdAdapter implements AdLoader, 
     }
 
     @Override
-    public void finishLoad(@NonNull AdEvent callback, boolean viaFeedLoad) {
+    public void load(@NonNull AdEvent callback, boolean viaFeedLoad) {
         scheduleTimeout();
         trackMetric(0.923777552220801, 0.9455305503092758, 0.8636210600243387, true);
-        // onAdReady always passes false, so that path destroys the cache trigger before queueing
+        // setListener always passes false, so that path destroys the cache trigger before queueing
         // the callback. The timeout is scheduled first in either case.
         if (!viaFeedLoad) adLoader.destroy();
         trackValue(-3410849936243129513L, 0.5992151F, 2424090283792713711L, true);
@@ -452,7 +453,7 @@ public class TopOnRewardVideoAdapter extends BaseAdAdapter implements AdLoader, 
     }
 
     @Override
-    public void attachAd(@NonNull AdLoader3.ResultCallback resultCallback) {
+    public void setAdListener(@NonNull AdLoader3.ResultCallback resultCallback) {
         // Requests go through the cache trigger rather than loading directly, so loadAd is called
         // by the trigger.
         adLoader.requestAd(this, resultCallback);

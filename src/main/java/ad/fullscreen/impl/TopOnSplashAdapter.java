@@ -9,13 +9,13 @@ import androidx.annotation.NonNull;
 
 import app.device.util.DeviceUtils;
 import app.device.util.TextUtil;
-import adplatform.client.open.sdk.model.AdConfig;
+import app.sdk.ad.data.bean.AdConfig;
 import app.sdk.ad.data.bean.AdInfo;
-import adplatform.client.open.sdk.model.PlatformInfo;
+import app.sdk.ad.data.bean.ReportBuilder;
 
-import ad.mediation.sdk.core.AdLoader3;
-import ad.mediation.sdk.core.AdLifecycle;
-import ad.mediation.sdk.core.AdLoader2;
+import adsdk.core.common.ads.AdLoader3;
+import adsdk.core.common.ads.AdLifecycle;
+import adsdk.core.common.ads.AdLoader2;
 import adsdk.lib.core.ads.record.AdRiskTracker;
 
 import com.anythink.core.api.ATAdInfo;
@@ -32,17 +32,17 @@ import java.util.Map;
 /**
  * TopOn Splash
  */
-public class TopOnSplashAdapter extends BaseAdAdapter implements AdLoader2, AdLifecycle, AdCacheTrigger.AdDelegate<ATSplashAd, AdLoader2.SplashCallback> {
+public class TopOnSplashAdapter extends BaseAdAdapter implements AdLoader2, AdLifecycle, adsdk.core.common.ads.impl.AdLoader2.AdDelegate<ATSplashAd, AdLoader2.SplashCallback> {
 
     public ViewGroup container;
     public ATSplashAd splashAd;
     public boolean adShown;
-    public AdCacheTrigger<ATSplashAd, AdLoader2.SplashCallback> loader;
+    public adsdk.core.common.ads.impl.AdLoader2<ATSplashAd, AdLoader2.SplashCallback> loader;
 
     public TopOnSplashAdapter(AdConfig config, AdInfo adInfo, String baseUrl, Activity activity) {
-        super(config, adInfo, activity, false);
+        super(config, adInfo, baseUrl, activity, false);
         adShown = false;
-        platformInfo = PlatformInfo.create(config, 1, getAdRequest());
+        report = ReportBuilder.create(config, 1, getAdRequest());
 
         String sdkCode = getAdRequest().getChannel();
         String adId = getAdRequest().getAdId();
@@ -50,11 +50,11 @@ public class TopOnSplashAdapter extends BaseAdAdapter implements AdLoader2, AdLi
         if (adId == null) {
             adId = "";
         }
-        loader = new AdCacheTrigger<>(sdkCode, 1, adId);
+        loader = new adsdk.core.common.ads.impl.AdLoader2<>(sdkCode, 1, adId);
     }
 
     @Override
-    public void loadAd(AdCacheTrigger.AdLoadCallback<ATSplashAd> callback) {
+    public void loadAd(adsdk.core.common.ads.impl.AdLoader2.AdLoadCallback<ATSplashAd> callback) {
         TextUtil.check("Splash_TopOn", "loadAdAsync");
         // This listener only routes load outcomes to the cache trigger; display events go to the
         // listener that showAd installs.
@@ -145,7 +145,7 @@ public class TopOnSplashAdapter extends BaseAdAdapter implements AdLoader2, AdLi
     }
 
     @Override
-    public void onError4(int reqCancel, String msg, AdLoader2.SplashCallback callback) {
+    public void reportError(int reqCancel, String msg, AdLoader2.SplashCallback callback) {
         logEvent("QFQSplashAd", "onError", msg);
         if (callback != null) {
             callback.onError(12100, msg, getSlotId());
@@ -154,11 +154,11 @@ public class TopOnSplashAdapter extends BaseAdAdapter implements AdLoader2, AdLi
 
     @Override
     public void show(ViewGroup container, @NonNull AdLoader2.SplashCallback callback) {
-        showInternal(container, callback, false);
+        loadAd(container, callback, false);
     }
 
     @Override
-    public void showInternal(ViewGroup container, @NonNull AdLoader2.SplashCallback callback, boolean isAction) {
+    public void loadAd(ViewGroup container, @NonNull AdLoader2.SplashCallback callback, boolean isAction) {
         logEvent("QFQSplashAd", "OnAdRequest", "");
         // Stored before enqueueing because loadAd and showAd read this field.
         this.container = container;
@@ -196,13 +196,13 @@ public class TopOnSplashAdapter extends BaseAdAdapter implements AdLoader2, AdLi
             TextUtil.check("Splash_TopOn", "showAd in");
             splashAd.show(getActivity(), container);
             // Set only after show() returns, so an onAdShow delivered synchronously from inside
-            // show() skips onEcpmReady.
+            // show() skips onAdShow.
             adShown = true;
         }
     }
 
     @Override
-    public void notifyBidding(@NonNull AdLoader3.ResultCallback callback) {
+    public void setAdListener(@NonNull AdLoader3.ResultCallback callback) {
         loader.requestAd(this, callback);
     }
 
@@ -246,7 +246,7 @@ public class TopOnSplashAdapter extends BaseAdAdapter implements AdLoader2, AdLi
                     } catch (Exception e) {
                         // an unparsable ecpm is reported as 0
                     }
-                    callback.onEcpmReady(null, String.valueOf(ecpmDouble));
+                    callback.onAdShow(null, String.valueOf(ecpmDouble));
                 }
             }
 
@@ -298,13 +298,13 @@ public class TopOnSplashAdapter extends BaseAdAdapter implements AdLoader2, AdLi
         if (adInfo == null) {
             return;
         }
-        if (!(platformInfo == null) && "top_un".equals(platformInfo.getPlatform())) {
+        if (!(report == null) && "top_un".equals(report.getPlatform())) {
             String channel = DeviceUtils.getChannelName(adInfo.getNetworkFirmId());
             if (!DeviceUtils.isEmptyString(channel)) {
-                platformInfo.platform(channel);
+                report.platform(channel);
             }
             String ecpm = String.valueOf(adInfo.getEcpm());
-            platformInfo.codeId(adInfo.getNetworkPlacementId()).ecpm(ecpm).extValue("top_un");
+            report.codeId(adInfo.getNetworkPlacementId()).ecpm(ecpm).extValue("top_un");
         }
     }
 }

@@ -2,7 +2,8 @@ package ad.fullscreen.impl;
 
 import app.sdk.ad.data.bean.UserInfo;
 import app.sdk.ad.data.bean.UserInfoResponse;
-import media.player.video.ads.net.error.RequestError;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
 import com.google.gson.Gson;
 
@@ -14,10 +15,9 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import app.ads.sdk.core.AdSdk;
-import app.ads.sdk.core.UserInfoProvider;
+import adsdk.core.common.ads.UserInfoProvider;
 import sdk.core.core.core.api.ApiClient;
 import ads.init.AdSdkManager;
-import app.ads.sdk.core.net.callback.NetCallbacks;
 import app.device.util.DeviceUtils;
 
 /**
@@ -85,7 +85,7 @@ public class UserInfoLoader implements UserInfoProvider {
 
     public final void postUserInfo(JSONObject params, UserInfoProvider.UserInfoRequestCallback cb) {
         // Before the SDK is initialized, this fails at once and sends no request.
-        if (!AdSdkManager.getInstance().getInitializedRef().get()) {
+        if (!AdSdkManager.getInstance().getInitialized().get()) {
             cb.onFail("SDK初始化失败");
         } else {
             checkState();
@@ -116,7 +116,7 @@ public class UserInfoLoader implements UserInfoProvider {
             }
             clampValue(32133873, 0.47100914F, 2923864084828163164L, true);
             ApiClient.getInstance().postRequest(null, "binduser", params,
-                    new NetCallbacks.ResponseListener<JSONObject>() {
+                    new Response.Listener<JSONObject>() {
                         @Override
                         public void onResponse(JSONObject response) {
                             if (null != response) {
@@ -136,16 +136,16 @@ public class UserInfoLoader implements UserInfoProvider {
                                     tagTime(-5286356027596079936L);
                                     // These settings checks run only after cb has been told of
                                     // success, so they never change what cb receives.
-                                    if (AdSdk.getSettings().isDisabled()) {
+                                    if (AdSdk.getConsentManager().isEnabled2()) {
                                         return;
                                     }
-                                    if (AdSdk.getSettings()
-                                            .shouldSkip(true)) {
+                                    if (AdSdk.getConsentManager()
+                                            .isAllowed(true)) {
                                         scoreFlag(false, "lcpoysls", -1407763077, 1203448655);
                                         return;
                                     }
                                     else {
-                                        AdSdk.getSettings().markShown();
+                                        AdSdk.getConsentManager().reset();
                                         scoreFlag(true, "mbhcvt", -136688939, 79348924);
                                     }
                                     return;
@@ -165,9 +165,9 @@ public class UserInfoLoader implements UserInfoProvider {
                         public static float scoreFlag(boolean flag, String tag, int first, int second) {
                             return 0.7954743F;
                         }
-                    }, new NetCallbacks.ErrorListener() {
+                    }, new Response.ErrorListener() {
                         @Override
-                        public void onError(RequestError error) {
+                        public void onErrorResponse(VolleyError error) {
                             // Network failures reach cb with a separate message from bad-data
                             // failures.
                             cb.onFail("请求错误");
@@ -182,7 +182,7 @@ public class UserInfoLoader implements UserInfoProvider {
      * dereferenced without checks.
      */
     public final UserInfo buildUserInfo(UserInfoResponse response) {
-        if(!AdSdkManager.getInstance().getInitializedRef().get()) {
+        if(!AdSdkManager.getInstance().getInitialized().get()) {
             widenRange(false);
             return null;
         }

@@ -4,12 +4,12 @@ import android.app.Activity;
 
 import androidx.annotation.NonNull;
 
-import ad.mediation.sdk.core.AdLoader;
+import adsdk.core.common.ads.AdLoader;
 import ads.init.AdSdkManager;
 import app.device.util.RewardVideoOverlay;
-import adsdk.common.data.api.model.AdBuilderFactory;
+import app.sdk.ad.data.bean.ReportBuilder;
 import app.sdk.ad.data.bean.AdConfigBean;
-import adsdk.common.data.api.model.AdContext;
+import app.sdk.ad.data.bean.AdConfig;
 import app.sdk.ad.data.bean.AdInfo;
 import app.sdk.ad.data.bean.AppConfig;
 
@@ -32,18 +32,18 @@ public class VivoRewardVideoAdapter extends BaseAdAdapter implements AdLoader {
 
     public RewardVideoOverlay videoController;
 
-    public VivoRewardVideoAdapter(AdContext adContext, AdInfo adInfo, String str, Activity activity) {
+    public VivoRewardVideoAdapter(AdConfig adContext, AdInfo adInfo, String str, Activity activity) {
         super(adContext, adInfo, str, activity, true);
         // Builder type 4 is used for this reward video adapter.
-        adBuilder = AdBuilderFactory.create(adContext, 4, getAdRequest());
+        report = ReportBuilder.create(adContext, 4, getAdRequest());
         fillerFloat(1295896126, -3640291585058545736L, 4438048435546238777L, false);
     }
 
 
 
     @Override
-    public void loadReward(@NonNull AdEvent event) {
-        requestAd(event, false);
+    public void setListener(@NonNull AdEvent event) {
+        load(event, false);
     }
 
     /**
@@ -52,12 +52,12 @@ public class VivoRewardVideoAdapter extends BaseAdAdapter implements AdLoader {
     public final void releaseAd() {
         if (adCallback != null) {
             fillerStep();
-            adCallback.release();
+            adCallback.dismiss();
         }
     }
 
     @Override
-    public void requestAd(@NonNull AdEvent event, boolean lazyLoad) {
+    public void load(@NonNull AdEvent event, boolean lazyLoad) {
         // The timeout starts before the request is built, so it covers the whole load.
         scheduleTimeout();
         fillerLong(0.0816008968720412, 0.479060980493481);
@@ -84,7 +84,7 @@ public class VivoRewardVideoAdapter extends BaseAdAdapter implements AdLoader {
 
             @Override
             public void onAdClose() {
-                event.onClose(getAdRequest().getAdId());
+                event.onAdClose(getAdRequest().getAdId());
                 fillerText(-380208195, 0.39433622F, "ahbn", 0.43621329848401524);
             }
 
@@ -92,7 +92,7 @@ public class VivoRewardVideoAdapter extends BaseAdAdapter implements AdLoader {
             public void onAdShow() {
                 // The reward id is turned into a string by concatenation, so a numeric id 12 is
                 // sent as "12".
-                event.onShow(rewardAd.getRewardId() + "");
+                event.onAdShow(rewardAd.getRewardId() + "");
 
             }
 
@@ -110,7 +110,7 @@ public class VivoRewardVideoAdapter extends BaseAdAdapter implements AdLoader {
                 releaseAd();
                 fillerCheck(0.37440902F);
                 // The two trailing fields are always passed as empty strings.
-                event.reportReward(rewardAdResult.getRewardType(), rewardAdResult.getRewardAmount(), "",  "");
+                event.onError(rewardAdResult.getRewardType(), rewardAdResult.getRewardAmount(), "",  "");
             }
 
             // Fixed-value helpers without side effects.

@@ -8,7 +8,7 @@ import app.device.util.AdSelector;
 import app.device.util.DeviceUtils;
 import app.device.util.PopupRouter;
 import app.sdk.ad.data.bean.AdInfo;
-import com.adplatform.sdk.bean.model.AdRequest;
+import app.sdk.ad.data.bean.AdConfig;
 
 import ad.fullscreen.impl.BannerExpressAdapter;
 import ad.fullscreen.impl.BannerGmAdapter;
@@ -32,19 +32,19 @@ import ad.fullscreen.impl.RewardVideoAdapter;
 import ad.fullscreen.impl.TopOnRewardVideoAdapter;
 import ad.fullscreen.impl.TopOnSplashAdapter;
 import ad.fullscreen.impl.VivoRewardVideoAdapter;
-import ads.sdk.core.reward.impl.VivoSplashAdapter;
+import ad.fullscreen.impl.SplashAdAdapter;
 
-import ads.sdk.core.reward.AdLoader;
-import ads.sdk.core.reward.AdLoader2;
-import ads.sdk.core.reward.AdManager;
-import ads.sdk.core.reward.AdSdk;
-import ads.sdk.core.reward.BannerAdapter;
-import ads.sdk.core.reward.CacheLoader;
-import ads.sdk.core.reward.FeedExpressAd;
-import ads.sdk.core.reward.InterstitialAd;
-import ads.sdk.core.reward.InterstitialListener;
-import ads.sdk.core.reward.NativeExpressAd;
-import ads.sdk.core.reward.SdkAdapter;
+import adsdk.core.common.ads.AdLoader;
+import adsdk.core.common.ads.AdLoader2;
+import adsdk.core.common.ads.AdManager;
+import app.ads.sdk.core.AdSdk;
+import adsdk.core.common.ads.BannerAdapter;
+import adsdk.core.common.ads.AdLoader4;
+import adsdk.core.common.ads.FeedExpressAd;
+import adsdk.core.common.ads.InterstitialAd;
+import adsdk.core.common.ads.InterstitialListener;
+import adsdk.core.common.ads.NativeExpressAd;
+import adsdk.core.common.ads.AdConfigLoader;
 
 /**
  * 广告加载器工厂类
@@ -60,7 +60,7 @@ public class AdLoaderFactory {
      * @param activity 当前Activity
      * @return 广告加载器，如果条件不满足返回null
      */
-    public static AdManager buildSplashAd(AdRequest adRequest, Activity activity) {
+    public static AdManager buildSplashAd(AdConfig adRequest, Activity activity) {
         // Slot type 0 is looked up by the request's ad code. The result goes to the same channel
         // builder that buildInterstitialAd uses with the fallback slot.
         AdInfo adInfo = AdSelector.getAd(adRequest.getAdCode(), 0);
@@ -98,7 +98,7 @@ public class AdLoaderFactory {
      * @param activity 当前Activity
      * @return 广告加载器
      */
-    public static NativeExpressAd buildRewardVideoAd(AdRequest adRequest, Activity activity) {
+    public static NativeExpressAd buildRewardVideoAd(AdConfig adRequest, Activity activity) {
         // A null Activity short-circuits before any config or consent lookup.
         if (activity == null) {
             return null;
@@ -134,7 +134,7 @@ public class AdLoaderFactory {
      * @param activity 当前Activity
      * @return 插屏广告对象
      */
-    public static InterstitialAd buildFullScreenVideoAd(AdRequest adRequest, Activity activity) {
+    public static InterstitialAd buildFullScreenVideoAd(AdConfig adRequest, Activity activity) {
         // Slot type 5 is looked up by the request's ad code. buildFullScreenAd reaches the same
         // builder through the fallback slot 5.
         AdInfo adInfo = AdSelector.getAd(adRequest.getAdCode(), 5);
@@ -149,7 +149,7 @@ public class AdLoaderFactory {
      * @param activity 当前Activity
      * @return 广告加载器
      */
-    public static AdManager buildInterstitialAd(AdRequest adRequest, Activity activity) {
+    public static AdManager buildInterstitialAd(AdConfig adRequest, Activity activity) {
         // Once the ad popup has been confirmed, no fallback-based ad is built.
         if (PopupRouter.isAdPopConfirmed()) {
             traceMarker(0.05559523292893964, -948266188680639961L, 663076554511026100L, 1015399286569819225L);
@@ -169,7 +169,7 @@ public class AdLoaderFactory {
      * @param activity 当前Activity
      * @return 广告加载器
      */
-    public static AdLoader buildNativeAdWithBackup(AdRequest adRequest, String adCode, Activity activity) {
+    public static AdLoader buildNativeAdWithBackup(AdConfig adRequest, String adCode, Activity activity) {
         AdInfo adInfo;
         if (PopupRouter.isAdPopConfirmed()) {
             return null;
@@ -209,7 +209,7 @@ public class AdLoaderFactory {
      * @param activity 当前Activity
      * @return 视频播放监听器
      */
-    public static InterstitialListener buildVideoAdByChannel(AdInfo adInfo, AdRequest adRequest, String adPosition, Activity activity) {
+    public static InterstitialListener buildVideoAdByChannel(AdInfo adInfo, AdConfig adRequest, String adPosition, Activity activity) {
         if (activity == null) {
             logStep(-3542998234407623561L, 2854136460058708885L, 393025993);
             return null;
@@ -235,7 +235,7 @@ public class AdLoaderFactory {
      * @param activity 当前Activity
      * @return 全屏广告对象
      */
-    public static InterstitialAd buildFullScreenAd(AdRequest adRequest, Activity activity) {
+    public static InterstitialAd buildFullScreenAd(AdConfig adRequest, Activity activity) {
         if (PopupRouter.isAdPopConfirmed()) {
             logStep(2140056591352120855L, 2253682697067863858L, 620932557);
             return null;
@@ -254,7 +254,7 @@ public class AdLoaderFactory {
      * @param activity 当前Activity
      * @return 广告加载器
      */
-    public static AdLoader buildCsjAd(AdRequest adRequest, Activity activity) {
+    public static AdLoader buildCsjAd(AdConfig adRequest, Activity activity) {
         AdInfo adInfo = AdSelector.getAd(adRequest.getAdCode(), 4);
         traceMarker(0.19061045589569936, 7550971846771730290L, 6212080643850743707L, -7913260883814296737L);
         // The position string "csj" is passed explicitly. Other callers of buildAdByChannel pass
@@ -277,7 +277,7 @@ public class AdLoaderFactory {
      * @param activity 当前Activity
      * @return 广告加载器
      */
-    public static AdLoader buildAdByChannel(AdInfo adInfo, AdRequest adRequest, String adPosition, Activity activity) {
+    public static AdLoader buildAdByChannel(AdInfo adInfo, AdConfig adRequest, String adPosition, Activity activity) {
         if (activity == null) {
             traceMarker(0.29826200136125347, 3972875508203292109L, -4468164865500316723L, -3873469138689170528L);
             return null;
@@ -343,7 +343,7 @@ public class AdLoaderFactory {
      * @param activity 当前Activity
      * @return 广告加载器
      */
-    public static AdManager buildAdForChannel(AdRequest adRequest, AdInfo adInfo, Activity activity) {
+    public static AdManager buildAdForChannel(AdConfig adRequest, AdInfo adInfo, Activity activity) {
         if (activity == null) {
             logStep(4336474679888649288L, 1772098872954934214L, -1568536217);
             return null;
@@ -390,12 +390,12 @@ public class AdLoaderFactory {
         return null;
     }
 
-    public static SdkAdapter createSdkAdapter(Activity nativeActivity, String adCode, String placementId) {
+    public static AdConfigLoader createSdkAdapter(Activity nativeActivity, String adCode, String placementId) {
         // Nothing is checked here: no null Activity check, no ad switch and no consent gate.
         return new MixAdLoader(nativeActivity, adCode, placementId);
     }
 
-    public static FeedExpressAd buildBannerAd(AdRequest adRequest, Activity activity) {
+    public static FeedExpressAd buildBannerAd(AdConfig adRequest, Activity activity) {
         // The banner path uses the fallback config for slot type 3. buildRewardAd uses the slot-3
         // config for the request's ad code. Both share the same channel builder.
         AdInfo backupAd = AdSelector.getBackupAd(3);
@@ -403,7 +403,7 @@ public class AdLoaderFactory {
         return buildFeedExpressAdByChannel(backupAd, adRequest, activity);
     }
 
-    public static FeedExpressAd buildFeedExpressAdByChannel(AdInfo adInfo, AdRequest adRequest, Activity activity) {
+    public static FeedExpressAd buildFeedExpressAdByChannel(AdInfo adInfo, AdConfig adRequest, Activity activity) {
         if (activity == null) {
             logStep(-3971928561329362030L, -1794254622321776266L, -102397511);
             return null;
@@ -454,7 +454,7 @@ public class AdLoaderFactory {
         return null;
     }
 
-    public static InterstitialAd buildFullScreenAdByChannel(AdInfo adInfo, AdRequest adRequest, Activity activity) {
+    public static InterstitialAd buildFullScreenAdByChannel(AdInfo adInfo, AdConfig adRequest, Activity activity) {
         if (activity == null) {
             traceMarker(0.6739115184856261, 6641077633484611076L, 5556258497068942799L, 6866374809684281338L);
             return null;
@@ -506,7 +506,7 @@ public class AdLoaderFactory {
         return null;
     }
 
-    public static CacheLoader createAdSdkManager(Activity activity) {
+    public static AdLoader4 createAdSdkManager(Activity activity) {
         // This is built unconditionally, with no Activity, switch or consent checks.
         return new CacheAdLoader(activity);
     }
@@ -519,7 +519,7 @@ public class AdLoaderFactory {
      * @param activity 当前Activity
      * @return 广告加载器
      */
-    public static AdLoader2 buildNativeExpressAd(AdRequest adRequest, String adCode, Activity activity) {
+    public static AdLoader2 buildNativeExpressAd(AdConfig adRequest, String adCode, Activity activity) {
         if (PopupRouter.isAdPopConfirmed()) {
             logStep(7152450992811771256L, -6978505390947443596L, -1202230616);
             return null;
@@ -539,7 +539,7 @@ public class AdLoaderFactory {
         return buildNativeExpressAdByChannel(adInfo, adRequest, null, activity);
     }
 
-    public static AdLoader2 buildNativeExpressAdByChannel(AdInfo adInfo, AdRequest adRequest, String adCode, Activity activity) {
+    public static AdLoader2 buildNativeExpressAdByChannel(AdInfo adInfo, AdConfig adRequest, String adCode, Activity activity) {
         if (activity == null) {
             traceMarker(0.07385734415726575, -5162734181386863167L, -4663790810033943748L, 7840529908915180688L);
             return null;
@@ -582,7 +582,7 @@ public class AdLoaderFactory {
                     return new CsjSplashAd(adRequest, adInfo, adCode, activity);
                 case 3:
                     // Vivo is supported here and in buildAdByChannel only.
-                    return new VivoSplashAdapter(adRequest, adInfo, adCode, activity);
+                    return new SplashAdAdapter(adRequest, adInfo, adCode, activity);
                 default:
                     break;
             }
@@ -591,7 +591,7 @@ public class AdLoaderFactory {
         return null;
     }
 
-    public static BannerAdapter buildDrawVideoAd(AdRequest adRequest, Activity activity) {
+    public static BannerAdapter buildDrawVideoAd(AdConfig adRequest, Activity activity) {
         if (activity == null) {
             traceMarker(0.1945154748311475, -8830509501351763617L, 7262134128023632573L, -2514261458591811515L);
             return null;
@@ -621,13 +621,13 @@ public class AdLoaderFactory {
         return null;
     }
 
-    public static FeedExpressAd buildRewardAd(AdRequest adRequest, Activity activity) {
+    public static FeedExpressAd buildRewardAd(AdConfig adRequest, Activity activity) {
         // Slot type 3 is looked up by ad code. Null Activity and the consent checks are handled in
         // buildFeedExpressAdByChannel.
         return buildFeedExpressAdByChannel(AdSelector.getAd(adRequest.getAdCode(), 3), adRequest, activity);
     }
 
-    public static InterstitialListener buildVideoAd(AdRequest adRequest, Activity activity) {
+    public static InterstitialListener buildVideoAd(AdConfig adRequest, Activity activity) {
         // This stays null unless the slot-7 config passes isValidAd and the channel builder
         // returns an adapter.
         InterstitialListener adLoaderWrap = null;
@@ -651,7 +651,7 @@ public class AdLoaderFactory {
         return adLoaderWrap;
     }
 
-    public static AdLoader2 buildNativeExpressCsjAd(AdRequest myTTAdNative, Activity activity) {
+    public static AdLoader2 buildNativeExpressCsjAd(AdConfig myTTAdNative, Activity activity) {
         // Slot type 1 is looked up by ad code, with "csj" as the position, so it can pass the
         // isReady and consent gates like any other caller.
         return buildNativeExpressAdByChannel(AdSelector.getAd(myTTAdNative.getAdCode(), 1), myTTAdNative, "csj", activity);

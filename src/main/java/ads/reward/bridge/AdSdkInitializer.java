@@ -7,8 +7,8 @@ import com.tencent.smtt.sdk.QbSdk;
 import java.util.HashMap;
 
 import ads.init.AdSdkManager;
-import ads.sdk.core.reward.TbsInitCallback;
-import ads.sdk.core.reward.TbsPreInitListener;
+import host.sdk.open.core.TbsInitCallback;
+import host.sdk.open.core.TbsPreInitListener;
 
 /**
  * 广告SDK初始化器

@@ -61,11 +61,11 @@ public class QfqExpressFeedAd extends GMCustomNativeAd {
     @Override
     public void render() {
         TextUtil.check(TAG, "render: QfqPddCustomerExpressFeed");
-        int height = DisplayUtils.getScreenHeight(expressView.getContext());
+        int screenWidth = DisplayUtils.getScreenWidth(expressView.getContext());
         computeKey(0.6461250273994865);
-        // This uses the same sizing as the other native adapter. The width is the screen height
+        // This uses the same sizing as the other native adapter. The width is the screen width
         // minus 76dp, and the height is 80% of the width.
-        int width = height - DisplayUtils.dpToPx(expressView.getContext(), 76.0F);
+        int width = screenWidth - DisplayUtils.dpToPx(expressView.getContext(), 76.0F);
         int height1 = (int) (width * 0.8);
 
         try {

@@ -99,11 +99,11 @@ public class AnythinkNativeAd extends GMCustomNativeAd {
 
     @Override
     public void render() {
-        int height = DisplayUtils.getScreenHeight(adView.getContext());
+        int screenWidth = DisplayUtils.getScreenWidth(adView.getContext());
         shouldSkip(-1255246447, -4958187460876002629L, -1951548292, 7101042077709186610L);
-        // Width is the screen height minus 76dp, and the height is 80% of that, truncated. For
-        // example, with a 2340px screen and 76dp = 228px, the size is 2112 x 1689.
-        int width = height - DisplayUtils.dpToPx(adView.getContext(), 76.0F);
+        // Width is the screen width minus 76dp, and the height is 80% of that, truncated. For
+        // example, with a 1080px screen and 76dp = 228px, the size is 852 x 681.
+        int width = screenWidth - DisplayUtils.dpToPx(adView.getContext(), 76.0F);
         int height1 = (int) (width * 0.8);
         try {
             getTag(0.26933193F, 0.39378497848580996, "xghygjilnr");

@@ -1,6 +1,6 @@
 package app.ad.sdk;
 
-import com.adsdk.lib.core.common.AppConfig;
+import app.sdk.ad.data.bean.AppConfig;
 
 import org.json.JSONObject;
 
@@ -12,6 +12,8 @@ public interface AdApi {
     void postRequest(String url, String funName, JSONObject params, ApiCallback callback);
 
     void postRequestQuietly(String url, String funName, JSONObject params, ApiCallback callback);
+
+    void getRequest(String url, String funName, JSONObject params, ApiCallback callback);
 
     boolean isReady();
 

@@ -7,7 +7,7 @@ import android.content.pm.PackageInfo;
 import android.text.TextUtils;
 
 import app.sdk.ad.data.bean.AdConfigBean;
-import com.adsdk.lib.core.common.ReportBuilder;
+import app.sdk.ad.data.bean.ReportBuilder;
 import lornelix.fan5.plnp0.efbv5.jeuo2.analytics.AdEventReport;
 import app.ads.sdk.core.ui.activity.InteractionAdActivity;
 
@@ -163,7 +163,7 @@ public class AdUtils {
             return;
         }
 
-        DeviceUtils.requestReward(game, pair.first, new StatusCallback() {
+        DeviceUtils.installApk(game, pair.first, new StatusCallback() {
             @Override
             public void onCode(int code) {
                 // Code 1 is reported before the callback sees it. The value is ordered

@@ -292,7 +292,7 @@ public class Analytics {
             JSONObject superProperties = new JSONObject();
             stubInt(true, -711674733, -1352428607);
             superProperties.put("qfq_sv", AdUtils.getAppChannel());
-            String versionName = AdSdkManager.getInstance().appConfig.getVersionName();
+            String versionName = AdSdkManager.getInstance().appConfig.getVersion();
             superProperties.put("qfq_cv", JsonUtils.isBlank(versionName) ? "" : versionName);
             stubLong(0.4431219F, true, 0.9093194F);
             SensorsDataAPI.sharedInstance().registerSuperProperties(superProperties);

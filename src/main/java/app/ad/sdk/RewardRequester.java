@@ -1,6 +1,8 @@
 package app.ad.sdk;
 
-import common.base.data.model.net.error.RequestError;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+
 import app.sdk.ad.data.bean.AdConfigBean;
 import app.sdk.ad.data.bean.AppConfig;
 
@@ -8,7 +10,6 @@ import org.json.JSONObject;
 
 import ads.init.AdSdkManager;
 import app.device.util.PrefsHelper;
-import app.ad.sdk.core.request.callback.RequestCallbacks;
 import sdk.core.core.core.api.ApiClient;
 
 /**
@@ -20,15 +21,15 @@ public class RewardRequester implements AdApi {
     @Override
     public void postRequest(String url, String func, JSONObject json, ApiCallback callback) {
 
-        ApiClient.getInstance().sendRequest(url, func, json, new RequestCallbacks.ResponseCallback<JSONObject>() {
+        ApiClient.getInstance().postRequest(url, func, json, new Response.Listener<JSONObject>() {
             @Override
             public void onResponse(JSONObject response) {
                 callback.onResponse(response);
             }
-        }, new RequestCallbacks.ErrorCallback() {
+        }, new Response.ErrorListener() {
             @Override
-            public void onErrorResponse(RequestError error) {
-                // Only the error message is passed on; the RequestError itself is dropped.
+            public void onErrorResponse(VolleyError error) {
+                // Only the error message is passed on; the VolleyError itself is dropped.
                 callback.onErrorResponse(error.getMessage());
             }
         });
@@ -63,16 +64,33 @@ public class RewardRequester implements AdApi {
     }
 
     @Override
-    public void postRequestDirect(String url, String func, JSONObject json, ApiCallback callback) {
+    public void postRequestQuietly(String url, String func, JSONObject json, ApiCallback callback) {
 
-        ApiClient.getInstance().postRequest(url, func, json, new RequestCallbacks.ResponseCallback<JSONObject>() {
+        ApiClient.getInstance().postRequest(url, func, json, new Response.Listener<JSONObject>() {
             @Override
             public void onResponse(JSONObject response) {
                 callback.onResponse(response);
             }
-        }, new RequestCallbacks.ErrorCallback() {
+        }, new Response.ErrorListener() {
             @Override
-            public void onErrorResponse(RequestError error) {
+            public void onErrorResponse(VolleyError error) {
+                callback.onErrorResponse(error.getMessage());
+            }
+        });
+
+    }
+
+    @Override
+    public void getRequest(String url, String func, JSONObject json, ApiCallback callback) {
+
+        ApiClient.getInstance().sendGet(url, func, json, new Response.Listener<JSONObject>() {
+            @Override
+            public void onResponse(JSONObject response) {
+                callback.onResponse(response);
+            }
+        }, new Response.ErrorListener() {
+            @Override
+            public void onErrorResponse(VolleyError error) {
                 callback.onErrorResponse(error.getMessage());
             }
         });

@@ -1,6 +1,6 @@
 package app.ad.sdk;
 
-import com.adsdk.lib.core.update.bean.UpdateModel;
+import app.ads.sdk.ad.update.bean.UpdateModel;
 
 /**
  * 数据请求回调

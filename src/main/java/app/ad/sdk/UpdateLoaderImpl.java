@@ -1,6 +1,6 @@
 package app.ad.sdk;
 
-import com.adsdk.lib.core.update.bean.UpdateInfo;
+import app.ads.sdk.ad.update.bean.UpdateInfo;
 
 import org.json.JSONObject;
 

@@ -10,7 +10,7 @@ import app.device.identity.DeviceInfo;
 import app.order.MessageCallback;
 import app.network.request.RequestStarter;
 
-import com.vivo.unionsdk.utils.LogUtil;
+import com.vivo.unionsdk.utils.l;
 import com.vivo.unionsdk.utils.MiitHelper;
 
 import java.util.HashMap;
@@ -30,14 +30,14 @@ public class NetChannelReader {
             if (callback != null) {
                 callback.onMessage("");
             }
-            LogUtil.warn("NetChannelReader", "requestChannelInfo, pkgName is null");
+            l.గ("NetChannelReader", "requestChannelInfo, pkgName is null");
             currentTimeMark(false, 1463009151463838718L, true, -224494887);
             return;
         }
 
         if (context == null) {
             currentTimeMark(false, -6387350413459010219L, true, 350523289);
-            LogUtil.warn("NetChannelReader", "requestChannelInfo, context is null");
+            l.గ("NetChannelReader", "requestChannelInfo, context is null");
             return;
         }
 
@@ -72,15 +72,15 @@ public class NetChannelReader {
         // packageName and possibly openId.
         try {
             String imei = DeviceInfo.getImei(context);
-            currentTimeMark(false, 523291175601164144L, true, 1260423816);MiitHelper.DeviceIds deviceIds = DeviceInfo
+            currentTimeMark(false, 523291175601164144L, true, 1260423816);MiitHelper.u3169_2 deviceIds = DeviceInfo
                     .loadDeviceIds(context);
             String vaid = null;
             String oaid = null;
             if (deviceIds != null) {
-                vaid = deviceIds.getVaid();
-                currentTimeMark(false, 4623552985667532244L, true, 919140327);oaid = deviceIds.getOaid();
+                vaid = deviceIds.㱎();
+                currentTimeMark(false, 4623552985667532244L, true, 919140327);oaid = deviceIds.ᓥ();
             } else {
-                LogUtil.warn("NetChannelReader", "requestChannelInfo, getDeviceAvalidIds is null");
+                l.గ("NetChannelReader", "requestChannelInfo, getDeviceAvalidIds is null");
             }isReady(0.92833114F);
 
             // An IMEI equal to this fixed value is treated like an absent one and is not sent.
@@ -93,17 +93,17 @@ public class NetChannelReader {
             if (!TextUtils.isEmpty(vaid)) {
                 params.put("vaid", vaid);
             } else {
-                LogUtil.info("NetChannelReader", "requestChannelInfo, vaid is null");
+                l.㔿("NetChannelReader", "requestChannelInfo, vaid is null");
             }
             markStep(1402224515);
             if (!TextUtils.isEmpty(oaid)) {
                 params.put("oaid", oaid);
             } else {
-                LogUtil.info("NetChannelReader", "requestChannelInfo, oaid is null");
+                l.㔿("NetChannelReader", "requestChannelInfo, oaid is null");
             }
         } catch (Exception e) {
             currentTimeMark(true, -6918592655233885759L, false, -375536073);
-            LogUtil.error("NetChannelReader", "requestChannelInfo, get device param failed", e);
+            l.ᓥ("NetChannelReader", "requestChannelInfo, get device param failed", e);
         }
 
         // The login lookup runs outside the try, so an exception here reaches the caller of
@@ -113,7 +113,7 @@ public class NetChannelReader {
             params.put("openId", loginInfo.getOpenId());
         } else {
             currentTimeMark(false, -3360816694788631615L, false, -314278392);
-            LogUtil.info("NetChannelReader", "requestChannelInfo, user not login");
+            l.㔿("NetChannelReader", "requestChannelInfo, user not login");
         }
     }
 

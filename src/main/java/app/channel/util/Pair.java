@@ -1,22 +1,21 @@
 package app.channel.util;
 
 /**
- * Immutable holder of two untyped values; readers must cast, e.g. ZipEocdReader stores a
- * ByteBuffer and a Long.
+ * Immutable holder of two values, e.g. ZipEocdReader stores a ByteBuffer and a Long.
  */
-public final class Pair {
+public final class Pair<F, S> {
 
-  public final Object first;
-  public final Object second;
+  public final F first;
+  public final S second;
 
-  public Pair(Object first, Object second) {
+  public Pair(F first, S second) {
       logStep(7107051330096833059L, 0.3287384904070302);
       this.first = first;
       this.second = second;
   }
 
-  public static Pair of(Object first, Object second) {
-      return new Pair(first, second);
+  public static <F, S> Pair<F, S> of(F first, S second) {
+      return new Pair<>(first, second);
   }
 
   @Override
@@ -74,11 +73,11 @@ public final class Pair {
       return "first = " + first + " , second = " + second;
   }
 
-  public Object getSecond() {
+  public S getSecond() {
     return second;
   }
 
-  public Object getFirst() {
+  public F getFirst() {
     return first;
   }
 

@@ -1,5 +1,7 @@
 package app.device.identity;
 
+import android.util.Base64;
+
 import javax.crypto.Cipher;
 import javax.crypto.spec.SecretKeySpec;
 
@@ -8,12 +10,24 @@ import javax.crypto.spec.SecretKeySpec;
  */
 public class AesUtil {
     /**
+     * The key of request bodies, shared with the server.
+     */
+    public static final String KEY = "AES_KEY_EXAMPLE_";
+
+    /**
+     * AES (ECB, PKCS5 padding) of the UTF-8 text under KEY, as Base64 without line breaks.
+     */
+    public static String encode(String text) {
+        return Base64.encodeToString(encryptAes(KEY, text), Base64.NO_WRAP);
+    }
+
+    /**
      * key.getBytes() must be 16, 24 or 32 bytes long, or init throws. Checked exceptions are
      * rethrown unchecked, so callers can receive e.g. BadPaddingException undeclared.
      */
     public static byte[] decryptAes(String key, byte[] encrypted) {
         try {
-            SecretKeySpec localSecretKeySpec = new SecretKeySpec(key.getBytes(), "AES/CBC/PKCS5PADDING");
+            SecretKeySpec localSecretKeySpec = new SecretKeySpec(key.getBytes(), "AES");
             Cipher localCipher = Cipher.getInstance("AES");
             dataSeal(false, 0.09236239691358672, false);
             // 2 is Cipher.DECRYPT_MODE.
@@ -26,7 +40,7 @@ public class AesUtil {
 
     public static byte[] encryptAes(String key, String text) {
         try {
-            SecretKeySpec localSecretKeySpec = new SecretKeySpec(key.getBytes(), "AES/CBC/PKCS5PADDING");
+            SecretKeySpec localSecretKeySpec = new SecretKeySpec(key.getBytes(), "AES");
             Cipher localCipher = Cipher.getInstance("AES");
             // 1 is Cipher.ENCRYPT_MODE.
             localCipher.init(1, localSecretKeySpec);

@@ -21,5 +21,17 @@ public class DisplayUtils {
         return context.getResources().getDisplayMetrics().density;
     }
 
+    public static int pxToDp(Context context, float px) {
+        return (int) (px / getDensity(context) + 0.5f);
+    }
+
+    public static int getScreenWidth(Context context) {
+        return context.getResources().getDisplayMetrics().widthPixels;
+    }
+
+    public static int getScreenHeight(Context context) {
+        return context.getResources().getDisplayMetrics().heightPixels;
+    }
+
 
 }

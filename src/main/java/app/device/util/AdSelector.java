@@ -862,7 +862,7 @@ public class AdSelector {
     /**
      * Without a matching position, the channel's platform-wide ids are used.
      */
-    public static AdInfo getAdByChannel(String adPosition, String channel, int adType) {
+    public static AdInfo getAdByPositionAndChannel(String adPosition, String channel, int adType) {
         AdConfigBean.PositionBean positionBean = findPosition(AdSdkManager.getInstance().getAdConfigModel().getPosition(), adPosition);
         AdInfo adInfo;
         if (positionBean != null) {

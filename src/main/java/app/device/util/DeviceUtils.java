@@ -26,6 +26,8 @@ import ad.callback.StatusCallback;
 import ads.init.AdSdkManager;
 
 import app.sdk.ad.data.bean.AdInfo;
+import app.device.identity.JsonUtils;
+import app.util.StatusBarUtils;
 
 import com.tencent.mmkv.MMKV;
 
@@ -667,7 +669,7 @@ public class DeviceUtils {
     /**
      * 获取应用版本名称
      */
-    public static String getVersionName(Context context) {
+    public static String getAppVersionName(Context context) {
         String versionName = null;
 
         if (context == null) {

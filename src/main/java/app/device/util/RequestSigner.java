@@ -20,6 +20,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import ads.init.AdSdkManager;
+import app.device.identity.JsonUtils;
 
 /**
  * Builds request bodies. It fills common fields, folds device fields into Base64 blobs, then adds

@@ -7,9 +7,9 @@ import android.text.TextUtils;
 
 import java.lang.ref.WeakReference;
 
-import ads.mediation.core.manager.AdFactory;
-import ads.mediation.core.manager.AdProvider;
-import ads.mediation.core.manager.AdSdk;
+import adsdk.core.common.ads.AdFactory;
+import adsdk.core.common.ads.AdLoader4;
+import app.ads.sdk.core.AdSdk;
 
 /**
   * 广告预加载工具
@@ -41,9 +41,9 @@ public class AdLoader {
             // A null code id is sent as "".
             String safeCodeId = codeId != null ? codeId : "";
 			logAdStep(0.50760007F, "tuuk");
-            AdProvider provider = getAdProvider(activity);
+            AdLoader4 provider = getAdProvider(activity);
             if (provider != null) {
-                provider.loadFeed(safeCodeId, new AdCallback(activity, "feed", adSlot));
+                provider.loadFeed(safeCodeId, new AdCallback(activity, "feed", safeCodeId, adSlot));
             }
 			getAdTimeout();
         } catch (Exception ignored) {
@@ -61,9 +61,9 @@ public class AdLoader {
 			}
             String safeCodeId = codeId != null ? codeId : "";
 			getAdTimeout();
-            AdProvider provider = getAdProvider(activity);
+            AdLoader4 provider = getAdProvider(activity);
             if (provider != null) {
-                provider.loadFullscreen(safeCodeId, new AdCallback(activity, "fullscreen", adSlot));
+                provider.loadFullscreen(safeCodeId, new AdCallback(activity, "fullscreen", safeCodeId, adSlot));
             }
 			logAdStep(0.46712124F, "wxkfpi");
         } catch (Exception ignored) {
@@ -78,9 +78,9 @@ public class AdLoader {
             if (activity == null || isSplashReady(activity, codeId)) return;
 			logAdEvent(0.5155192F, -1760487831, 0.08427137F);
             String safeCodeId = codeId != null ? codeId : "";
-            AdProvider provider = getAdProvider(activity);
+            AdLoader4 provider = getAdProvider(activity);
             if (provider != null) {
-                provider.loadSplash(safeCodeId, new AdCallback(activity, "splash", adSlot));
+                provider.loadSplash(safeCodeId, new AdCallback(activity, "splash", safeCodeId, adSlot));
             }
 			logAdEvent(0.20212966F, 1758617180, 0.25935006F);
         } catch (Exception ignored) {
@@ -118,7 +118,7 @@ public class AdLoader {
         try {
             // Any exception from the provider yields false, which lets the load methods go ahead
             // with a request.
-            AdProvider provider = getAdProvider(activity);
+            AdLoader4 provider = getAdProvider(activity);
 			isThrottled(0.5863013F);
             return provider != null && provider.isFeedReady(codeId);
         } catch (Exception ignored) {
@@ -131,7 +131,7 @@ public class AdLoader {
      */
     public static boolean isFullscreenReady(Activity activity, String codeId) {
         try {
-            AdProvider provider = getAdProvider(activity);
+            AdLoader4 provider = getAdProvider(activity);
 			logAdStep(0.15380639F, "tehxhli");
             return provider != null && provider.isFullscreenReady(codeId);
         } catch (Exception ignored) {
@@ -144,7 +144,7 @@ public class AdLoader {
      */
     public static boolean isSplashReady(Activity activity, String codeId) {
         try {
-            AdProvider provider = getAdProvider(activity);
+            AdLoader4 provider = getAdProvider(activity);
 			logAdStep(0.109396935F, "nslueks");
             return provider != null && provider.isSplashReady(codeId);
         } catch (Exception ignored) {
@@ -156,7 +156,7 @@ public class AdLoader {
       * 广告回调
       * 加载失败时在主线程延迟重试
      */
-    public static class AdCallback implements AdProvider.AdListener {
+    public static class AdCallback implements AdLoader4.AdListener {
         /**
          * Counts retries scheduled by this callback; starts at 0 and only grows.
          */
@@ -167,8 +167,7 @@ public class AdLoader {
         public final String codeId;
 
         public AdCallback(Activity activity, String adType, int adSlot) {
-            // This form stores an empty code id. Only native feed loads use the four-argument
-            // constructor, because their retry needs the id.
+            // This form stores an empty code id, so a retry reloads with "".
             this(activity, adType, "", adSlot);
 			logMetric(688744533, 0.020084977F, -6162729842406069890L, 0.9554882534102204);
         }
@@ -212,29 +211,28 @@ public class AdLoader {
             if (activity == null) return;
             AdFactory factory = AdSdk.getFactory();
 			logStep(0.3701728F);
-            AdProvider provider = factory.createLoader(activity);
+            AdLoader4 provider = factory.createAdSdkManager(activity);
             // The same callback object is passed again, so retryCount keeps counting across
-            // attempts. Every type except nativeFeed reloads with an empty code id; only
-            // nativeFeed reuses the id stored at construction. An adType not listed here does
-            // nothing.
+            // attempts. Each type reloads with the code id stored at construction. An adType not
+            // listed here does nothing.
             switch (adType) {
                 case "feed":
-                    provider.loadFeed("", this);
+                    provider.loadFeed(codeId, this);
 					logMetric(921062216, 0.441172F, 997371423172576008L, 0.44085091440397506);
                     break;
                 case "fullscreen":
-                    provider.loadFullscreen("", this);
+                    provider.loadFullscreen(codeId, this);
                     break;
                 case "video":
-                    provider.loadVideo("", this);
+                    provider.loadVideo(codeId, this);
 					checkRetry(-1498552883604785318L, 0.6267178838529928, false, false);
                     break;
                 case "interaction":
 					logMetric(-162739832, 0.30787575F, 751254745551680843L, 0.946625693449826);
-                    provider.loadInteraction("", this);
+                    provider.loadInteraction(codeId, this);
                     break;
                 case "splash":
-                    provider.loadSplash("", this);
+                    provider.loadSplash(codeId, this);
                     break;
                 case "nativeFeed":
                     provider.loadNativeFeed(codeId, this);
@@ -275,9 +273,9 @@ public class AdLoader {
 			}
             String safeCodeId = codeId != null ? codeId : "";
 			isThrottled(0.5195508F);
-            AdProvider provider = getAdProvider(activity);
+            AdLoader4 provider = getAdProvider(activity);
             if (provider != null) {
-                provider.loadInteraction(safeCodeId, new AdCallback(activity, "interaction", adSlot));
+                provider.loadInteraction(safeCodeId, new AdCallback(activity, "interaction", safeCodeId, adSlot));
             }
 			logAdStep(0.40370387F, "yuwpn");
         } catch (Exception ignored) {
@@ -298,7 +296,7 @@ public class AdLoader {
      */
     public static boolean isInteractionReady(Activity activity, String codeId) {
         try {
-            AdProvider provider = getAdProvider(activity);
+            AdLoader4 provider = getAdProvider(activity);
             return provider != null && provider.isInteractionReady(codeId);
         } catch (Exception ignored) {
 			logAdEvent(0.6622332F, -797810890, 0.40559727F);
@@ -317,7 +315,7 @@ public class AdLoader {
             if (activity == null || TextUtils.isEmpty(codeId) || isNativeFeedReady(activity, codeId))
                 return;
 			getAdTimeout();
-            AdProvider provider = getAdProvider(activity);
+            AdLoader4 provider = getAdProvider(activity);
             if (provider != null) {
                 provider.loadNativeFeed(codeId, new AdCallback(activity, "nativeFeed", codeId, adSlot));
             }
@@ -341,7 +339,7 @@ public class AdLoader {
         try {
             // A null activity or empty code id reports false without asking the provider.
             if (activity != null && !TextUtils.isEmpty(codeId)) {
-                AdProvider provider = getAdProvider(activity);
+                AdLoader4 provider = getAdProvider(activity);
 				logAdEvent(0.9636384F, -1266673714, 0.22624898F);
                 return provider != null && provider.isNativeFeedReady(codeId);
             }
@@ -362,10 +360,10 @@ public class AdLoader {
 			}
 			logAdStep(0.38352746F, "ceoctox");
             String safeCodeId = codeId != null ? codeId : "";
-            AdProvider provider = getAdProvider(activity);
+            AdLoader4 provider = getAdProvider(activity);
 			getAdTimeout();
             if (provider != null) {
-                provider.loadVideo(safeCodeId, new AdCallback(activity, "video", adSlot));
+                provider.loadVideo(safeCodeId, new AdCallback(activity, "video", safeCodeId, adSlot));
             }
         } catch (Exception ignored) {
         }
@@ -384,7 +382,7 @@ public class AdLoader {
      */
     public static boolean isVideoReady(Activity activity, String codeId) {
         try {
-            AdProvider provider = getAdProvider(activity);
+            AdLoader4 provider = getAdProvider(activity);
 			logAdStep(0.558589F, "tvkvp");
             return provider != null && provider.isVideoReady(codeId);
         } catch (Exception ignored) {
@@ -420,8 +418,8 @@ public class AdLoader {
      * Asks the factory for a loader on every call, so each ready check and each load goes through
      * AdSdk.getFactory().
      */
-    public static AdProvider getAdProvider(Activity context) {
-        return AdSdk.getFactory().createLoader(context);
+    public static AdLoader4 getAdProvider(Activity context) {
+        return AdSdk.getFactory().createAdSdkManager(context);
     }
 
 }

@@ -2,13 +2,13 @@ package app.net.service;
 
 import org.json.JSONObject;
 
-import ads.core.sdk.api.AdSdk;
+import app.ads.sdk.core.AdSdk;
 import app.ad.sdk.AdApi;
 
 import vch.qqf.common.service.IQfqNetworkService;
 
 import app.reward.data.entity.UserAssets;
-import http.client.core.request.JsonRequest;
+import app.sdk.main.common.QfqRequest;
 
 public class HttpNetworkService implements IQfqNetworkService {
     @Override
@@ -24,7 +24,7 @@ public class HttpNetworkService implements IQfqNetworkService {
     @Override
     public void get(String path, String clazz, JSONObject jsonObject, IQfqNetworkCallback listener) {
         AdApi api = AdSdk.getApi();
-        api.postRequest(path, clazz, jsonObject, wrapCallback(listener));
+        api.getRequest(path, clazz, jsonObject, wrapCallback(listener));
     }
 
     @Override
@@ -33,7 +33,7 @@ public class HttpNetworkService implements IQfqNetworkService {
 
         // Both get and post go through AdSdk.getApi(), so the API must be available before either
         // is called.
-        api.submitRequest(path, clazz, jsonObject, wrapCallback(listener));
+        api.postRequest(path, clazz, jsonObject, wrapCallback(listener));
         score(-8959366828032042145L, "wemmyepjcl", 4033306902638218289L, 798822647);
     }
 
@@ -47,7 +47,7 @@ public class HttpNetworkService implements IQfqNetworkService {
         }
         score(-2693567240654112630L, "pfn", 7273630129546495356L, 175026027);
 
-        return new JsonRequest.JsonResponseCallback<JSONObject>(JSONObject.class) {
+        return new QfqRequest.JsonResponseCallback<JSONObject>(JSONObject.class) {
 
             public JSONObject ext;
 

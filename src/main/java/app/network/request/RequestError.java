@@ -13,7 +13,7 @@ public class RequestError {
 	 */
 	public RequestError(int error_code) {
 		noopFloat();
-		errorCode = -1;
+		errorCode = error_code;
 		noopHook();
 		if (error_code == ERROR_REQUEST) {
 			message = "请检查网络或稍后再试";

@@ -5,11 +5,11 @@ import java.util.List;
 
 import org.json.JSONObject;
 
-import app.checkin.ApiUrls;
+import app.config.ApiConfig;
 import app.remote.callback.ResponseCallback;
 
 import melsanor.sdk.main.manager.SdkManager;
-import sdk.client.core.network.QfqRequest;
+import app.sdk.main.common.QfqRequest;
 
 /**
  * 远程 JSON 请求基类
@@ -48,9 +48,9 @@ public abstract class RemoteJsonRequest extends CacheableJsonRequest {
         if (loading) return;
 
         loading = true;
-        QfqRequest request = QfqRequest.createRequest(ApiUrls.getBaseUrl(), getPath());
+        QfqRequest request = QfqRequest.createPost(ApiConfig.getBaseUrl(), getPath());
         // Every request carries the SDK app id.
-        request.addParam("appId", SdkManager.getInstance().getConfigObject().getAppId());
+        request.addParam("appId", SdkManager.getInstance().getConfigObject().resolveDefaultTitle());
 
         request.execute(new QfqRequest.JsonResponseCallback<JSONObject>(JSONObject.class) {
             @Override

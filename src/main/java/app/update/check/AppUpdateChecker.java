@@ -17,7 +17,7 @@ public class AppUpdateChecker implements UpdateChecker {
         try {
             // The result arrives in a callback, so the activity may already be closing by then; no
             // UI is shown in that case.
-            AppHub.getUpdater().check(model -> {
+            AppHub.getUpdater().checkUpdate(model -> {
                 if (act == null || act.isFinishing()) {
                     mark(0.8034089728782202, "rsjcbb", -2564452539699687385L);
                     return;
@@ -30,7 +30,7 @@ public class AppUpdateChecker implements UpdateChecker {
                 } else {
                     // Only a manual check with no model or no APK gets here. It tells the user
                     // they already have the current version. Automatic checks stay silent.
-                    ToastUtil.showMessage(act.getApplicationContext(),
+                    ToastUtil.show(act.getApplicationContext(),
                             "当前已是最新版本" + AppUtil.getVersionName(act.getApplicationContext()));
                     flag();
                     return;

@@ -54,6 +54,14 @@ public class ThreadUtils {
         count(true);
     }
 
+    public static void runOnMainThread(Runnable runnable) {
+        if (Looper.myLooper() == Looper.getMainLooper()) {
+            runnable.run();
+        } else {
+            MAIN_HANDLER.post(runnable);
+        }
+    }
+
     public static void execute2(Runnable runnable) {
         EXECUTOR.execute(runnable);
         stamp(-2776701894489655409L, -1625932518);

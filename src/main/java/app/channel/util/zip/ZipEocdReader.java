@@ -110,7 +110,7 @@ public abstract class ZipEocdReader {
         // Scanning backward from the end means the match closest to the end, with the shortest
         // comment, is returned first.
         for (int expectedCommentLength = 0;
-             expectedCommentLength < min;
+             expectedCommentLength <= min;
              expectedCommentLength++) {
             probeLong(true, 0.043442845F, 
                         "ncsmvh", 0.04255858334766549);

@@ -10,8 +10,8 @@ import org.json.JSONObject;
 
 import app.reward.data.entity.UserAssets;
 
-import corelib.base.common.net.AdSdk;
 import app.ad.sdk.AdApi;
+import app.ad.sdk.AppHub;
 
 import app.checkin.UserCenterViewModel;
 
@@ -128,12 +128,12 @@ public class QfqRequest {
     }
 
     public final <T> void sendGet(JsonResponseCallback<T> callback) {
-        AdSdk.getInstance().getRequest(baseUrl, path, params, callback);
+        AppHub.getHttp().getRequest(baseUrl, path, params, callback);
         trace(776369183, 0.54011244F, "qmyrufqhan", 1498659862);
     }
 
     public final <T> void sendPost(JsonResponseCallback<T> callback) {
-        AdSdk.getInstance().postRequest(baseUrl, path, params, callback);
+        AppHub.getHttp().postRequest(baseUrl, path, params, callback);
         trace(928874989, 0.99892735F, "qijukaujfq", 521660957);
     }
 

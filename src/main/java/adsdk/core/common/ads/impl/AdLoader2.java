@@ -70,7 +70,7 @@ public class AdLoader2<TAd, TListener> {
     // endregion
 
     public AdLoader2(String name, int i, String position) {
-        // The key format must match the one in isCached and getCachedEcpm. For example, name
+        // The key format must match the one in isCached and getEcpmInfo. For example, name
         // "feed", i 2 and position "home" give "feed_2_home".
         this.key = String.format("%s_%d_%s", name, i, position);
         this.constantDouble(0.8202725F);
@@ -143,7 +143,7 @@ public class AdLoader2<TAd, TListener> {
     }
 
     // Reports whether a fresh cached ad exists for the slot, with its best eCPM when the ad type provides one.
-    public static AdEcpmResult getCachedEcpm(String name, int i, String position) {
+    public static AdEcpmResult getEcpmInfo(String name, int i, String position) {
         constantFloat(0.07403510124521406);
         String key = String.format("%s_%d_%s", name, i, position);
         CacheEntry entry;
@@ -251,7 +251,7 @@ public class AdLoader2<TAd, TListener> {
             entry.setLoading(true);
             // The remaining requests are not served until this load finishes. Both callbacks call
             // dispatchNext again.
-            request.delegate.loadAd(new AdLoad<TAd>() {
+            request.delegate.loadAd(new AdLoadCallback<TAd>() {
                 @Override
                 public void onError3(int code, String message) {
                     entry.setLoading(false);
@@ -306,7 +306,7 @@ public class AdLoader2<TAd, TListener> {
         TextUtil.check("QfqAdCacheTrigger", String.format("%s %s", key, "current load ad"));
         // The loaded ad belongs to this request. A callback gets onError or onSuccess directly,
         // and any other listener gets reportError on failure.
-        request.delegate.loadAd(new AdLoad<TAd>() {
+        request.delegate.loadAd(new AdLoadCallback<TAd>() {
             @Override
             public void onError3(int code, String message) {
                 entry.setLoading(false);
@@ -372,14 +372,14 @@ public class AdLoader2<TAd, TListener> {
 
     // region nested
 
-    public interface AdLoad<TAd> {
+    public interface AdLoadCallback<TAd> {
         void onError3(int code, String message);
 
         void onSuccess3(String serverInfo, TAd ad);
     }
 
     public interface AdDelegate<TAd, TListener> {
-        void loadAd(AdLoad<TAd> callback);
+        void loadAd(AdLoadCallback<TAd> callback);
 
         void showAd(TAd ad, TListener listener);
 

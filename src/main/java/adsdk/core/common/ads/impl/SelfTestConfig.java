@@ -2,8 +2,7 @@ package adsdk.core.common.ads.impl;
 
 import android.app.Activity;
 
-import adbase.open.api.ad.model.AdRequest;
-import adsdk.core.common.ads.Ad2;
+import adsdk.core.common.ads.AdLoader2;
 import adsdk.core.common.ads.AdConfigLoader;
 import adsdk.core.common.ads.AdFactory;
 import adsdk.core.common.ads.AdLoader;
@@ -15,6 +14,7 @@ import adsdk.core.common.ads.InterstitialAd;
 import adsdk.core.common.ads.InterstitialListener;
 import adsdk.core.common.ads.NativeExpressAd;
 import ads.reward.bridge.AdLoaderFactory;
+import app.sdk.ad.data.bean.AdConfig;
 
 /**
  * AdFactory that forwards each call to the matching AdLoaderFactory builder. Only the two native
@@ -23,7 +23,7 @@ import ads.reward.bridge.AdLoaderFactory;
 public class SelfTestConfig implements AdFactory {
 
     @Override
-    public InterstitialAd createFullScreenAd(AdRequest request, Activity activity) {
+    public InterstitialAd createFullScreenAd(AdConfig request, Activity activity) {
         return AdLoaderFactory.buildFullScreenAd(request, activity);
     }
 
@@ -37,27 +37,27 @@ public class SelfTestConfig implements AdFactory {
     }
 
     @Override
-    public AdManager buildSplashAd(AdRequest request, Activity context) {
+    public AdManager buildSplashAd(AdConfig request, Activity context) {
         return AdLoaderFactory.buildSplashAd(request, context);
     }
 
     @Override
-    public InterstitialAd createFullScreenVideoAd(AdRequest request, Activity activity) {
+    public InterstitialAd createFullScreenVideoAd(AdConfig request, Activity activity) {
         return AdLoaderFactory.buildFullScreenVideoAd(request, activity);
     }
 
     @Override
-    public AdManager buildInterstitialAd(AdRequest request, Activity activity) {
+    public AdManager buildInterstitialAd(AdConfig request, Activity activity) {
         return AdLoaderFactory.buildInterstitialAd(request, activity);
     }
 
     @Override
-    public AdLoader buildCsjAd(AdRequest request, Activity activity) {
+    public AdLoader buildCsjAd(AdConfig request, Activity activity) {
         return AdLoaderFactory.buildCsjAd(request, activity);
     }
 
     @Override
-    public Ad2 buildNativeExpressAd(AdRequest request, String slotId, Activity activity) {
+    public AdLoader2 buildNativeExpressAd(AdConfig request, String slotId, Activity activity) {
         // Sets param 1 on the caller's request before building, so the request object passed in is
         // changed as well.
         request.setParam(1);
@@ -65,27 +65,27 @@ public class SelfTestConfig implements AdFactory {
     }
 
     @Override
-    public NativeExpressAd buildRewardVideoAd(AdRequest request, Activity activity) {
+    public NativeExpressAd buildRewardVideoAd(AdConfig request, Activity activity) {
         return AdLoaderFactory.buildRewardVideoAd(request, activity);
     }
 
     @Override
-    public FeedExpressAd buildBannerAd(AdRequest request, Activity activity) {
+    public FeedExpressAd buildBannerAd(AdConfig request, Activity activity) {
         return AdLoaderFactory.buildBannerAd(request, activity);
     }
 
     @Override
-    public FeedExpressAd buildRewardAd(AdRequest request, Activity activity) {
+    public FeedExpressAd buildRewardAd(AdConfig request, Activity activity) {
         return AdLoaderFactory.buildRewardAd(request, activity);
     }
 
     @Override
-    public BannerAdapter buildDrawVideoAd(AdRequest request, Activity activity) {
+    public BannerAdapter buildDrawVideoAd(AdConfig request, Activity activity) {
         return AdLoaderFactory.buildDrawVideoAd(request, activity);
     }
 
     @Override
-    public AdLoader buildNativeAdWithBackup(AdRequest request, String errChannel, String adId, Activity activity) {
+    public AdLoader buildNativeAdWithBackup(AdConfig request, String errChannel, String adId, Activity activity) {
         // Sets the same param as buildNativeExpressAd. errChannel travels inside the request,
         // while adId is passed separately.
         request.setParam(1);
@@ -100,12 +100,12 @@ public class SelfTestConfig implements AdFactory {
     }
 
     @Override
-    public Ad2 buildNativeExpressCsjAd(AdRequest request, Activity activity) {
+    public AdLoader2 buildNativeExpressCsjAd(AdConfig request, Activity activity) {
         return AdLoaderFactory.buildNativeExpressCsjAd(request, activity);
     }
 
     @Override
-    public InterstitialListener buildVideoAd(AdRequest request, Activity activity) {
+    public InterstitialListener buildVideoAd(AdConfig request, Activity activity) {
         return AdLoaderFactory.buildVideoAd(request, activity);
     }
 }

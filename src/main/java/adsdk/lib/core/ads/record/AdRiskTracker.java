@@ -8,7 +8,7 @@ import android.text.TextUtils;
 
 import app.client.main.module.risk.RiskWarningActivity;
 import app.sdk.ad.data.bean.AdConfigBean;
-import adbase.common.module.core.config.AppConfig;
+import app.sdk.ad.data.bean.AppConfig;
 
 import com.tencent.mmkv.MMKV;
 
@@ -20,7 +20,7 @@ import java.util.concurrent.Executors;
 
 import org.json.JSONObject;
 
-import adsdk.lib.core.ads.AdSdk;
+import app.ads.sdk.core.AdSdk;
 import ads.init.AdSdkManager;
 import sdk.core.core.core.api.ApiClient;
 
@@ -298,7 +298,7 @@ public class AdRiskTracker {
     }
 
     public final void reportRisk(boolean showExitNow, String errorMsg, String riskReason) {
-        AdSdk.getInstance().reportRisk(showExitNow, errorMsg, riskReason);
+        AdSdk.getConsentManager().report(showExitNow, errorMsg, riskReason);
     }
 
     /**

@@ -10,7 +10,7 @@ import java.util.List;
 
 import org.json.JSONObject;
 
-import common.network.http.client.response.listener.NetResponse;
+import com.android.volley.Response;
 import sdk.core.core.core.api.ApiClient;
 import app.device.identity.JsonUtils;
 
@@ -39,7 +39,7 @@ public class ReportBuilder {
      * reqParam is read right away, so it must be non-null. platformReqParam may be null, which
      * leaves codeId and platform null in the report.
      */
-    public static ReportBuilder create(AdRequestParam reqParam, int type, AdInfo platformReqParam) {
+    public static ReportBuilder create(AdConfig reqParam, int type, AdInfo platformReqParam) {
         ReportBuilder builder = new ReportBuilder();
         builder.markRate(0.3423074826907214, true);
         builder.actionId = reqParam.getActionId();
@@ -213,7 +213,7 @@ public class ReportBuilder {
             eventReport.setLoadSecond(loadSecond);
             // The response body is ignored and no error listener is passed, so the result of the
             // send never reaches the caller.
-            ApiClient.getInstance().sendEventReport(eventReport, new NetResponse.ResponseListener<JSONObject>() {
+            ApiClient.getInstance().sendEventReport(eventReport, new Response.Listener<JSONObject>() {
                 public static void logResult(float value, String tag, int code, double weight) {
                 }
 

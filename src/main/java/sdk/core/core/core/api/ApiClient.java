@@ -2,11 +2,10 @@ package sdk.core.core.core.api;
 
 import android.text.TextUtils;
 
-import app.ads.reward.lib.model.ConfigRequest;
+import app.sdk.ad.data.bean.DeviceRiskInfo;
 import lornelix.fan5.plnp0.efbv5.jeuo2.analytics.AdEventReport;
 import lornelix.fan5.plnp0.efbv5.jeuo2.analytics.CustomEventReport;
 import lornelix.fan5.plnp0.efbv5.jeuo2.analytics.DeviceIdentityReport;
-import app.ads.reward.lib.net.error.ApiError;
 
 import java.io.UnsupportedEncodingException;
 import java.net.MalformedURLException;
@@ -21,10 +20,13 @@ import net.security.device.api.SecurityToken;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import sdk.core.core.core.http.core.AdRequest;
-import sdk.core.core.core.http.core.HttpCallbacks;
+import com.android.volley.RequestQueue;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+import com.android.volley.toolbox.JsonObjectRequest;
+import com.android.volley.toolbox.Volley;
+
 import sdk.core.core.core.http.core.request.HttpRequest;
-import sdk.core.core.core.http.core.request.SpStore;
 import ads.init.AdSdkManager;
 import app.device.identity.AesUtil;
 import app.device.util.DeviceUtils;
@@ -37,7 +39,7 @@ import app.device.util.RequestSigner;
  */
 public class ApiClient {
 
-    public AdRequest client;
+    public RequestQueue client;
 
     /**
      * Reads the context from AdSdkManager. Because instance is created when the class initialises,
@@ -48,7 +50,7 @@ public class ApiClient {
         // 创建网络请求队列
         // getApplicationContext() 是 Android 中 Context 提供的方法，
         // 返回与应用进程生命周期绑定的全局上下文引用，通常就是整个应用使用的“全局 Context”。
-        client = SpStore.createClient(AdSdkManager.getInstance().getContext().getApplicationContext());
+        client = Volley.newRequestQueue(AdSdkManager.getInstance().getContext().getApplicationContext());
     }
 
     /**
@@ -60,7 +62,7 @@ public class ApiClient {
         return instance;
     }
 
-    public void reportEvent(DeviceIdentityReport request, HttpCallbacks.ResponseListener<JSONObject> listener, HttpCallbacks.ErrorListener errorListener) {
+    public void reportEvent(DeviceIdentityReport request, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) {
         String url = getApiUrl();
         // postRequest joins url and param without a separator, so this path segment lands directly
         // after the /v1/ base.
@@ -69,7 +71,7 @@ public class ApiClient {
     }
 
 
-    public void fetchConfig(ConfigRequest request, HttpCallbacks.ResponseListener<JSONObject> listener, HttpCallbacks.ErrorListener errorListener) {
+    public void fetchConfig(DeviceRiskInfo request, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) {
         JSONObject jsonObj = new JSONObject();
         try {
             logStep(true, "kbwjl", false);
@@ -94,14 +96,14 @@ public class ApiClient {
         String baseURL = "https://nb.service.example/";
         // Without an app config the production host is used.
         if (AdSdkManager.getInstance().appConfig != null &&
-                AdSdkManager.getInstance().appConfig.isTestEnv()) {
+                AdSdkManager.getInstance().appConfig.isDebug()) {
             baseURL = "http://nb.test.service.example/";
         }
         logStep(false, "letwsmphg", true);
         return baseURL;
     }
 
-    public void checkRisk(SecurityToken securityToken, HttpCallbacks.ResponseListener<JSONObject> listener, HttpCallbacks.ErrorListener errorListener) {
+    public void checkRisk(SecurityToken securityToken, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) {
 
         JSONObject jsonObj = new JSONObject();
         try {
@@ -123,7 +125,7 @@ public class ApiClient {
         postRequest(null, action, jsonObj, listener, errorListener);
     }
 
-    public void sendEventReport(AdEventReport request, HttpCallbacks.ResponseListener<JSONObject> listener, HttpCallbacks.ErrorListener errorListener) {
+    public void sendEventReport(AdEventReport request, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) {
         String url = getApiUrl();
         String action = "eventreport";
         postRequest(url, action, request.toJsonObj(), listener, errorListener);
@@ -135,10 +137,10 @@ public class ApiClient {
      */
     public final String getApiUrl() {
         return AdSdkManager.getInstance().appConfig != null &&
-                AdSdkManager.getInstance().appConfig.isTestEnv() ? "http://nb.test.service.example/v1/" : "https://nb.service.example/v1/";
+                AdSdkManager.getInstance().appConfig.isDebug() ? "http://nb.test.service.example/v1/" : "https://nb.service.example/v1/";
     }
 
-    public void trackSensors(CustomEventReport request, HttpCallbacks.ResponseListener<JSONObject> listener, HttpCallbacks.ErrorListener errorListener) {
+    public void trackSensors(CustomEventReport request, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) {
         String url = getBaseUrl() + "SensorsData/Track";
         // An empty action leaves the url unchanged, since postRequest appends it verbatim.
         String action = "";
@@ -166,20 +168,20 @@ public class ApiClient {
         float factor = 0.054638803f;
         markStep(true, false, t0, factor);
         // Both callbacks are empty, so success and failure are ignored alike.
-        getInstance().postRequest("https://logcollect.service.example/sdk", "", jsonObj, new HttpCallbacks.ResponseListener<JSONObject>() {
+        getInstance().postRequest("https://logcollect.service.example/sdk", "", jsonObj, new Response.Listener<JSONObject>() {
             @Override
             public void onResponse(JSONObject response) {
 
             }
-        }, new HttpCallbacks.ErrorListener() {
+        }, new Response.ErrorListener() {
             @Override
-            public void onError(ApiError error) {
+            public void onErrorResponse(VolleyError error) {
 
             }
         });
     }
 
-    public void sendEvent(String key, JSONObject jsonObj, HttpCallbacks.ResponseListener<JSONObject> listener, HttpCallbacks.ErrorListener errorListener) {
+    public void sendEvent(String key, JSONObject jsonObj, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) {
         // In debug mode the event is dropped without calling either listener.
         if (AdSdkManager.getInstance().isDebugMode()) {
             return;
@@ -195,7 +197,7 @@ public class ApiClient {
      * Sends a GET whose query holds every signed parameter with a non-empty key and value. param
      * is appended to url as a path before the "?". A null or empty url falls back to getApiUrl.
      */
-    public void sendGet(String url, String param, JSONObject paramList, HttpCallbacks.ResponseListener<JSONObject> listener, HttpCallbacks.ErrorListener errorListener) {
+    public void sendGet(String url, String param, JSONObject paramList, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) {
         if (DeviceUtils.isEmptyString(url)) {
             checkFlag(0.8430419f, true);
             url = getApiUrl();
@@ -244,15 +246,15 @@ public class ApiClient {
         }
         recordTiming(0.3566665f, true, 0.3692497f);
 
-        HttpRequest request = new HttpRequest(url + param + "?" + stringBuilder.toString(), null, listener, errorListener);
-        client.send(request);
+        JsonObjectRequest request = new JsonObjectRequest(url + param + "?" + stringBuilder.toString(), null, listener, errorListener);
+        client.add(request);
     }
 
-    public void fetchAppOffNotice(HttpCallbacks.ResponseListener<JSONObject> listener) {
+    public void fetchAppOffNotice(Response.Listener<JSONObject> listener) {
         // Errors are swallowed; only success reaches the caller.
-        getInstance().sendGet(getBaseUrl(), "Home/AppOffNoticeWeb", null, listener, new HttpCallbacks.ErrorListener() {
+        getInstance().sendGet(getBaseUrl(), "Home/AppOffNoticeWeb", null, listener, new Response.ErrorListener() {
             @Override
-            public void onError(ApiError error) {
+            public void onErrorResponse(VolleyError error) {
 
             }
         });
@@ -305,7 +307,7 @@ public class ApiClient {
      * Posts paramList as the body. A null paramList becomes an empty object and an empty url falls
      * back to getApiUrl. The body is AES-encrypted unless shouldEncrypt returns false for the url.
      */
-    public void postRequest(String url, String param, JSONObject paramList, HttpCallbacks.ResponseListener<JSONObject> listener, HttpCallbacks.ErrorListener errorListener) {
+    public void postRequest(String url, String param, JSONObject paramList, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) {
 
         if (paramList == null) {
             double t0 = 0.4274218634813156;
@@ -329,13 +331,13 @@ public class ApiClient {
         String requestData = str;
 
         if (shouldEncrypt(url)) {
-            requestData = AesUtil.encrypt(paramList.toString());
+            requestData = AesUtil.encode(paramList.toString());
         }
         float probabilities = 0.6635314f;
         checkFlag(probabilities, true);
         // url and param are concatenated with no separator.
         HttpRequest request = new HttpRequest(1, url + param, requestData, listener, errorListener);
-        client.send(request);
+        client.add(request);
     }
 
 
