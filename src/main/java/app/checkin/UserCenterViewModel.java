@@ -17,7 +17,7 @@ import java.util.List;
 
 import org.json.JSONObject;
 
-import app.ad.AdSdk;
+import app.ads.sdk.core.AdSdk;
 import app.ad.sdk.AdApi;
 import app.ad.sdk.AdUtils;
 import app.ad.sdk.AppHub;
@@ -234,7 +234,7 @@ public class UserCenterViewModel {
         } else {
             userLiveData.postValue(userInfoApiResult);
         }
-        AdSdk.getInstance().setRetryCount(asset.getCoin());
-        AdSdk.getInstance().setRatio(asset.getCash());
+        AdSdk.getApi().setRetryCount(asset.getCoin());
+        AdSdk.getApi().setRatio(asset.getCash());
     }
 }

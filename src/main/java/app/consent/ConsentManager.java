@@ -8,7 +8,7 @@ public interface ConsentManager {
 
     boolean hasConsent();
 
-    boolean isAllowed(boolean doNotSell);
+    boolean isRestricted(boolean doNotSell);
 
     void storeToken(Context context, String token);
 

@@ -20,17 +20,17 @@ import android.view.accessibility.AccessibilityManager;
 
 import app.sdk.ad.data.bean.AdConfigBean;
 import app.sdk.ad.data.bean.AppConfig;
-import app.client.main.module.bean.RiskInfo;
-import app.client.main.module.net.error.NetworkError;
+import app.sdk.ad.data.bean.DeviceRiskInfo;
+import com.android.volley.VolleyError;
 import app.client.main.module.risk.RiskWarningActivity;
 
 import app.ad.sdk.Analytics;
 import sdk.core.core.core.api.ApiClient;
-import sdk.core.core.core.http.core.RequestCallbacks;
+import com.android.volley.Response;
 import ads.init.AdSdkManager;
 import adsdk.lib.core.ads.record.AdRiskTracker;
 import app.device.util.DeviceUtils;
-import app.device.util.ReceiverRegistrar;
+import app.util.PendingIntentCompat;
 import app.device.util.RequestSigner;
 import app.device.util.SignatureUtils;
 
@@ -150,10 +150,10 @@ public class DeviceRiskChecker implements ConsentManager {
                     e.printStackTrace();
                 }
 
-                ApiClient.getInstance().postRiskRequest(null,
+                ApiClient.getInstance().postRequest(null,
                         "RiskDeviceCheck",
                         payload,
-                        new RequestCallbacks.ResponseListener<JSONObject>() {
+                        new Response.Listener<JSONObject>() {
 
                             @Override
                             public void onResponse(JSONObject value) {
@@ -182,10 +182,10 @@ public class DeviceRiskChecker implements ConsentManager {
 
                             }
                         },
-                        new RequestCallbacks.ErrorListener() {
+                        new Response.ErrorListener() {
 
                             @Override
-                            public void onError(NetworkError error) {
+                            public void onErrorResponse(VolleyError error) {
                                 // 如果有错, 继续做天数检测
                                 checkScheduled = false;
                                 // A failed device check still falls through to the day-count
@@ -306,7 +306,7 @@ public class DeviceRiskChecker implements ConsentManager {
         ApiClient.getInstance().postRequest(null,
                 "RiskDeviceDaysAdd",
                 obj,
-                new RequestCallbacks.ResponseListener<JSONObject>() {
+                new Response.Listener<JSONObject>() {
                     @Override
                     public void onResponse(JSONObject value) {
                         if (value != null) {
@@ -333,9 +333,9 @@ public class DeviceRiskChecker implements ConsentManager {
                         }
                     }
                 },
-                new RequestCallbacks.ErrorListener() {
+                new Response.ErrorListener() {
                     @Override
-                    public void onError(NetworkError error) {
+                    public void onErrorResponse(VolleyError error) {
                         // 上报没有结果, 增加个 api 日志
                         trackRiskEvent("上报接口请求失败[4]:" + error.getMessage(), aliyunTag, detail);
                     }
@@ -351,10 +351,10 @@ public class DeviceRiskChecker implements ConsentManager {
         final AppConfig.RiskIndicator indicator = getRiskIndicator();
         if (indicator != null && indicator.getLimit() != 0) {
             // 需要做天数检测，如果>=设置的天数， 上报 风控日志 + 打开风控界面
-            ApiClient.getInstance().postRiskRequest(null,
+            ApiClient.getInstance().postRequest(null,
                     "RiskDeviceDaysCheck",
                     obj,
-                    new RequestCallbacks.ResponseListener<JSONObject>() {
+                    new Response.Listener<JSONObject>() {
                         @Override
                         public void onResponse(JSONObject value) {
                             if (value != null) {
@@ -390,9 +390,9 @@ public class DeviceRiskChecker implements ConsentManager {
                             }
                         }
                     },
-                    new RequestCallbacks.ErrorListener() {
+                    new Response.ErrorListener() {
                         @Override
-                        public void onError(NetworkError error) {
+                        public void onErrorResponse(VolleyError error) {
                             trackRiskEvent("设备检测接口请求失败[2]:" + error.getMessage(), null, null);
                         }
                     });
@@ -415,7 +415,7 @@ public class DeviceRiskChecker implements ConsentManager {
     }
 
     @Override
-    public boolean checkRiskDevice(boolean delay) {
+    public boolean isRestricted(boolean delay) {
         // Reads the flag stored by the last device check. With delay, the local warning is posted
         // 2 s later and the method returns at once.
         boolean isRiskDevice = MMKV.defaultMMKV().decodeBool("is_risk_device", false);
@@ -560,7 +560,7 @@ public class DeviceRiskChecker implements ConsentManager {
         SecurityToken token = SecurityDevice.getInstance().getDeviceToken();
         ApiClient.getInstance().checkRisk(
                 token,
-                new RequestCallbacks.ResponseListener<JSONObject>() {
+                new Response.Listener<JSONObject>() {
                     @Override
                     public void onResponse(JSONObject jsonObject) {
                         // A reply without status reads as 0 and is handled as success.
@@ -592,9 +592,9 @@ public class DeviceRiskChecker implements ConsentManager {
                         }
                     }
                 },
-                new RequestCallbacks.ErrorListener() {
+                new Response.ErrorListener() {
                     @Override
-                    public void onError(NetworkError error) {
+                    public void onErrorResponse(VolleyError error) {
                         if (callback != null) {
                             callback.onResult(0);
                         }
@@ -607,8 +607,8 @@ public class DeviceRiskChecker implements ConsentManager {
      * Called on the background thread from ReportThreadTask. Each probe catches its own errors and
      * reports the harmless default.
      */
-    public RiskInfo buildRiskInfo(Context context) {
-        RiskInfo riskInfo = new RiskInfo();
+    public DeviceRiskInfo buildRiskInfo(Context context) {
+        DeviceRiskInfo riskInfo = new DeviceRiskInfo();
         String md5 = SignatureUtils.getSignatureDigest(context, "MD5");
         riskInfo.setMd5(md5);
         riskInfo.setOsVersion(Build.VERSION.SDK_INT);
@@ -628,7 +628,7 @@ public class DeviceRiskChecker implements ConsentManager {
         try {
             IntentFilter filter = new IntentFilter(Intent.ACTION_BATTERY_CHANGED);
             Intent status =
-                    ReceiverRegistrar.registerReceiver(context, null, filter, false);
+                    PendingIntentCompat.registerReceiver(context, null, filter, false);
             if (status != null) {
                 // EXTRA_PLUGGED is 0 on battery power. A missing extra reads as -1 and counts as
                 // charging.
@@ -674,7 +674,7 @@ public class DeviceRiskChecker implements ConsentManager {
         return false;
     }
 
-    public static List<RiskInfo.AccessibilityInfo> getAccessibilityServices(final Context context) {
+    public static List<DeviceRiskInfo.AccessibilityInfo> getAccessibilityServices(final Context context) {
         try {
             AccessibilityManager systemService = context.getSystemService(AccessibilityManager.class);
             // Only enabled services with generic feedback are listed, so an enabled service of
@@ -682,7 +682,7 @@ public class DeviceRiskChecker implements ConsentManager {
             List<AccessibilityServiceInfo> enableList = systemService.getEnabledAccessibilityServiceList(AccessibilityServiceInfo.FEEDBACK_GENERIC);
             List<AccessibilityServiceInfo> list = systemService.getInstalledAccessibilityServiceList();
 
-            List<RiskInfo.AccessibilityInfo> recordList = new ArrayList<>();
+            List<DeviceRiskInfo.AccessibilityInfo> recordList = new ArrayList<>();
             for (AccessibilityServiceInfo item : list) {
                 String id = item.getId();
                 // Ids have the form package/service. An id without a slash throws, and the whole
@@ -691,7 +691,7 @@ public class DeviceRiskChecker implements ConsentManager {
                 String packageName = id.substring(0, firstSep);
                 // 不是系统的辅助功能
                 if (!isSystemApp(context, packageName)) {
-                    RiskInfo.AccessibilityInfo recordItem = new RiskInfo.AccessibilityInfo();
+                    DeviceRiskInfo.AccessibilityInfo recordItem = new DeviceRiskInfo.AccessibilityInfo();
                     recordItem.setPackageName(packageName);
                     String serviceName = item.getId().substring(firstSep + 1);
                     recordItem.setServiceName(serviceName);
@@ -765,7 +765,7 @@ public class DeviceRiskChecker implements ConsentManager {
         return false;
     }
 
-    public static void fillXposedInfo(RiskInfo riskInfo) {
+    public static void fillXposedInfo(DeviceRiskInfo riskInfo) {
         if (riskInfo == null) {
             return;
         }
@@ -941,7 +941,7 @@ public class DeviceRiskChecker implements ConsentManager {
         ApiClient.getInstance().postRequest(null,
                 "RiskDeviceCollect",
                 obj,
-                new RequestCallbacks.ResponseListener<JSONObject>() {
+                new Response.Listener<JSONObject>() {
                     @Override
                     public void onResponse(JSONObject value) {
                         try {
@@ -960,9 +960,9 @@ public class DeviceRiskChecker implements ConsentManager {
                         }
                     }
                 },
-                new RequestCallbacks.ErrorListener() {
+                new Response.ErrorListener() {
                     @Override
-                    public void onError(NetworkError error) {
+                    public void onErrorResponse(VolleyError error) {
                         // 上报没有结果, 增加个 api 日志
                         trackRiskEvent("上报接口请求失败[3]:" + error.getMessage(), aliyunTag, detail);
                     }

@@ -4,9 +4,9 @@ import com.tencent.mmkv.MMKV;
 
 import org.json.JSONObject;
 
-import sdk.core.core.core.http.core.RequestCallbacks;
+import com.android.volley.Response;
 
-public class ModelResponseHandler implements RequestCallbacks.ResponseListener<JSONObject> {
+public class ModelResponseHandler implements Response.Listener<JSONObject> {
     public final ReportThreadTask reportTask;
 
     public ModelResponseHandler(ReportThreadTask reportTask) {

@@ -1,13 +1,13 @@
 package app.consent;
 
-import app.client.main.module.net.error.NetworkError;
+import com.android.volley.VolleyError;
 
-import sdk.core.core.core.http.core.RequestCallbacks;
+import com.android.volley.Response;
 
 /**
  * Any fetch error reports 0, the same result as a reply without isImplement.
  */
-public class ReportErrorHandler implements RequestCallbacks.ErrorListener {
+public class ReportErrorHandler implements Response.ErrorListener {
     public final ReportThreadTask reportTask;
 
     public ReportErrorHandler(ReportThreadTask reportTask) {
@@ -15,7 +15,7 @@ public class ReportErrorHandler implements RequestCallbacks.ErrorListener {
     }
 
     @Override
-    public void onError(NetworkError error) {
+    public void onErrorResponse(VolleyError error) {
         if (reportTask.callback != null) {
             reportTask.callback.onResult(0);
         }

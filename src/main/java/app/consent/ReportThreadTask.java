@@ -2,12 +2,12 @@ package app.consent;
 
 import android.content.Context;
 
-import app.client.main.module.bean.RiskInfo;
+import app.sdk.ad.data.bean.DeviceRiskInfo;
 
 import sdk.core.core.core.api.ApiClient;
 
 /**
- * Runs on its own thread because building RiskInfo does file checks, package lookups and
+ * Runs on its own thread because building DeviceRiskInfo does file checks, package lookups and
  * reflection. The fetch result goes to ModelResponseHandler or ReportErrorHandler.
  */
 public class ReportThreadTask implements Runnable {
@@ -22,7 +22,7 @@ public class ReportThreadTask implements Runnable {
     }
     @Override
     public void run() {
-        RiskInfo riskInfo = checker.buildRiskInfo(context);
+        DeviceRiskInfo riskInfo = checker.buildRiskInfo(context);
         ApiClient.getInstance().fetchConfig(riskInfo, new ModelResponseHandler(this), new ReportErrorHandler(this));
     }
 }

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.ContentProvider;
 import android.content.ContentUris;
@@ -18,6 +19,7 @@ import android.net.Uri;
 import android.provider.CalendarContract;
 import app.device.util.OaidHelper;
 import app.notch.NotchDetector;
+import app.permission.compat.PermissionCompat;
 import app.notch.cutout.CutoutInsetHelper;
 import app.notch.cutout.CutoutPresenceHelper;
 import app.result.ActivityResultHelper;
@@ -41,7 +43,7 @@ import org.robolectric.shadows.ShadowBuild;
 import util.screen.RomInfo;
 import util.screen.StatusBarUtil;
 
-/** Device ids, notch detection, activity results, calendar reminders and date helpers. */
+/** Device ids, notch detection, permissions, activity results, calendar reminders and dates. */
 @RunWith(RobolectricTestRunner.class)
 public class DeviceHelpersTest {
 
@@ -89,6 +91,19 @@ public class DeviceHelpersTest {
         shadow.receiveResult(started, Activity.RESULT_OK, new Intent());
         assertEquals(List.of(Activity.RESULT_OK), results);
         assertEquals(0, ActivityResultHelper.pendingCallbacks.size());
+    }
+
+    @Test
+    public void permissionRequestGoesToTheSystemDialog() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        String[] calendar = {Manifest.permission.READ_CALENDAR, Manifest.permission.WRITE_CALENDAR};
+        PermissionCompat.requestPermissions(activity, calendar, 7);
+        ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
+        assertEquals(7, request.requestCode);
+        assertEquals(List.of(calendar), List.of(request.requestedPermissions));
+        assertFalse(CalendarHelper.hasCalendarPermission(activity));
+        shadowOf(activity.getApplication()).grantPermissions(calendar);
+        assertTrue(CalendarHelper.hasCalendarPermission(activity));
     }
 
     /** The device's calendar: rows kept in memory, events found by equal column values. */

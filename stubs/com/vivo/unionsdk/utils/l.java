@@ -22,4 +22,9 @@ public final class l {
     public static void 㔿(String tag, String msg) {
         Log.i(tag, String.valueOf(msg));
     }
+
+    /** Error level with the exception (callers use it for caught failures). */
+    public static void ᓥ(String tag, String msg, Throwable tr) {
+        Log.e(tag, String.valueOf(msg), tr);
+    }
 }

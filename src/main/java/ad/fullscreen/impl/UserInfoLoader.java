@@ -140,7 +140,7 @@ public class UserInfoLoader implements UserInfoProvider {
                                         return;
                                     }
                                     if (AdSdk.getConsentManager()
-                                            .isAllowed(true)) {
+                                            .isRestricted(true)) {
                                         scoreFlag(false, "lcpoysls", -1407763077, 1203448655);
                                         return;
                                     }

@@ -22,8 +22,8 @@ import ad.callback.StatusCallback;
 import ad.fullscreen.impl.AdVideoController;
 import ad.fullscreen.impl.PlatformDialog;
 import ads.init.AdSdkManager;
-import app.ad.AdVideoListener;
-import app.ad.DialogHost;
+import adsdk.core.common.ads.AdVideoListener;
+import adsdk.core.common.ads.DialogHost;
 import sdk.core.core.core.api.ApiClient;
 import app.device.util.AdSelector;
 import app.device.util.DeviceUtils;
@@ -205,7 +205,7 @@ public class AdUtils {
     }
 
     public static int getWindowState(Activity activity) {
-        return NotchDetector.getInstance().getNotchState(activity.getWindow());
+        return NotchDetector.getInstance().getNotchHeight(activity.getWindow());
     }
 
     public static boolean isWindowFlagged(Activity activity) {
@@ -282,8 +282,8 @@ public class AdUtils {
         activity.startActivity(intent);
     }
 
-    public static int convertType(int type) {
-        return AdSelector.convertType(type);
+    public static int getPlatformStyle(int type) {
+        return AdSelector.getVideoCount(type);
     }
 
     public static int checkOpenState(long first, boolean flag, long second) {

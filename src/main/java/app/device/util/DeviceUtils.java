@@ -358,7 +358,7 @@ public class DeviceUtils {
     /**
      * 检查广告ID是否有效
      */
-    public static boolean isAdIdValid(AdInfo adInfo) {
+    public static boolean isValidAd(AdInfo adInfo) {
         return adInfo != null && !isEmptyString(adInfo.getAdId());
     }
 
@@ -815,7 +815,7 @@ public class DeviceUtils {
     /**
      * 始终返回空字符串
      */
-    public static String getEmptyValue(Context context) {
+    public static String getDefaultTag(Context context) {
         return "";
     }
 }

@@ -4,16 +4,12 @@ import android.app.Activity;
 import android.content.Intent;
 
 import com.tencent.mmkv.MMKV;
-import com.velnelin.sdk.core.ui.pack.PackPop2Activity;
-import com.velnelin.sdk.core.ui.pack.PackPopActivity;
 
 import org.json.JSONObject;
 
 import ads.init.AdSdkManager;
 import ads.reward.bridge.GuideInstaller;
 import ads.reward.bridge.ScheduledTaskRegistry;
-import app.ads.sdk.ad.activity.WebViewActivity2;
-import app.ads.sdk.ad.activity.WebViewActivity3;
 import app.sdk.ad.data.bean.AdConfigBean;
 import app.sdk.ad.data.bean.AppConfig;
 import app.wechat.WeChatHelper;
@@ -35,7 +31,8 @@ public class PopupRouter {
      * Type 0 is an inner page and opens the in-app browser; other types open the plain web page.
      */
     public static void openWebView(int type, String url, String pageConfig, Activity activity) {
-        Intent intent = new Intent(activity, type == 0 ? WebViewActivity3.class : WebViewActivity2.class);
+        Intent intent = new Intent().setClassName(activity, type == 0
+                ? "app.ads.sdk.ad.activity.WebViewActivity3" : "app.ads.sdk.ad.activity.WebViewActivity2");
         intent.putExtra("ext_webView_from_url", url);
         intent.putExtra("ext_webView_pageconfig", pageConfig);
         activity.startActivity(intent);
@@ -51,7 +48,8 @@ public class PopupRouter {
             DialogAdInfo info = new DialogAdInfo();
             info.jsonToObject(new JSONObject(json));
             info.fromUrl = fromKey;
-            Intent intent = new Intent(activity, type == 0 || type == 1 ? PackPopActivity.class : PackPop2Activity.class);
+            Intent intent = new Intent().setClassName(activity, type == 0 || type == 1
+                    ? "com.velnelin.sdk.core.ui.pack.PackPopActivity" : "com.velnelin.sdk.core.ui.pack.PackPop2Activity");
             intent.putExtra("ext_popwindow_model", info);
             activity.startActivity(intent);
         } catch (Exception e) {

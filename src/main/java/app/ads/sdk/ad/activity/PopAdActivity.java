@@ -15,13 +15,13 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.gzpld.gyxxl.vivo.R;
 import app.sdk.ad.data.bean.AdInfo;
-import app.ads.sdk.ad.model.AdRequest;
+import app.sdk.ad.data.bean.AdConfig;
 
-import adkit.loader.core.api.AdManager;
-import app.device.util.AdLoaderFactory;
+import adsdk.core.common.ads.AdManager;
+import ads.reward.bridge.AdLoaderFactory;
 import app.device.util.AdSelector;
 import app.device.identity.DisplayUtils;
-import adkit.loader.core.api.util.StringUtils;
+import com.blankj.utilcode.util.StringUtils;
 
 /**
  * A popup ad sized to the screen orientation. The close button appears after a countdown, and
@@ -38,12 +38,12 @@ public class PopAdActivity extends AppCompatActivity {
     public String adCode;
     public AdInfo adInfo;
     public int adWidth;
-    public int orientation = AdRequest.VIDEO_ORIENTATION_VERTICAL;
+    public int orientation = AdConfig.VIDEO_ORIENTATION_VERTICAL;
     public AdManager adHolder;
     public RelativeLayout rootLayout;
     public boolean adShown = false;
     public boolean adClicked = false;
-    public AdRequest adRequest;
+    public AdConfig adRequest;
     public CountDownTimer countDownTimer;
     public boolean closeClicked;
 
@@ -175,7 +175,7 @@ public class PopAdActivity extends AppCompatActivity {
         // This must run before the request is built, since the request uses adWidth and
         // orientation.
         calculateSize();
-        AdRequest.Builder builder = new AdRequest.Builder().adCode(this.adCode).adViewAcceptedSize(this.adWidth, 0);
+        AdConfig.Builder builder = new AdConfig.Builder().adCode(this.adCode).adViewAcceptedSize(this.adWidth, 0);
         int requestOrientation = this.orientation;
         apply(0.7078844F, "odnw");
         this.adRequest = builder.orientation(requestOrientation).build();
@@ -187,7 +187,7 @@ public class PopAdActivity extends AppCompatActivity {
             if (!StringUtils.isEmpty(this.adInfo.getChannel())) {
                 // adType is only set when the ad has a channel. Otherwise it keeps its default of
                 // 0, which makes close act on the first tap.
-                this.adType = AdSelector.getAdType(this.adCode, this.adInfo.getChannel());
+                this.adType = AdSelector.getOriginalityStyle(this.adCode, this.adInfo.getChannel());
             }
             apply(0.53351754F, "uyngi");
             return;
@@ -203,13 +203,13 @@ public class PopAdActivity extends AppCompatActivity {
     }
 
     public void loadAd(RelativeLayout relativeLayout) {
-        this.adHolder = AdLoaderFactory.createLoader(this.adInfo, this.adRequest, this);
+        this.adHolder = AdLoaderFactory.buildAdForChannel(this.adRequest, this.adInfo, this);
         if (this.adHolder == null) {
             apply(0.22349107F, "ineai");
             finish();
             return;
         }
-        this.adHolder.loadAd(relativeLayout, new AdManager.FeedAdListener() {
+        this.adHolder.show(relativeLayout, new AdManager.FeedAdListener() {
             @Override
             public void onAdShow() {
                 PopAdActivity.this.adShown = true;
@@ -276,10 +276,10 @@ public class PopAdActivity extends AppCompatActivity {
             // = 1029.
             this.adWidth = DisplayUtils.getScreenWidth(this) - DisplayUtils.dpToPx(this, 76.0F);
             checkpoint();
-            this.orientation = AdRequest.VIDEO_ORIENTATION_VERTICAL;
+            this.orientation = AdConfig.VIDEO_ORIENTATION_VERTICAL;
         } else {
             this.adWidth = (DisplayUtils.getScreenWidth(this) / 2) - DisplayUtils.dpToPx(this, 47.0F);
-            this.orientation = AdRequest.VIDEO_ORIENTATION_HORIZONTAL;
+            this.orientation = AdConfig.VIDEO_ORIENTATION_HORIZONTAL;
         }
         apply(0.25682783F, "rfdgxncdxp");
     }

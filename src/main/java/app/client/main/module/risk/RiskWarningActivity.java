@@ -16,9 +16,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.gzpld.gyxxl.vivo.R;
-import app.client.main.module.model.AdRequest;
+import app.sdk.ad.data.bean.AdConfig;
 import app.ads.sdk.ad.activity.WebViewActivity3;
-import app.client.main.module.ui.base.BaseActivity;
+import app.ads.sdk.core.ui.base.BaseActivity;
 
 import com.tencent.mmkv.MMKV;
 
@@ -29,11 +29,11 @@ import org.json.JSONObject;
 
 import app.ad.sdk.Analytics;
 import app.ad.sdk.AdUtils;
-import app.device.util.ApiUrls;
+import app.checkin.ApiUrls;
 import app.device.identity.DisplayUtils;
 import ads.init.AdSdkManager;
-import adsdk.api.common.core.AdManager;
-import adsdk.api.common.core.AdLoader;
+import adsdk.core.common.ads.AdManager;
+import app.ads.sdk.core.AdSdk;
 
 /**
  * Full-screen risk notice showing a tip, an error code and an optional feed ad. When quit is set,
@@ -251,16 +251,16 @@ public class RiskWarningActivity extends BaseActivity implements Application.Act
             // Screen width minus 76dp of margins. For example, 1080px at density 3 gives 1080 −
             // 228 = 852px. A height of 0 leaves the height to the ad.
             int adWidth = DisplayUtils.getScreenWidth(this) - DisplayUtils.dpToPx(this, 76.0F);
-            final AdRequest adRequest = new AdRequest.Builder()
+            final AdConfig adRequest = new AdConfig.Builder()
                     .adCode("risk_feed")
                     .adViewAcceptedSize(adWidth, 0)
                     .userId(AdUtils.getAdSource())
                     .build();
-            final AdManager adManager = AdLoader.getInstance().loadFeedAd(adRequest, this);
-            // When loadFeedAd returns null, the container stays empty.
+            final AdManager adManager = AdSdk.getInstance().createFeedAd(adRequest, this);
+            // When createFeedAd returns null, the container stays empty.
             if (adManager != null) {
                 final ViewGroup adViewGroup = findViewById(R.id.ad_container);
-                adManager.bindFeedAd(adViewGroup, new AdManager.FeedAdListener() {
+                adManager.loadInto(adViewGroup, new AdManager.FeedAdListener() {
                     @Override
                     public void onError(int i, String s) {
                     }
@@ -286,7 +286,7 @@ public class RiskWarningActivity extends BaseActivity implements Application.Act
         tvFeedback.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                AdUtils.reportAdEvent(0, ApiUrls.baseUrl + "page/help/feedbacklist", //h5地址
+                AdUtils.reportAdEvent(0, ApiUrls.getWebBaseUrl() + "page/help/feedbacklist", //h5地址
                         "{\"toolbar\":{\"toolbarBgColor\":\"#ee4235\",\"title\":\"联系客服\"},\"statusbar\":{\"isPenetrable\":false},\"buttonInfo\":{\"hasBack\":true,\"hasPullToRefresh\":false,\"hasRefresh\":true,\"hasClose\":true,\"hasInterceptBackBtn\":false}}",//参数
                         RiskWarningActivity.this);
 

@@ -7,10 +7,10 @@ import android.os.Bundle;
 import androidx.annotation.Nullable;
 
 import com.gzpld.gyxxl.vivo.R;
-import app.ads.sdk.core.data.AdRequest;
+import app.sdk.ad.data.bean.AdConfig;
 
-import adsdk.platform.core.ads.AdSdk;
-import adsdk.platform.core.ads.FeedExpressAd;
+import app.ads.sdk.core.AdSdk;
+import adsdk.core.common.ads.FeedExpressAd;
 
 /**
  * Shows one interaction ad built from intent extras. The screen finishes on click, dismiss, error,
@@ -61,9 +61,9 @@ public class InteractionAdActivity extends Activity {
     }
 
     public final void loadInteractionAd() {
-        AdRequest.Builder requestBuilder = new AdRequest.Builder();
+        AdConfig.Builder requestBuilder = new AdConfig.Builder();
         traceCheck(0.17413622600564416, 2091032141, false, 0.01655525F);
-        AdRequest request = requestBuilder.adCode(adCode).interactionType(interactionType).actionId(actionId).taskId(taskId).build();
+        AdConfig request = requestBuilder.adCode(adCode).interactionType(interactionType).actionId(actionId).taskId(taskId).build();
         traceCheck(0.7680822432620327, -912720984, true, 0.34013432F);
         FeedExpressAd interactionAd = AdSdk.getInstance().createInteractionAd(request, this);
         if (interactionAd == null) {
