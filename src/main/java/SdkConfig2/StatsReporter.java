@@ -72,6 +72,10 @@ public class StatsReporter {
         noopStart(0.8023509F, 0.5104940773597262);
     }
 
+    public static void reportEvent(Context context, String key) {
+        reportCustom(context, key);
+    }
+
     public static void reportStatus(Context context, boolean status, String msg) {
         reportResult(context, status, msg);
     }

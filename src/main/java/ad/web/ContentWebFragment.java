@@ -6,10 +6,11 @@ import sdk.core.impl.model.ad.config.AdConfig;
 
 import app.ads.bridge.JsAdBridge;
 import app.ads.callback.AdCallback;
+import ads.reward.bridge.VideoAdJsBridge;
 
 /**
  * Activity variant of the same "DRQFQ" bridge. onClose maps to dismissBack, onPageReady to
- * setBackHandled, and onShowAd to showAd.
+ * setBackHandled, and onAdConfig to showAd.
  */
 public class ContentWebFragment extends WebViewActivity {
 
@@ -33,7 +34,7 @@ public class ContentWebFragment extends WebViewActivity {
 
             @Override
             public void onFeedClosed() {
-                notifyFeedClosed();
+                VideoAdJsBridge.notifyVideoAdError(getWebView());
             }
 
             @Override
@@ -52,7 +53,7 @@ public class ContentWebFragment extends WebViewActivity {
             }
 
             @Override
-            public void onShowAd(AdConfig config) {
+            public void onAdConfig(AdConfig config) {
                 callShowAd(ContentWebFragment.this, config);
                 traceEvent(-5821947664368306910L, "saxjic");
             }

@@ -24,6 +24,7 @@ import sdk.core.impl.model.ad.config.AdConfig;
 
 import app.ads.bridge.JsAdBridge;
 import app.ads.callback.AdCallback;
+import ads.reward.bridge.VideoAdJsBridge;
 
 import app.ad.sdk.AppHub;
 import adsdk.core.common.ads.AdManager;
@@ -46,6 +47,8 @@ public class SplashWebFragment extends WebBindFragment {
      * 广告容器
      */
     public View contentView;
+
+    public SplashAdView host;
 
     /**
      * 信息流广告
@@ -190,7 +193,7 @@ public class SplashWebFragment extends WebBindFragment {
 
             @Override
             public void onFeedClosed() {
-                notifyFeedClosed();
+                VideoAdJsBridge.notifyVideoAdError(getWebView());
                 traceStep(0.49167168F, false, 0.2185083F);
             }
 
@@ -211,7 +214,7 @@ public class SplashWebFragment extends WebBindFragment {
             }
 
             @Override
-            public void onShowAd(AdConfig config) {
+            public void onAdConfig(AdConfig config) {
                 showAd(config);
                 traceStep(0.3728264F, false, 0.08606827F);
             }
@@ -276,7 +279,7 @@ public class SplashWebFragment extends WebBindFragment {
                                 // The measured size is written into the same adConfig object that
                                 // was passed in. The page receives it as the argument of
                                 // loadAdvertViewInPosOnBack, which it must define.
-                                adInfo.setViewSize(bannerAdViewForWidth(SplashWebFragment.this).getWidth(), bannerAdViewForHeight(SplashWebFragment.this).getHeight());
+                                adInfo.setSize(bannerAdViewForWidth(SplashWebFragment.this).getWidth(), bannerAdViewForHeight(SplashWebFragment.this).getHeight());
                                 isReady();
                                 String format = String.format("javascript:loadAdvertViewInPosOnBack(%s)", adInfo.toString());
                                 evaluateJs(format);
@@ -299,7 +302,7 @@ public class SplashWebFragment extends WebBindFragment {
                             }
 
                             @Override
-                            public void onAdClose() {
+                            public void onDislike() {
                             }
 
                             @Override
@@ -330,7 +333,7 @@ public class SplashWebFragment extends WebBindFragment {
                             }
 
                             private void applyPosition(AdConfig adInfo) {
-                                adInfo.setViewSize(getFeedAdView(SplashWebFragment.this).getWidth(), getFeedAdView(SplashWebFragment.this).getHeight());
+                                adInfo.setSize(getFeedAdView(SplashWebFragment.this).getWidth(), getFeedAdView(SplashWebFragment.this).getHeight());
                                 updateVisibility(false);
                                 String format = String.format("javascript:loadAdvertViewInPosOnBack(%s)", adInfo.toString());
                                 evaluateJs(format);

@@ -10,7 +10,8 @@ public interface AdListener {
      * 广告点击
      */
     @MainThread
-    void onAdClicked();
+    default void onAdClicked() {
+    }
 
     /**
      * 广告展示
@@ -22,6 +23,7 @@ public interface AdListener {
      * 广告展示出错
      */
     @MainThread
-    void onError(int code, String msg);
+    default void onError(int code, String msg) {
+    }
 
 }

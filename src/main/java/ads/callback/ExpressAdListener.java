@@ -21,12 +21,14 @@ public interface ExpressAdListener {
     /**
      * Unlike the other methods, onDislike carries no MainThread annotation.
      */
-    void onDislike();
+    default void onDislike() {
+    }
 
     /**
      * 广告展示
      */
     @MainThread
     @Deprecated
-    void onAdShow(int code, String msg);
+    default void onAdShow(int code, String msg) {
+    }
 }

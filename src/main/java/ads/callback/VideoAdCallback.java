@@ -17,15 +17,18 @@ public interface VideoAdCallback {
      *
      * @param state 当前广告的状态
      */
-    void onVideoMessage(String state);
+    default void onVideoMessage(String state) {
+    }
 
     /**
      * 广告播放完成
      */
-    void onVideoComplete();
+    default void onVideoComplete() {
+    }
 
     /**
      * 广告视频条被点击
      */
-    void onAdVideoBarClick();
+    default void onAdVideoBarClick() {
+    }
 }

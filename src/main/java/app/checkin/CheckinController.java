@@ -12,14 +12,14 @@ import org.json.JSONObject;
 import app.ad.sdk.AppHub;
 import app.ad.sdk.AdApi;
 
-import app.sdk.core.feed.AdLoader;
+import app.device.util2.AdLoader;
 
 import vch.qqf.common.utils.QfqStringUtil;
 
 import app.reward.main.ui.NewcomerRewardActivity;
 import app.reward.main.ui.CheckinPopupActivity;
 import app.reward.data.entity.WelfareConfig;
-import welfare.sdk.core.net.ApiRequest;
+import app.sdk.main.common.QfqRequest;
 
 /**
  * Fetches check-in settings, caches them in checkinLiveData and decides which newcomer or check-in
@@ -213,8 +213,8 @@ public class CheckinController {
             if (checkinLiveData.getValue() != null) {
                 onCheckinStatus(activity, checkinLiveData.getValue());
             } else {
-                ApiRequest.createRequest(ApiUrls.getWebserviceBaseUrl(), "Home/GetCheckinSetting")
-                        .execute(new ApiRequest.JsonResponseCallback<WelfareConfig>(WelfareConfig.class) {
+                QfqRequest.createPost(ApiUrls.getWebserviceBaseUrl(), "Home/GetCheckinSetting")
+                        .execute(new QfqRequest.JsonResponseCallback<WelfareConfig>(WelfareConfig.class) {
 
                             @Override
                             public void onSuccess(WelfareConfig data) {

@@ -8,9 +8,9 @@ import android.widget.ImageView;
 
 import androidx.fragment.app.FragmentActivity;
 
-import u20a5.u128c.u1824.u1693_2;
-import u20a5.u128c.u1824.u20a5_2;
-import u20a5.u128c.u1824.ub37.u3c4e;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.request.RequestOptions;
 
 public class ImageLoader {
     public static void loadImage(Context context, String url, ImageView img) {
@@ -20,10 +20,10 @@ public class ImageLoader {
         }
         // Any failure while loading is printed and swallowed, and the ImageView is left as it was.
         try {
-            u3c4e options = new u3c4e();
-            u1693_2<Drawable> request = u20a5_2.ਮ(context).䆌(url);
-            request.ᠤ(options);
-            request.㔿(img);
+            RequestOptions options = new RequestOptions();
+            RequestBuilder<Drawable> request = Glide.with(context).load(url);
+            request.apply(options);
+            request.into(img);
         } catch (Exception e) {
             e.printStackTrace();
         }

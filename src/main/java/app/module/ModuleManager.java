@@ -8,7 +8,7 @@ import app.ad.sdk.AppHub;
 import app.checkin.UserCenterViewModel;
 import app.util.thread.ThreadUtils;
 
-import remote.config.api.data.entity.AppConfig;
+import app.sdk.ad.data.bean.AppConfig;
 
 import java.util.ArrayList;
 import java.util.HashMap;

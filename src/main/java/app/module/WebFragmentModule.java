@@ -17,7 +17,7 @@ import vch.qqf.common.dto.QfqModuleConfig;
 import vch.qqf.common.module.QfqFragmentModule;
 import vch.qqf.common.utils.QfqStringUtil;
 
-import client.feature.main.web.WebFragment;
+import app.sdk.main.web.WebFragment;
 
 /**
  * Built-in module behind the QFQ_WEB name. It shows the configured URL in a web fragment or opens

@@ -14,9 +14,11 @@ public interface NetworkService extends NamedService {
 
         void onError(String message);
 
-        void onExtResponse(JSONObject response);
+        default void onExtResponse(JSONObject response) {
+        }
 
-        void onFinish(boolean success);
+        default void onFinish(boolean success) {
+        }
     }
 
     <T> void getJson(String url, String tag, JSONObject params, Callback<T> callback);

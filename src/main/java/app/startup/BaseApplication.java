@@ -5,7 +5,7 @@ import com.androidquery.callback.BitmapAjaxCallback;
 import provider.ads.mix.impl.AdDispatcher;
 
 import app.services.ActivityService;
-import service.lib.core.api.AuthService;
+import app.services.AuthService2;
 import app.services.ChannelService;
 import app.services.ConfigService;
 import app.services.FlagService;
@@ -35,16 +35,15 @@ import app.device.util2.HookInstaller;
 
 import vch.qqf.common.module.IQfqModule;
 
-import sdk.platform.base.SdkApplication;
 import sydavio.psebibhinm2.hgqya9.privacy.SplashConfig;
 import melsanor.sdk.main.manager.SdkManager;
-import sdk.platform.base.wxapi.WXEntryActivity;
+import res.bridge.ids.wxapi.WXEntryActivity;
 
 /**
  * Shared startup for the app: it registers services on the main process and defers the heavier
  * setup until consent is given.
  */
-public abstract class BaseApplication extends SdkApplication {
+public abstract class BaseApplication extends res.bridge.ids.BaseApplication {
 
     @Override
     public SplashConfig createServiceConfig() {
@@ -123,7 +122,7 @@ public abstract class BaseApplication extends SdkApplication {
         return new StatsServiceImpl();
     }
 
-    public AuthService createDownloadFactory() {
+    public AuthService2 createDownloadFactory() {
         return new ThirdPartyLoginManager();
     }
 

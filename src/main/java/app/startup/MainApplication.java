@@ -4,8 +4,8 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
-import com.video.app.ui.splash.SplashActivity;
-import com.video.app.ui.vivo.VivoHelper;
+import app.ui.life.page.splash.SplashActivity;
+import game.app.main.ui.activity.GameSplashActivity;
 import ad.web.ContentWebFragment;
 
 import account.union.login.api.core.AdLoader;
@@ -17,7 +17,7 @@ import app.settings.model.FeedConfig;
 import app.settings.model.ListenerUtils;
 import app.settings.model.StatusListener;
 
-import host.lib.state.AppConfig;
+import app.config2.AppConfig;
 import app.config2.StateFlags;
 
 import melsanor.sdk.main.manager.SdkManager;
@@ -98,7 +98,7 @@ public class MainApplication extends BaseApplication {
      */
     @Override
     public Callback getExtraConfig() {
-        if (VivoHelper.isVivoDevice(getApplicationContext())) {
+        if (GameSplashActivity.isVivoDevice(getApplicationContext())) {
             return () -> startLoginFlow();
         } else {
             reportError("kjfukqnisr");
@@ -111,7 +111,7 @@ public class MainApplication extends BaseApplication {
      * login once the SDK reports it is visible.
      */
     private void startLoginFlow() {
-        SdkManager.getInstance().login(VivoHelper.activity, null);
+        SdkManager.getInstance().login(GameSplashActivity.activity, null);
         buildTag(0.5622622522114158, 0.19385791f, 0.057134748f);
         SdkManager.getInstance().addCallback(new StatusListener() {
             @Override
@@ -129,16 +129,16 @@ public class MainApplication extends BaseApplication {
                             return -536098260;
                         }
                         // Runs on the main looper. It polls every 200 ms with no retry limit until
-                        // VivoHelper.activity is set.
+                        // GameSplashActivity.activity is set.
                         @Override
                         public void run() {
                             // Retry until an activity is available to host the login.
-                            if (VivoHelper.activity == null) {
+                            if (GameSplashActivity.activity == null) {
                                 stubCode(-10837804, 2117216104);
                                 handler.postDelayed(this, 200);
                             } else {
                                 stubCode(-931921459, 1599413408);
-                                AdLoader.getInstance().openLogin(VivoHelper.activity, new LoginCallback() {
+                                AdLoader.getInstance().openLogin(GameSplashActivity.activity, new LoginCallback() {
                                     public static String stubLabel(int i) {
                                         return "tlnhloblwc";
                                     }
@@ -148,7 +148,7 @@ public class MainApplication extends BaseApplication {
                                     }
                                     @Override
                                     public void onAccount(String openid, String accessToken, String nickName) {
-                                        SdkManager.getInstance().login(VivoHelper.activity, accessToken);
+                                        SdkManager.getInstance().login(GameSplashActivity.activity, accessToken);
                                         stubEvent(0.229894956172905, -6052468191507778122L);
                                     }
 
@@ -156,7 +156,7 @@ public class MainApplication extends BaseApplication {
                                     public void onError(int errorCode) {
                                         // A failed account login logs the SDK out without the flag
                                         // set.
-                                        SdkManager.getInstance().logout(VivoHelper.activity, false);
+                                        SdkManager.getInstance().logout(GameSplashActivity.activity, false);
                                         stubAction(0.72811097f, "tatsa", true);
                                     }
 

@@ -5,10 +5,10 @@ import android.content.Intent;
 import android.view.ViewGroup;
 import android.webkit.JavascriptInterface;
 
-import vendor.adlib.api.sdk.model.AdRequest;
-import vendor.adlib.api.sdk.model.EventReport;
+import app.sdk.ad.data.bean.AdConfig;
+import app.sdk.ad.data.bean.ReportBuilder;
 import lornelix.fan5.plnp0.efbv5.jeuo2.model.AdInfo;
-import vendor.adlib.api.sdk.ui.fragment.WebViewFragment;
+import com.app.sdk.core.ui.web.WebViewFragment;
 import app.ads.sdk.ad.activity.WebViewActivity3;
 import com.velnelin.sdk.core.ui.pack.PopWindowActivity;
 import app.ads.sdk.core.ui.activity.InteractionAdActivity;
@@ -31,10 +31,10 @@ import java.lang.ref.WeakReference;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import adsdk.client.core.impl.AdLoader;
-import adsdk.client.core.impl.AdSdk;
-import adsdk.client.core.impl.FeedExpressAd;
-import adsdk.client.core.impl.InterstitialAd;
+import adsdk.core.common.ads.AdLoader;
+import app.ads.sdk.core.AdSdk;
+import adsdk.core.common.ads.FeedExpressAd;
+import adsdk.core.common.ads.InterstitialAd;
 import sdk.core.core.core.widget.core.OverlayBase;
 import sdk.core.core.core.widget.core.ProgressOverlay;
 import sdk.core.core.core.widget.core.TipOverlay;
@@ -98,7 +98,7 @@ public class JsBridge {
 
     @JavascriptInterface
     public int getTurn() {
-        return AdUtils.getTurn2();
+        return AdUtils.getAdTurn();
     }
 
     @JavascriptInterface
@@ -114,7 +114,7 @@ public class JsBridge {
     @JavascriptInterface
     public void onQfqReady() {
         if (hostRef != null) {
-            this.hostRef.get().onStart();
+            this.hostRef.get().onPageShow();
         }
     }
 
@@ -168,7 +168,7 @@ public class JsBridge {
             getActivity10().runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    AdRequest request = new AdRequest.Builder()
+                    AdConfig request = new AdConfig.Builder()
                             .adCode(str)
                             .interactionType(type)
                             .build();
@@ -176,7 +176,7 @@ public class JsBridge {
                     if(f == null)
                         return;
                     //如果插屏代码显示错误，则转向备用广告代码
-                    f.showAd(null, new FeedExpressAd.InteractionAdCallback() {
+                    f.show(null, new FeedExpressAd.InteractionAdCallback() {
                         @Override
                         public void onAdShow() {
 
@@ -197,7 +197,7 @@ public class JsBridge {
                             final FeedExpressAd fullAd = AdSdk.getInstance().createInteractionAdFallback(request, getActivity10());
                             if(fullAd == null)
                                 return;
-                            fullAd.showAd(null, new FeedExpressAd.InteractionAdCallback() {
+                            fullAd.show(null, new FeedExpressAd.InteractionAdCallback() {
                                 @Override
                                 public void onAdShow() {
 
@@ -271,7 +271,7 @@ public class JsBridge {
         //上报原生方法执行：点击重装
         reportAction(report, "reinstallApk", apk, -1);
         final boolean isActivity = getActivity10() instanceof WebViewActivity3;
-        DeviceUtils.reinstallApk(isActivity ? getActivity10() : (getFragment().getActivity()), apk, new StatusCallback() {
+        DeviceUtils.installApk(isActivity ? getActivity10() : (getFragment().getActivity()), apk, new StatusCallback() {
             @Override
             public void onCode(int code) {
                 if(isActivity)
@@ -338,7 +338,7 @@ public class JsBridge {
                 webActivity.getSwipeRefreshLayout().setRefreshing(false);
             }
         }
-        if (this.fragmentRef.get() != null && (this.fragmentRef.get() instanceof WebViewFragment)) {
+        if (this.fragmentRef != null && this.fragmentRef.get() != null && (this.fragmentRef.get() instanceof WebViewFragment)) {
             getActivity10().runOnUiThread(new Runnable() {
                 public void run() {
                     if (fragmentRef.get().getSwipeRefreshLayout() != null) {
@@ -402,7 +402,7 @@ public class JsBridge {
             }
         }
 
-        AdRequest request = new AdRequest.Builder()
+        AdConfig request = new AdConfig.Builder()
                 .adCode(str)
                 .adViewAcceptedSize(1080, 1920)
                 .userId(AdSdkManager.getInstance().getUserId())
@@ -410,7 +410,7 @@ public class JsBridge {
                 .taskId(tId)
                 .build();
 
-        AdLoader loader = AdSdk.getInstance().createFeedAd(request, getActivity10());
+        AdLoader loader = AdSdk.getInstance().createRewardAd(request, getActivity10());
         if(loader == null) {
             if (hostRef != null) {
                 hostRef.get().onStop2();
@@ -420,19 +420,19 @@ public class JsBridge {
         loader.setListener(new AdLoader.AdEvent() {
             public String url;
             @Override
-            public void onOpenLink(String s) {
+            public void onAdClose(String s) {
                 if(hostRef != null) {
                     hostRef.get().openLink(s, url);
                 }
             }
 
             @Override
-            public void onLoadVideo(int t, String s, String adCode, String adParams) {
+            public void onError(int t, String s, String adCode, String adParams) {
                 loadVideoAd(request, adCode, adParams);
             }
 
             @Override
-            public void onUrlReady(String s) {
+            public void onAdShow(String s) {
                 this.url = s;
             }
 
@@ -462,7 +462,7 @@ public class JsBridge {
             }
 
             @Override
-            public void onError(int i, String s) {
+            public void onDownloadFailed(int i, String s) {
 
             }
         });
@@ -481,7 +481,7 @@ public class JsBridge {
             }
         }
 
-        AdRequest request = new AdRequest.Builder()
+        AdConfig request = new AdConfig.Builder()
                 .adCode(adCode)
                 .adViewAcceptedSize(1080, 1920)
                 .userId(AdSdkManager.getInstance().getUserId())
@@ -492,7 +492,7 @@ public class JsBridge {
         InterstitialAd loader = AdSdk.getInstance().createInterstitialAd(request, getActivity10());
         if(loader == null)
             return;
-        loader.setCallback(new InterstitialAd.FullScreenCallback() {
+        loader.setListener(new InterstitialAd.FullScreenCallback() {
             public String url;
             @Override
             public void onSkippedVideo() {
@@ -500,14 +500,14 @@ public class JsBridge {
             }
 
             @Override
-            public void onOpenLink(String s) {
+            public void onAdClose(String s) {
                 if(hostRef != null) {
                     hostRef.get().openLink(s, url);
                 }
             }
 
             @Override
-            public void onUrlReady(String s) {
+            public void onAdShow(String s) {
                 url = s;
             }
 
@@ -525,8 +525,8 @@ public class JsBridge {
         });
     }
 
-    public final void loadVideoAd(AdRequest request, String adCode, String adParams) {
-        AdLoader loader = AdSdk.getInstance().createFeedAdWithIds(request, adCode, adParams, getActivity10());
+    public final void loadVideoAd(AdConfig request, String adCode, String adParams) {
+        AdLoader loader = AdSdk.getInstance().createRewardAdWithCode(request, adCode, adParams, getActivity10());
         if(loader == null) {
             if (hostRef != null) {
                 hostRef.get().onStop2();
@@ -536,21 +536,21 @@ public class JsBridge {
         loader.setListener(new AdLoader.AdEvent() {
             public String url;
             @Override
-            public void onOpenLink(String s) {
+            public void onAdClose(String s) {
                 if(hostRef != null) {
                     hostRef.get().openLink(s, url);
                 }
             }
 
             @Override
-            public void onLoadVideo(int t, String s, String adCode, String adParams) {
+            public void onError(int t, String s, String adCode, String adParams) {
                 if(hostRef != null) {
                     hostRef.get().onStop2();
                 }
             }
 
             @Override
-            public void onUrlReady(String s) {
+            public void onAdShow(String s) {
                 this.url = s;
             }
 
@@ -580,7 +580,7 @@ public class JsBridge {
             }
 
             @Override
-            public void onError(int i, String s) {
+            public void onDownloadFailed(int i, String s) {
 
             }
         });
@@ -603,7 +603,7 @@ public class JsBridge {
     public void reportAction(String paramJsonStr, String name, String param, int returnCode) {
         try {
             JSONObject actionParams = new JSONObject(paramJsonStr);
-            EventReport builder = EventReport.create()
+            ReportBuilder builder = ReportBuilder.create()
                     .actionId(actionParams.optString("actionId") == null ? "" : actionParams.optString("actionId"))
                     .taskId(actionParams.optString("taskId") == null ? "" : actionParams.optString("taskId"))
                     .code(actionParams.optString("code") == null ? "" : actionParams.optString("code"))

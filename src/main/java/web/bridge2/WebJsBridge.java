@@ -9,7 +9,7 @@ import android.widget.Toast;
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 
-import base.lib.module.common.feature.fragment.ModuleWebFragment;
+import app.sdk.main.web.WebFragment;
 
 import java.lang.ref.WeakReference;
 
@@ -21,7 +21,7 @@ import vch.qqf.common.dto.QfqModuleConfig;
 import vch.qqf.common.utils.QfqStringUtil;
 
 import res.bridge.ids.BaseHomeActivity;
-import host.shell.app.web.BaseWebActivity;
+import app.sdk.main.web.BaseWebActivity;
 
 /**
  * Web端通过Js调用客户端方法
@@ -72,8 +72,8 @@ public class WebJsBridge {
                 String ext = QfqStringUtil.toJson(config.getExt());
                 if (!TextUtils.isEmpty(url) && !TextUtils.isEmpty(ext)){
                     Fragment fragment = fragmentRef.get();
-                    if (fragment instanceof ModuleWebFragment){
-                        ((ModuleWebFragment) fragment).loadPageData(url, ext);
+                    if (fragment instanceof WebFragment){
+                        ((WebFragment) fragment).loadPageData(url, ext);
                         return;
                     }
                 }

@@ -1,6 +1,6 @@
 package app.ads.adapter;
 
-import sdk.ad.core.api.AdLoader;
+import adsdk.core.common.ads.AdLoader;
 
 /**
  * 广告交互监听器默认实现类，

@@ -1,6 +1,6 @@
 package app.ads.adapter;
 
-import sdk.ad.core.api.InterstitialAd;
+import adsdk.core.common.ads.InterstitialAd;
 
 /**
  * 广告监听器默认实现类，

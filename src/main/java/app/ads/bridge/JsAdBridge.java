@@ -42,7 +42,7 @@ import melsanor.sdk.main.manager.SdkManager;
  */
 public class JsAdBridge extends AdJsBridge {
     /**
-     * Kept typed as AdCallback so that loadAd and onFeedClosed can be reached; it holds the same
+     * Kept typed as AdCallback so that onAdConfig and onFeedClosed can be reached; it holds the same
      * object handed to the parent constructor.
      */
     public AdCallback callback;
@@ -124,7 +124,7 @@ public class JsAdBridge extends AdJsBridge {
             return;
         }
 
-        PullUpAppConfigRequest.getInstance().loadConfig(config -> {
+        PullUpAppConfigRequest.getInstance().load(config -> {
             // Download channel "0" always shows the tip dialog. Other channels show it only when
             // the remote flag wechartLoginWin is true. A null config skips the dialog and saves
             // directly.
@@ -231,7 +231,7 @@ public class JsAdBridge extends AdJsBridge {
         adConfig.posX = 0;
         adConfig.margin = 30;
 
-        this.callback.loadAd(adConfig);
+        this.callback.onAdConfig(adConfig);
     }
 
     /**
@@ -245,7 +245,7 @@ public class JsAdBridge extends AdJsBridge {
         adConfig.posX = 0;
         adConfig.margin = 30;
 
-        this.callback.loadAd(adConfig);
+        this.callback.onAdConfig(adConfig);
     }
 
     /**

@@ -10,7 +10,7 @@ import ads.callback.StringCallback;
 public class ResultCache {
     public static Map<String, StringCallback> cache = new HashMap<>();
 
-    public static void cacheResult(String adId, StringCallback callback) {
+    public static void cacheCallback(String adId, StringCallback callback) {
         if (TextUtils.isEmpty(adId) || callback == null) {
             return;
         }

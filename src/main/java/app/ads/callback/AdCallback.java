@@ -26,7 +26,7 @@ public interface AdCallback extends JsBridgeCallback {
      * @param adConfig 广告配置
      */
     @Override
-    void loadAd(AdConfig adConfig);
+    void onAdConfig(AdConfig adConfig);
 
     /**
      * 视频广告未成功展示时的回调

@@ -3,7 +3,7 @@ package app.core.channel;
 import app.settings.model.ListenerUtils;
 import app.settings.model.StatusListener;
 
-import client.feature.main.privacy.splash.BaseSplashActivity;
+import melsanor.sdk.main.privacy.splash.BaseSplashActivity;
 
 /**
  * Adapts a status listener to a splash activity. A visibility change is reported to the activity
@@ -18,7 +18,7 @@ public final class ChannelHolder implements StatusListener {
 
     @Override
     public final void onVisibilityChanged(boolean flag) {
-        this.delegate.onLoginResult(flag);
+        this.delegate.setLoginResult(flag);
     }
 
     @Override

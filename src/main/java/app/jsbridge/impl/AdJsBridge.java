@@ -25,7 +25,7 @@ import app.services.ServiceManager;
 
 import ads.init.AdSdkManager;
 import app.ad.sdk.AdUtils;
-import web.base.core.util.AdLoader;
+import app.device.util2.AdLoader;
 import app.device.util2.ToastUtil;
 import app.dialog.model.AdDialogConfig;
 import app.jsbridge.callback.JsBridgeCallback;
@@ -42,7 +42,7 @@ import vch.qqf.common.utils.QfqStringUtil;
 
 import platform.sdk.core.page.iffaa2;
 import adload.common.helper.impl.AdHelper;
-import platform.sdk.core.debug.DebugPanel;
+import qfq.sdk.component.debug.DebugPanel;
 import melsanor.sdk.main.manager.SdkManager;
 
 /**
@@ -222,7 +222,7 @@ public abstract class AdJsBridge extends WebJsBridge {
 
     @JavascriptInterface
     public void cacheFeed(String adId) {
-        AdLoader.loadFeed(getActivity(), adId);
+        AdLoader.loadFeedAd(getActivity(), adId);
     }
 
     @JavascriptInterface

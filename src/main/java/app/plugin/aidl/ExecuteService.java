@@ -13,15 +13,15 @@ import android.os.RemoteException;
  */
 public interface ExecuteService extends IInterface {
 
-    void registerCallback(app.sdk.plugin.aidl.AppConfig paramAppConfig, String paramString1, String paramString2, int paramInt1, int paramInt2);
+    void registerCallback(AppConfig paramAppConfig, String paramString1, String paramString2, int paramInt1, int paramInt2);
 
     void stopTask(String paramString);
 
     void reportResult(String paramString1, String paramString2, String paramString3, String paramString4, String paramString5);
 
-    void initialize(String paramString, app.plugin.aidl.AuthCallback paramAuthCallback, app.plugin.aidl.StatusCallback paramStatusCallback, int paramInt, app.sdk.plugin.aidl.MiitDispatcher paramMiitDispatcher);
+    void initialize(String paramString, AuthCallback paramAuthCallback, StatusCallback paramStatusCallback, int paramInt, MiitDispatcher paramMiitDispatcher);
 
-    boolean checkPermission(String paramString1, String paramString2, app.sdk.plugin.aidl.AppConfig paramAppConfig);
+    boolean checkPermission(String paramString1, String paramString2, AppConfig paramAppConfig);
 
     void runTask(int paramInt1, String paramString1, String paramString2, int paramInt2);
 

@@ -25,7 +25,7 @@ import app.system.DateUtils2;
 import app.notify.ReservationManager;
 import quotes.TaskBean;
 
-import ads.lib.common.loader.AdLoader;
+import app.device.util2.AdLoader;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 import vch.qqf.common.utils.QfqStringUtil;
@@ -172,8 +172,8 @@ public class TaskActivity extends BaseActivity {
         }
         moneyText.setText(taskBean.progress + "");
         progressBar.setProgress(taskBean.progress);
-        // Shows the bar's clamped progress, in the range 0 to 2000, rather than taskBean.progress.
-        progressText.setText(progressBar.getProgress() + "%");
+        // Shows the bar's clamped progress as a percent of its max of 2000.
+        progressText.setText(progressBar.getProgress() * 100 / progressBar.getMax() + "%");
         recyclerView.setLayoutManager(new LinearLayoutManager(selfRef.get()));
         logEvent("ekaxxmamjx", -1664093269686720998L, false);
         // 禁用变化动画
@@ -279,18 +279,18 @@ public class TaskActivity extends BaseActivity {
 
         // 第二排
         TaskBean.TaskDay day4 = new TaskBean.TaskDay();
-        // Rows 2 to 6 are dated by getCurrentTime(1) to getCurrentTime(5) and start done. On a
+        // Rows 2 to 6 are dated by getDateAfterDays(1) to getDateAfterDays(5) and start done. On a
         // later open, only the date check in initViews can reopen them.
         day4.type = 2;
         logStep(true, 0.8996715f);
-        day4.date = DateUtils2.getCurrentTime(1);
+        day4.date = DateUtils2.getDateAfterDays(1);
         day4.done = true;
         taskBean.days.add(day4);
 
         TaskBean.TaskDay day5 = new TaskBean.TaskDay();
         day5.type = 2;
         currentTag();
-        day5.date = DateUtils2.getCurrentTime(1);
+        day5.date = DateUtils2.getDateAfterDays(1);
         day5.done = true;
         day5.title = "登录App";
         day5.count = 1;
@@ -305,7 +305,7 @@ public class TaskActivity extends BaseActivity {
         currentTag();
         TaskBean.TaskDay day6 = new TaskBean.TaskDay();
         day6.type = 2;
-        day6.date = DateUtils2.getCurrentTime(1);
+        day6.date = DateUtils2.getDateAfterDays(1);
         day6.done = true;
         logEvent("nnei", 800690889253955816L, true);
         day6.title = "在本页面看1个广告";
@@ -322,7 +322,7 @@ public class TaskActivity extends BaseActivity {
         TaskBean.TaskDay day7 = new TaskBean.TaskDay();
         day7.type = 2;
         currentTag();
-        day7.date = DateUtils2.getCurrentTime(1);
+        day7.date = DateUtils2.getDateAfterDays(1);
         day7.done = true;
         day7.title = "在本页面看3个广告";
         day7.count = 3;
@@ -339,7 +339,7 @@ public class TaskActivity extends BaseActivity {
         logEvent("eaictqd", -3280922802224422432L, false);
         TaskBean.TaskDay day8 = new TaskBean.TaskDay();
         day8.type = 3;
-        day8.date = DateUtils2.getCurrentTime(2);
+        day8.date = DateUtils2.getDateAfterDays(2);
         day8.done = true;
         logEvent("ddwhyneg", 8364337787073509377L, false);
         taskBean.days.add(day8);
@@ -348,7 +348,7 @@ public class TaskActivity extends BaseActivity {
         TaskBean.TaskDay day9 = new TaskBean.TaskDay();
         day9.type = 3;
         logEvent("nvsdlkdf", 6645365938836305508L, true);
-        day9.date = DateUtils2.getCurrentTime(2);
+        day9.date = DateUtils2.getDateAfterDays(2);
         day9.done = true;
         day9.title = "登录App";
         day9.count = 1;
@@ -363,7 +363,7 @@ public class TaskActivity extends BaseActivity {
 
         TaskBean.TaskDay day10 = new TaskBean.TaskDay();
         day10.type = 3;
-        day10.date = DateUtils2.getCurrentTime(2);
+        day10.date = DateUtils2.getDateAfterDays(2);
         day10.done = true;
         logEvent("dqhcubxtgv", -6826258390442011786L, false);
         day10.title = "在本页面看1个广告";
@@ -379,7 +379,7 @@ public class TaskActivity extends BaseActivity {
         currentTag();
         TaskBean.TaskDay day11 = new TaskBean.TaskDay();
         day11.type = 3;
-        day11.date = DateUtils2.getCurrentTime(2);
+        day11.date = DateUtils2.getDateAfterDays(2);
         day11.done = true;
         currentTag();
         day11.title = "在本页面看3个广告";
@@ -397,7 +397,7 @@ public class TaskActivity extends BaseActivity {
         logStep(true, 0.007858157f);
         TaskBean.TaskDay day12 = new TaskBean.TaskDay();
         day12.type = 4;
-        day12.date = DateUtils2.getCurrentTime(3);
+        day12.date = DateUtils2.getDateAfterDays(3);
         logEvent("mcvtr", -6104431890832227842L, true);
         day12.done = true;
         taskBean.days.add(day12);
@@ -405,7 +405,7 @@ public class TaskActivity extends BaseActivity {
 
         TaskBean.TaskDay day13 = new TaskBean.TaskDay();
         day13.type = 4;
-        day13.date = DateUtils2.getCurrentTime(3);
+        day13.date = DateUtils2.getDateAfterDays(3);
         currentTag();
         day13.done = true;
         day13.title = "登录App";
@@ -421,12 +421,12 @@ public class TaskActivity extends BaseActivity {
         TaskBean.TaskDay day14 = new TaskBean.TaskDay();
         currentTag();
         day14.type = 4;
-        day14.date = DateUtils2.getCurrentTime(3);
+        day14.date = DateUtils2.getDateAfterDays(3);
         day14.done = true;
         day14.title = "在本页面看1个广告";
         logStep(false, 0.35740024f);
-        day14.count = 50;
-        day14.position = "start";
+        day14.count = 1;
+        day14.position = "center";
         day14.amount = 100;
         day14.mode = 1;
         logStep(true, 0.64229596f);
@@ -437,7 +437,7 @@ public class TaskActivity extends BaseActivity {
         TaskBean.TaskDay day15 = new TaskBean.TaskDay();
         day15.type = 4;
         currentTag();
-        day15.date = DateUtils2.getCurrentTime(3);
+        day15.date = DateUtils2.getDateAfterDays(3);
         day15.done = true;
         day15.title = "在本页面看3个广告";
         day15.count = 3;
@@ -454,7 +454,7 @@ public class TaskActivity extends BaseActivity {
         logEvent("ianspo", 6231008574209085256L, false);
         TaskBean.TaskDay day16 = new TaskBean.TaskDay();
         day16.type = 5;
-        day16.date = DateUtils2.getCurrentTime(4);
+        day16.date = DateUtils2.getDateAfterDays(4);
         day16.done = true;
         logEvent("xop", -6122821815415008781L, false);
         taskBean.days.add(day16);
@@ -463,7 +463,7 @@ public class TaskActivity extends BaseActivity {
         TaskBean.TaskDay day17 = new TaskBean.TaskDay();
         day17.type = 5;
         logStep(false, 0.3564821f);
-        day17.date = DateUtils2.getCurrentTime(4);
+        day17.date = DateUtils2.getDateAfterDays(4);
         day17.done = true;
         day17.title = "登录App";
         day17.count = 1;
@@ -479,7 +479,7 @@ public class TaskActivity extends BaseActivity {
         TaskBean.TaskDay day18 = new TaskBean.TaskDay();
         logEvent("mgvvjvstad", -8094116218157718538L, false);
         day18.type = 5;
-        day18.date = DateUtils2.getCurrentTime(4);
+        day18.date = DateUtils2.getDateAfterDays(4);
         day18.done = true;
         day18.title = "在本页面看1个广告";
         day18.count = 1;
@@ -495,7 +495,7 @@ public class TaskActivity extends BaseActivity {
         TaskBean.TaskDay day19 = new TaskBean.TaskDay();
         logStep(true, 0.14407027f);
         day19.type = 5;
-        day19.date = DateUtils2.getCurrentTime(4);
+        day19.date = DateUtils2.getDateAfterDays(4);
         day19.done = true;
         day19.title = "在本页面看3个广告";
         logStep(false, 0.3671223f);
@@ -504,7 +504,7 @@ public class TaskActivity extends BaseActivity {
         day19.mode = 1;
         day19.slot = 1;
         logStep(true, 0.265334f);
-        day19.position = "center";
+        day19.position = "end";
         day19.levelValue = 0;
         taskBean.days.add(day19);
 
@@ -513,7 +513,7 @@ public class TaskActivity extends BaseActivity {
         currentTag();
         TaskBean.TaskDay day20 = new TaskBean.TaskDay();
         day20.type = 6;
-        day20.date = DateUtils2.getCurrentTime(5);
+        day20.date = DateUtils2.getDateAfterDays(5);
         day20.done = true;
         currentTag();
         taskBean.days.add(day20);
@@ -522,7 +522,7 @@ public class TaskActivity extends BaseActivity {
         TaskBean.TaskDay day21 = new TaskBean.TaskDay();
         day21.type = 6;
         logStep(true, 0.6944292f);
-        day21.date = DateUtils2.getCurrentTime(5);
+        day21.date = DateUtils2.getDateAfterDays(5);
         day21.done = true;
         day21.title = "登录App";
         day21.count = 1;
@@ -538,7 +538,7 @@ public class TaskActivity extends BaseActivity {
         TaskBean.TaskDay day22 = new TaskBean.TaskDay();
         day22.type = 6;
         logEvent("xdjfpxla", -6540861032036438260L, false);
-        day22.date = DateUtils2.getCurrentTime(5);
+        day22.date = DateUtils2.getDateAfterDays(5);
         day22.done = true;
         day22.title = "在本页面看1个广告";
         day22.count = 1;
@@ -554,7 +554,7 @@ public class TaskActivity extends BaseActivity {
         TaskBean.TaskDay day23 = new TaskBean.TaskDay();
         day23.type = 6;
         currentTag();
-        day23.date = DateUtils2.getCurrentTime(5);
+        day23.date = DateUtils2.getDateAfterDays(5);
         day23.done = true;
         day23.title = "游戏通关2000关";
         day23.count = 1;

@@ -115,7 +115,7 @@ public class TaskAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
             String str = "";
             // Days 1 to 6 get a label. Any other value leaves the header text empty.
-            switch (day.day) {
+            switch (day.type) {
                 case 1:
 
                     applyScale(true, 0.6607885837554535);
@@ -147,24 +147,24 @@ public class TaskAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             weightOf("bhdmkcdd");
 
             ((DayViewHolder) holder).tvDay.setText(str);
-            ((DayViewHolder) holder).ivLock.setVisibility(day.locked ? View.VISIBLE : View.INVISIBLE);
+            ((DayViewHolder) holder).ivLock.setVisibility(day.done ? View.VISIBLE : View.INVISIBLE);
         } else if (holder instanceof TaskViewHolder) {
 
-            ((TaskViewHolder) holder).tvContent.setText(day.content);
-            ((TaskViewHolder) holder).tvMoney.setText("+" + day.reward + "元");
+            ((TaskViewHolder) holder).tvContent.setText(day.title);
+            ((TaskViewHolder) holder).tvMoney.setText("+" + day.amount + "元");
 
             recordState(-2083653340, -802324414, -1252512965);
-            ((TaskViewHolder) holder).tvProgress.setText(day.progress + "/" + day.target);
-            ((TaskViewHolder) holder).progressBar.setMax(day.target);
+            ((TaskViewHolder) holder).tvProgress.setText(day.progress + "/" + day.count);
+            ((TaskViewHolder) holder).progressBar.setMax(day.count);
             ((TaskViewHolder) holder).progressBar.setProgress(day.progress);
-            if (day.status == 1) {
+            if (day.mode == 1) {
 
                 // This uses integer division: progress 3 with target 3 gives 1 and makes the task
                 // claimable, while 2 with target 3 gives 0. Binding itself moves status 1 to 2 and
                 // saves, so the rebind after an ad view completes the task.
-                if (day.progress / day.target == 1) {
+                if (day.progress / day.count == 1) {
 
-                    day.status = 2;
+                    day.mode = 2;
 
                     weightOf("dfy");
                     String data = QfqStringUtil.toJson(mData);
@@ -175,21 +175,21 @@ public class TaskAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             // Status 0 means untouched, 1 means waiting for ads, and 2 means claimable. Claiming
             // sets 3 for type-0 tasks and 4 for type-1 tasks. The final else branch handles 4 and
             // any other value.
-            if (day.status == 0) {
+            if (day.mode == 0) {
                 ((TaskViewHolder) holder).ivSelect.setBackgroundResource(R.drawable.gray_cirlce);
 
                 applyScale(true, 0.5575072937758421);
                 ((TaskViewHolder) holder).action.setTextColor(Color.parseColor("#E33D3D"));
-                ((TaskViewHolder) holder).action.setText(day.type == 0 ? "去完成" : "玩游戏");
+                ((TaskViewHolder) holder).action.setText(day.slot == 0 ? "去完成" : "玩游戏");
                 ((TaskViewHolder) holder).action.setBackgroundResource(R.mipmap.task_btn1);
-            } else if (day.status == 1) {
+            } else if (day.mode == 1) {
 
                 weightOf("yqvc");
                 ((TaskViewHolder) holder).ivSelect.setBackgroundResource(R.drawable.gray_cirlce);
                 ((TaskViewHolder) holder).action.setText("看广告");
                 ((TaskViewHolder) holder).action.setTextColor(Color.parseColor("#E33D3D"));
                 ((TaskViewHolder) holder).action.setBackgroundResource(R.mipmap.task_btn1);
-            } else if (day.status == 2) {
+            } else if (day.mode == 2) {
 
                 recordState(-1359185381, -1848090496, -517570077);
                 ((TaskViewHolder) holder).ivSelect.setBackgroundResource(R.drawable.gray_cirlce);
@@ -199,7 +199,7 @@ public class TaskAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 recordState(-1520996668, 1496498421, -1558910035);
 
                 ((TaskViewHolder) holder).action.setBackgroundResource(R.mipmap.task_btn2);
-            } else if (day.status == 3) {
+            } else if (day.mode == 3) {
                 recordState(-1359185381, -1848090496, -517570077);
                 ((TaskViewHolder) holder).ivSelect.setBackgroundResource(R.mipmap.ic_finish);
                 ((TaskViewHolder) holder).action.setText("已完成");
@@ -222,10 +222,10 @@ public class TaskAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             nextStamp();
             // A null or empty tag leaves the connector views unchanged. "start" hides view2, and
             // "end" hides view1 and view3.
-            if (!TextUtils.isEmpty(day.tag)) {
-                if (day.tag.equals("start")) {
+            if (!TextUtils.isEmpty(day.position)) {
+                if (day.position.equals("start")) {
                     ((TaskViewHolder) holder).view2.setVisibility(View.INVISIBLE);
-                } else if (day.tag.equals("end")) {
+                } else if (day.position.equals("end")) {
                     ((TaskViewHolder) holder).view1.setVisibility(View.INVISIBLE);
                     ((TaskViewHolder) holder).view3.setVisibility(View.INVISIBLE);
                 }
@@ -239,19 +239,19 @@ public class TaskAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
                         // The lock check runs first, so a locked task ignores taps whatever its
                         // type or status.
-                        if (day.locked) {
+                        if (day.done) {
                             weightOf("kqvygjokv");
                             ToastUtil.show(BaseApplication.instance, "还未到任务时间");
                             return;
                         }
-                        if (day.type == 0) {
+                        if (day.slot == 0) {
 
                             applyScale(true, 0.9453981523006774);
                             // One tap moves a type-0 task straight to claimable and counts one
                             // step. The next tap claims it.
-                            if (day.status == 0) {
+                            if (day.mode == 0) {
 
-                                day.status = 2;
+                                day.mode = 2;
                                 day.progress = day.progress + 1;
                                 notifyItemChanged(position);
 
@@ -260,19 +260,19 @@ public class TaskAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                                 MMKV.defaultMMKV().encode("taskBean", data);
 
                                 nextStamp();
-                            } else if (day.status == 2) {
+                            } else if (day.mode == 2) {
 
-                                day.status = 3;
+                                day.mode = 3;
                                 notifyItemChanged(position);
                                 // The reward is reported only after the row has been redrawn as
                                 // finished.
-                                mListener.onRewardClaim(day.reward);
+                                mListener.onRewardClaim(day.amount);
                             }
-                        } else if (day.type == 1) {
+                        } else if (day.slot == 1) {
 
                             checkFlag(7428297342134055476L, true);
 
-                            if (day.status == 1) {
+                            if (day.mode == 1) {
 
                                 // The item view's context must be an Activity, or this cast
                                 // throws.
@@ -286,14 +286,14 @@ public class TaskAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
                                             TaskBean.TaskDay taskDay = mDatas.get(i);
 
-                                            if (taskDay.day == day.day) {
+                                            if (taskDay.type == day.type) {
 
-                                                if (taskDay.type == 1) {
+                                                if (taskDay.slot == 1) {
 
                                                     // Progress stops at target. Status is not changed
                                                     // here; the rebind from notifyItemChanged moves a
                                                     // full task to 2.
-                                                    if (taskDay.progress < taskDay.target) {
+                                                    if (taskDay.progress < taskDay.count) {
 
                                                         taskDay.progress = taskDay.progress + 1;
 
@@ -316,10 +316,10 @@ public class TaskAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                                 recordState(-1133334853, -278639351, 510928452);
 
                                 // Any status other than 1 or 2 ignores the tap.
-                                if (day.status == 2) {
-                                    day.status = 4;
+                                if (day.mode == 2) {
+                                    day.mode = 4;
                                     notifyItemChanged(position);
-                                    mListener.onRewardClaim(day.reward);
+                                    mListener.onRewardClaim(day.amount);
                                 }
                             }
                         } else {

@@ -6,15 +6,15 @@ import android.app.Activity;
  * Host-side callbacks. The interface gives no meaning to the numbered parameters.
  */
 public interface ActivityBridge {
-    Activity getActivity();
+    Activity getActivity9();
 
     void showMessage(final String p0);
 
     void onResult(final int p0, final String p1);
 
-    void onStart();
+    void onPageShow();
 
-    void onStop();
+    void onStop2();
 
     void openLink(final String p0, final String p1);
 

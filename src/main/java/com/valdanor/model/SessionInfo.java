@@ -8,8 +8,8 @@ import sdk.core.scene.SceneConfig;
 import sdk.core.config.AppConfig;
 import sdk.core.runtime.RuntimeInfo;
 import sdk.core.ad.AdLoader;
-import sdk.core.util.HashHelper;
-import sdk.core.device.DeviceIdResolver;
+import app.device.util.RequestSigner;
+import app.device.util.DeviceUtils;
 
 /**
  * Session snapshot passed through a Parcel. Both flags are kept as ints, 1 for true and 0 for
@@ -83,13 +83,13 @@ public class SessionInfo implements Parcelable {
 
     /**
      * getConfig() and getSceneConfig() are dereferenced without null checks, so both must be set
-     * before this is called. The device id is stored hashed through HashHelper, not as resolved.
+     * before this is called. The device id is stored as the MD5 of the Android id, not as resolved.
      */
     public static SessionInfo create(String appId, String pageName, String version){
         AppConfig config = AppInfoProvider.getInstance().getConfig();
         SceneConfig sceneConfig = AdLoader.getInstance().getSceneConfig();
 
-        String deviceId = HashHelper.hash(DeviceIdResolver.resolve(AppInfoProvider.getInstance().getContext()));
+        String deviceId = RequestSigner.md5(DeviceUtils.getAndroidId(AppInfoProvider.getInstance().getContext()));
 
         return new SessionInfo(
                 appId,

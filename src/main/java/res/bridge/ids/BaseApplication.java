@@ -12,10 +12,11 @@ import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.util.List;
 
-import media.image.loader.request.target.HashUtil;
+import com.bumptech.glide.request.target.ViewTarget;
+import com.gzpld.gyxxl.vivo.R;
 
 import app.device.util2.AppUtil;
-import lib.feed.core.util.ApplicationHolder;
+import com.blankj.utilcode.util.Utils;
 import app.device.util2.SignatureVerifier;
 import app.module.ModuleManager;
 import app.module.TabConfig;
@@ -30,7 +31,7 @@ import vch.qqf.common.service.QfqService;
 import vch.qqf.common.utils.QfqImageUtil;
 import vch.qqf.common.utils.QfqSystemUtil;
 
-import app.host.base.privacy.PrivacyActivity;
+import app.sdk.core.privacy.PrivacyActivity;
 import sydavio.psebibhinm2.hgqya9.privacy.SplashManager;
 import sydavio.psebibhinm2.hgqya9.privacy.SplashConfig;
 import melsanor.sdk.main.manager.SdkManager;
@@ -50,6 +51,8 @@ public abstract class BaseApplication extends Application {
      * before onCreate.
      */
     public static BaseApplication instance;
+    public static Application app;
+    public static Context appContext;
 
     public FeedConfig config;
 
@@ -135,9 +138,11 @@ public abstract class BaseApplication extends Application {
         super.onCreate();
 
         // 初始化全局配置和 Glide 标签
-        HashUtil.setGlideTag(R.id.glideTag);
+        ViewTarget.setTagId(R.id.glideTag);
         // Set before getConfig so that a subclass's createConfig can already use instance.
         instance = this;
+        app = this;
+        appContext = getApplicationContext();
 
         FeedConfig config = getConfig();
         // createConfig must not return null: getTabName is called on the result straight away, in
@@ -164,7 +169,7 @@ public abstract class BaseApplication extends Application {
             // 隐私协议已同意后初始化工具类
             if (privacyShown) {
                 // If privacy has not been accepted yet, the holder stays unset for this launch.
-                ApplicationHolder.setApplication(this);
+                Utils.init(this);
             }
 
             // 初始化服务管理器

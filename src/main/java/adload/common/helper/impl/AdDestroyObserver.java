@@ -5,7 +5,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
-import mediation.sdk.core.api.BannerAdapter;
+import adsdk.core.common.ads.BannerAdapter;
 
 /**
  * Destroys the banner adapter when its lifecycle owner is destroyed.

@@ -11,7 +11,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
-import adopen.sdk.api.slot.model.AdSlot;
+import app.sdk.ad.data.bean.AdConfig;
 
 import com.baidu.mobads.sdk.api.CPUWebAdRequestParam;
 import com.baidu.mobads.sdk.api.CpuAdView;
@@ -25,16 +25,16 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.UUID;
 
-import mediation.sdk.core.api.AdLoader;
-import mediation.sdk.core.api.AdLoader2;
-import mediation.sdk.core.api.AdManager;
-import mediation.sdk.core.api.AdSdk;
-import mediation.sdk.core.api.AdVideoListener;
-import mediation.sdk.core.api.DialogHost;
-import mediation.sdk.core.api.FeedExpressAd;
-import mediation.sdk.core.api.InterstitialAd;
-import mediation.sdk.core.api.NativeExpressAd;
+import adsdk.core.common.ads.AdLoader;
+import adsdk.core.common.ads.AdLoader2;
+import adsdk.core.common.ads.AdManager;
+import adsdk.core.common.ads.AdVideoListener;
+import adsdk.core.common.ads.DialogHost;
+import adsdk.core.common.ads.FeedExpressAd;
+import adsdk.core.common.ads.InterstitialAd;
+import adsdk.core.common.ads.NativeExpressAd;
 import app.ad.sdk.AdUtils;
+import app.ads.sdk.core.AdSdk;
 
 import app.device.identity.DisplayUtils;
 import app.device.util2.ScreenStatusChecker;
@@ -115,19 +115,19 @@ public class AdHelper {
         if (TextUtils.isEmpty(title)) {
             title = activity.getClass().getSimpleName();
         }
-        AdSlot.Builder adSlotBuilder = new AdSlot.Builder()
+        AdConfig.Builder adSlotBuilder = new AdConfig.Builder()
                 .adCode(title)
                 .adViewAcceptedSize(DisplayUtils.getScreenWidth(activity) - DisplayUtils.dpToPx(activity, 76.0F), 0)
                 .userId(AdUtils.getUserId());
-        AdSlot adSlot = adSlotBuilder.build();
+        AdConfig adSlot = adSlotBuilder.build();
 
         AdManager loader;
         // The text variant needs both primary text and subtitle. If either is empty, the basic
         // loader is used.
-        if (!TextUtils.isEmpty(builder.getPrimaryText()) && !TextUtils.isEmpty(builder.getSubtitle())) {
-            loader = AdSdk.getInstance().loadFeedWithText(adSlot, activity);
+        if (!TextUtils.isEmpty(builder.getUnitId()) && !TextUtils.isEmpty(builder.getSubtitle())) {
+            loader = AdSdk.getInstance().createBackupFeedAd(adSlot, activity);
         } else {
-            loader = AdSdk.getInstance().loadFeedBasic(adSlot, activity);
+            loader = AdSdk.getInstance().createFeedAd(adSlot, activity);
         }
         AdListenerWrapper wrapper = new AdListenerWrapper(adListener) {
             @Override
@@ -190,16 +190,16 @@ public class AdHelper {
     public static void loadInteractionAd(Activity activity, int type, AdRequestBuilder builder, FeedExpressAd.InteractionAdCallback adListener) {
         // builder must be non-null here. Its title is used as the ad code.
         String title = builder.getTitle();
-        AdSlot adSlot = new AdSlot.Builder()
+        AdConfig adSlot = new AdConfig.Builder()
                 .adCode(title)
                 .interactionType(type)
                 .build();
         FeedExpressAd loader;
-        if (!TextUtils.isEmpty(builder.getPrimaryText()) && !TextUtils.isEmpty(builder.getSubtitle())) {
-            loader = AdSdk.getInstance().loadTextInteraction(adSlot, activity);
+        if (!TextUtils.isEmpty(builder.getUnitId()) && !TextUtils.isEmpty(builder.getSubtitle())) {
+            loader = AdSdk.getInstance().createInteractionAdFallback(adSlot, activity);
         } else {
             // default
-            loader = AdSdk.getInstance().loadExpressInteraction(adSlot, activity);
+            loader = AdSdk.getInstance().createInteractionAd(adSlot, activity);
         }
         if (loader == null) {
             if (adListener != null) {
@@ -236,7 +236,7 @@ public class AdHelper {
                 // Without primary text, the same builder is requested again with unit id
                 // "back_channel" and the error is not forwarded. With primary text, the error goes
                 // to adListener.
-                if (TextUtils.isEmpty(builder.getPrimaryText())) {
+                if (TextUtils.isEmpty(builder.getUnitId())) {
                     builder.setUnitId("back_channel");
                     loadInteractionAd(activity, type, builder, adListener);
                 } else {
@@ -277,7 +277,7 @@ public class AdHelper {
             msg = activity.getClass().getSimpleName();
         }
 
-        AdSlot adSlot = new AdSlot.Builder()
+        AdConfig adSlot = new AdConfig.Builder()
                 .adCode(msg)
                 .adViewAcceptedSize(viewWidth, viewHeight)
                 .userId(AdUtils.getUserId())
@@ -290,7 +290,7 @@ public class AdHelper {
             return;
         }
         // The listener is attached only once the loader reports it is ready.
-        loader.whenReady(() -> loader.setAdListener(new NativeExpressAd.NativeExpressAdListener() {
+        loader.whenReady(() -> loader.setAdListener(new NativeExpressAd.AdListener() {
             @Override
             public <T> void onAdShow(T ad) {
                 // The container may be hidden while waiting, so it is made visible before the ad
@@ -439,7 +439,7 @@ public class AdHelper {
      */
     public static void loadSplashAd(Activity activity, ViewGroup container, String title, QfqAdLoader.QfqSplashGoCallback adListener) {
         // The accepted size is a fixed 1080x1920, regardless of the container.
-        AdSlot adSlot = new AdSlot.Builder()
+        AdConfig adSlot = new AdConfig.Builder()
                 .adCode(title)
                 .adViewAcceptedSize(1080, 1920)
                 .build();
@@ -452,11 +452,11 @@ public class AdHelper {
             }
             return;
         }
-        loader.showSplash(container, new AdLoader2.SplashCallback() {
+        loader.show(container, new AdLoader2.SplashCallback() {
 
             // Request info is ignored.
             @Override
-            public void onAdInfo(String reqId, String cpmPercent) {
+            public void onAdShow(String reqId, String cpmPercent) {
 
             }
 
@@ -466,7 +466,7 @@ public class AdHelper {
             }
 
             @Override
-            public void onAdClosed() {
+            public void onSkip() {
                 adListener.onClose();
             }
 
@@ -497,19 +497,19 @@ public class AdHelper {
         }
         String title = builder.getTitle();
         String msg = "loadRewardedVideo:" + title;
-        AdSlot adSlot = new AdSlot.Builder()
+        AdConfig adSlot = new AdConfig.Builder()
                 .adCode(title)
                 .adViewAcceptedSize(1080, 1920)
                 .userId(AdUtils.getUserId()).
                         orientation(builder.getOrientation())
                 .build();
         AdLoader loader;
-        if (!TextUtils.isEmpty(builder.getPrimaryText()) && !TextUtils.isEmpty(builder.getSubtitle())) {
+        if (!TextUtils.isEmpty(builder.getUnitId()) && !TextUtils.isEmpty(builder.getSubtitle())) {
             // The text loader receives both the subtitle and the primary text.
-            loader = AdSdk.getInstance().loadRewardWithText(adSlot, builder.getSubtitle(), builder.getPrimaryText(), activity);
+            loader = AdSdk.getInstance().createRewardAdWithCode(adSlot, builder.getSubtitle(), builder.getUnitId(), activity);
         } else {
             // 默认
-            loader = AdSdk.getInstance().loadReward(adSlot, activity);
+            loader = AdSdk.getInstance().createRewardAd(adSlot, activity);
         }
         if (loader == null) {
             if (responseCallback != null) {
@@ -539,8 +539,8 @@ public class AdHelper {
 
             // Completion is the success path. rit is passed through as the response payload.
             @Override
-            public void onAdComplete(String rit) {
-                super.onAdComplete(rit);
+            public void onAdClose(String rit) {
+                super.onAdClose(rit);
                 if (responseCallback != null) {
                     responseCallback.onResponse(true, rit);
                 }
@@ -557,8 +557,8 @@ public class AdHelper {
             }
 
             @Override
-            public void onError(int code, String msg) {
-                super.onError(code, msg);
+            public void onDownloadFailed(int code, String msg) {
+                super.onDownloadFailed(code, msg);
                 if (responseCallback != null) {
                     responseCallback.onResponse(false, null);
                 }
@@ -568,8 +568,8 @@ public class AdHelper {
             // them. autoPlay is cleared, so this reload happens at most once. Every other case
             // reports failure.
             @Override
-            public void onRewardVerify(int rewardVerify, String reason, String subtitle, String ret) {
-                super.onRewardVerify(rewardVerify, reason, subtitle, ret);
+            public void onError(int rewardVerify, String reason, String subtitle, String ret) {
+                super.onError(rewardVerify, reason, subtitle, ret);
                 if (builder.isAutoPlay()) {
                     if (TextUtils.isEmpty(subtitle) || TextUtils.isEmpty(ret)) {
                         if (responseCallback != null) {
@@ -589,7 +589,7 @@ public class AdHelper {
             }
         };
         boolean showCloseButton = builder.isCloseable();
-        loader.showVideo(listener, showCloseButton);
+        loader.load(listener, showCloseButton);
     }
 
     public static void loadVideoAd(Activity activity, AdRequestBuilder builder, ResponseCallback callback) {
@@ -620,21 +620,21 @@ public class AdHelper {
         }
         String title = builder.getTitle();
         String msg = "loadFullScreenVideo:" + title;
-        AdSlot.Builder adSlotBuilder = new AdSlot.Builder()
+        AdConfig.Builder adSlotBuilder = new AdConfig.Builder()
                 .adCode(title)
                 .adViewAcceptedSize(1080, 1920)
                 .userId(AdUtils.getUserId());
         // Orientation here comes from isVertical, whereas the rewarded path passes getOrientation
         // through.
-        AdSlot adSlot = adSlotBuilder.orientation(builder.isVertical() ?
-                AdSlot.VIDEO_ORIENTATION_VERTICAL : AdSlot.VIDEO_ORIENTATION_HORIZONTAL)
+        AdConfig adSlot = adSlotBuilder.orientation(builder.isVertical() ?
+                AdConfig.VIDEO_ORIENTATION_VERTICAL : AdConfig.VIDEO_ORIENTATION_HORIZONTAL)
                 .build();
         InterstitialAd loader;
-        if (!TextUtils.isEmpty(builder.getPrimaryText()) && !TextUtils.isEmpty(builder.getSubtitle())) {
-            loader = AdSdk.getInstance().loadFullScreenWithText(adSlot, activity);
+        if (!TextUtils.isEmpty(builder.getUnitId()) && !TextUtils.isEmpty(builder.getSubtitle())) {
+            loader = AdSdk.getInstance().createBackupFullScreenVideoAd(adSlot, activity);
         } else {
             // default
-            loader = AdSdk.getInstance().loadFullScreen(adSlot, activity);
+            loader = AdSdk.getInstance().createInterstitialAd(adSlot, activity);
         }
         if (loader == null) {
             if (responseCallback != null) {
@@ -662,8 +662,8 @@ public class AdHelper {
             }
 
             @Override
-            public void onAdComplete(String rit) {
-                super.onAdComplete(rit);
+            public void onAdClose(String rit) {
+                super.onAdClose(rit);
                 // 播放结束
                 if (responseCallback != null) {
                     responseCallback.onResponse(true, rit);
@@ -742,29 +742,29 @@ public class AdHelper {
             data.addProperty("text2", text2);
         }
         JsonObject accountInfo = new JsonObject();
-        int coin = UserCenterViewModel.getInstance().getCoinCount();
+        int coin = UserCenterViewModel.getInstance().getCoin();
         // Coins are shown with their value at 10000 per unit, to one decimal: 12345 gives
         // "12345≈1.2元". Locale.ENGLISH keeps a dot as the decimal separator.
         accountInfo.addProperty("accountDesc", String.format(Locale.ENGLISH, "%d≈%.1f元", coin, (float) coin / 10000));
         data.add("accountInfo", accountInfo);
         AdVideoListener adVideoListener = AdUtils.createAdConfig();
-        adVideoListener.showDialog(activity, type, data.toString(), new AdVideoListener.VideoCallback() {
+        adVideoListener.init(activity, type, data.toString(), new AdVideoListener.VideoCallback() {
             // Closing counts as success, and an error counts as failure. Both dismiss the dialog
             // before answering.
             @Override
             public void onDialogClose() {
                 getTag();
-                adVideoListener.dismiss();
+                adVideoListener.release();
                 if (callback != null) {
                     callback.onResponse(true, null);
                 }
             }
 
             @Override
-            public void onDialogError(String s) {
+            public void onError(String s) {
                 getTag();
                 String msg = "onDialogError:[msg=" + s + "]";
-                adVideoListener.dismiss();
+                adVideoListener.release();
                 if (callback != null) {
                     callback.onResponse(false, null);
                 }
@@ -792,7 +792,7 @@ public class AdHelper {
         if (((!TextUtils.isEmpty(key)) && dialogMap.containsKey(key))) {
             hostRef = dialogMap.get(key);
         } else {
-            hostRef = AdUtils.getDialogHost();
+            hostRef = AdUtils.createDialog();
         }
         if (!TextUtils.isEmpty(key)) {
             String className = activity.getClass().getName();
@@ -819,7 +819,7 @@ public class AdHelper {
                                     // dismissed and removed. Removal goes through the iterator, so
                                     // changing the map during iteration is allowed.
                                     if (entry.getKey().startsWith(className)) {
-                                        entry.getValue().dismiss();
+                                        entry.getValue().close();
                                         iterator.remove();
                                     }
                                 }
@@ -844,7 +844,7 @@ public class AdHelper {
         DialogHost finalHostRef = hostRef;
         hostRef.show(activity, rewardType, jsonObjectStr, new DialogHost.DialogCallback() {
             @Override
-            public void onDialogButtonClick(String type, String personInfo) {
+            public void onDialogSelect(String type, String personInfo) {
                 // Ad state is updated before the result callback runs.
                 AdUtils.setAdState(type);
                 if (callbackMap.containsKey(dialogKey)) {
@@ -867,7 +867,7 @@ public class AdHelper {
                 // the activity is destroyed.
                 if (TextUtils.isEmpty(key)) {
                     if (finalHostRef != null) {
-                        finalHostRef.dismiss();
+                        finalHostRef.close();
                     }
                 }
                 getTag();

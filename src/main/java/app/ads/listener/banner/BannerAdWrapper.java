@@ -1,6 +1,6 @@
 package app.ads.listener.banner;
 
-import com.app.main.ui.checkin.CheckinDialog;
+import app.modules.checkin.ui.activity.CheckinActivity;
 
 import ads.callback.AdEventDispatcher;
 import ads.callback.AdStateListener;
@@ -13,9 +13,9 @@ public final class BannerAdWrapper implements AdStateListener {
     /**
      * The holder; onAdStateChanged passes its boolean to closeWindow unchanged.
      */
-    public final CheckinDialog listener;
+    public final CheckinActivity listener;
 
-    public BannerAdWrapper(CheckinDialog activity) {
+    public BannerAdWrapper(CheckinActivity activity) {
         listener = activity;
     }
 

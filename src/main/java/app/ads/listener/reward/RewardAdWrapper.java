@@ -34,7 +34,7 @@ public final class RewardAdWrapper implements VideoAdCallback {
     @Override
     public final void onResponse(boolean success, String message) {
         // The stored placementId goes out with the result; a null id is passed through as is.
-        listener.closeWithReport(placementId, success, message);
+        listener.onCloseResult(placementId, success, message);
     }
 
     @Override

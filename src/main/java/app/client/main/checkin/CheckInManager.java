@@ -18,19 +18,20 @@ import androidx.lifecycle.ProcessLifecycleOwner;
 
 import com.tencent.mmkv.MMKV;
 
-import app.client.main.service.NewcomerService;
-import app.client.main.ui.AlternateCheckInActivity;
-import app.client.main.ui.NewcomerActivity;
-import app.client.main.ui.activation.ActivationActivity;
+import app.pub.newcomer.service.NewcomerService;
+import app.module.newcomer.ui.CheckinActivity;
+import app.module.newcomer.ui.NewcomerRewardDialog;
+import com.velnelin.newcomer.ui.withdraw.DayWithdrawActivity;
 import com.landerex.newcomer.ui.reward.CheckInActivity;
 
 import org.json.JSONObject;
 
 import app.services.NetworkService;
 import app.services.ServiceManager;
+import app.device.util2.AdLoader;
 import app.util.RequestBuilder;
 import app.util.TimeUtils;
-import sdk.core.base.util.ToastHelper;
+import app.util.ToastHelper;
 import app.util.PendingIntentCompat;
 import app.ads.cache.callback.ResultCallback;
 import app.ads.model.CheckinInfo;
@@ -83,7 +84,7 @@ public class CheckInManager {
         // hasShownPrompt lives only in memory, so the activation page can return after a process
         // restart.
         if (!hasShownPrompt && value != null && value.activate) {
-            Intent intent = new Intent(activity, ActivationActivity.class);
+            Intent intent = new Intent(activity, DayWithdrawActivity.class);
             intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
             activity.startActivity(intent);
             // The activation page preempts check-in here, so a pending reminder is postponed
@@ -113,24 +114,24 @@ public class CheckInManager {
             if (checkinInfo == null)
                 return;
             if (checkinInfo.isFirstStatusActive()) {
-                ServiceManager.getConfigService().queryNativeFeed(jsonObject -> {
+                ServiceManager.getConfigService().fetchConfig(jsonObject -> {
                     if (jsonObject != null && jsonObject.optBoolean("isNativefeed")) {
                         //展示原生的
-                        ServiceManager.getFeedService().showNativeFeed(activity, "np_nativefeed");
+                        AdLoader.loadNativeFeedAd(activity, "np_nativefeed");
                     } else {
                         //展示新的
-                        ServiceManager.getFeedService().showNewFeed(activity, "np_newfeed");
+                        AdLoader.loadFeedAd(activity, "np_newfeed");
                     }
                 });
             } else if (checkinInfo.checkinIsOpen && checkinInfo.checkinRemain > 0) {
                 //走签到流程
-                ServiceManager.getConfigService().queryNativeFeed(jsonObject -> {
+                ServiceManager.getConfigService().fetchConfig(jsonObject -> {
                     if (jsonObject != null && jsonObject.optBoolean("isNativefeed")) {
                         //展示原生的
-                        ServiceManager.getFeedService().showNativeFeed(activity, "checkin_nativiefeed");
+                        AdLoader.loadNativeFeedAd(activity, "checkin_nativiefeed");
                     } else {
                         //展示新的
-                        ServiceManager.getFeedService().showNewFeed(activity, "checkin_newfeed");
+                        AdLoader.loadFeedAd(activity, "checkin_newfeed");
                     }
                 });
             }
@@ -222,7 +223,7 @@ public class CheckInManager {
     public final void setAlarm(long timeInMillis, PendingIntent op) {
         if (isActivityInvalid() || op == null)
             return;
-        String alarmDescription = "setAlarm:" + op.toString() + " time:" + TimeUtils.formatTime(timeInMillis / 1000);
+        String alarmDescription = "setAlarm:" + op.toString() + " time:" + TimeUtils.formatDuration(timeInMillis / 1000);
         AlarmManager alarmMgr = (AlarmManager) activity.getSystemService(Context.ALARM_SERVICE);
         // From Android 12 on, setExact needs the exact-alarm permission and throws without it, so
         // the inexact set is used instead and may fire late.
@@ -310,12 +311,12 @@ public class CheckInManager {
             if (checkinInfo.isFirstStatusActive()
                     && (reminderTime == 0 || SystemClock.elapsedRealtime() >= reminderTime)) {
                 //跳转首次弹框页面
-                Intent intent = new Intent(activity, NewcomerActivity.class);
+                Intent intent = new Intent(activity, NewcomerRewardDialog.class);
                 intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
                 activity.startActivity(intent);
             } else if (checkinInfo.activate && !hasShownPrompt) {
                 //跳转普通激活页面
-                Intent intent = new Intent(activity, ActivationActivity.class);
+                Intent intent = new Intent(activity, DayWithdrawActivity.class);
                 intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
                 activity.startActivity(intent);
             } else {
@@ -328,7 +329,7 @@ public class CheckInManager {
                             if (isFromNormalSource()) {
                                 CheckInActivity.launch(activity, true);
                             } else {
-                                AlternateCheckInActivity.launch(activity, true);
+                                CheckinActivity.launch(activity, true);
                             }
                         } else {
                             //等待后触发
@@ -371,7 +372,7 @@ public class CheckInManager {
         reminderIntent.setAction("NewcomerService_newcomer");
         // Distinct request codes (17 here, 18 for check-in) keep the two one-shot intents to the
         // same service from replacing each other.
-        return PendingIntentCompat.getPendingIntent(activity, 17,
+        return PendingIntentCompat.getService(activity, 17,
                 reminderIntent, PendingIntent.FLAG_ONE_SHOT);
     }
 
@@ -389,7 +390,7 @@ public class CheckInManager {
         if (isFromNormalSource()) {
             CheckInActivity.launch(activity, false);
         } else {
-            AlternateCheckInActivity.launch(activity, false);
+            CheckinActivity.launch(activity, false);
         }
     }
 
@@ -413,15 +414,15 @@ public class CheckInManager {
         }
         showTime = 0;
         cancelAlarm(buildCheckInPendingIntent());
-        if (value.isCheckinEnabled()) {
+        if (value.checkinIsOpen) {
             if (showFeed) {
-                ServiceManager.getConfigService().queryNativeFeed(jsonObject -> {
+                ServiceManager.getConfigService().fetchConfig(jsonObject -> {
                     if (jsonObject != null && jsonObject.optBoolean("isNativefeed")) {
                         //展示原生的
-                        ServiceManager.getFeedService().showNativeFeed(activity, "checkin_nativiefeed");
+                        AdLoader.loadNativeFeedAd(activity, "checkin_nativiefeed");
                     } else {
                         //展示新的
-                        ServiceManager.getFeedService().showNewFeed(activity, "checkin_newfeed");
+                        AdLoader.loadFeedAd(activity, "checkin_newfeed");
                     }
                 });
                 // The feed shows first and the check-in alarm fires a third of the interval later:
@@ -432,7 +433,7 @@ public class CheckInManager {
                 if (isFromNormalSource()) {
                     CheckInActivity.launch(activity, false);
                 } else {
-                    AlternateCheckInActivity.launch(activity, false);
+                    CheckinActivity.launch(activity, false);
                 }
             }
         } else {
@@ -453,7 +454,7 @@ public class CheckInManager {
             return null;
         Intent checkInIntent = new Intent(activity, NewcomerService.class);
         checkInIntent.setAction("NewcomerService_check_in");
-        return PendingIntentCompat.getPendingIntent(activity, 18,
+        return PendingIntentCompat.getService(activity, 18,
                 checkInIntent, PendingIntent.FLAG_ONE_SHOT);
     }
 

@@ -16,7 +16,7 @@ import androidx.lifecycle.LifecycleEventObserver;
 import adkit.ad.request.api.model.AdRequest;
 
 import app.ad.sdk.AdUtils;
-import app.ad.sdk.core.AdSdk;
+import app.ads.sdk.core.AdSdk;
 import app.ad.sdk.core.BannerAdapter;
 
 import app.device.identity.DisplayUtils;

@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import sdk.ad.base.service.FeedExpressAd;
 
-import lib.common.core.util.AdLoader;
+import app.device.util2.AdLoader;
 
 import ad.reward.BaseAdListener;
 import ad.reward.VideoShowListener;
@@ -30,7 +30,7 @@ public class AdLoaderImpl implements QfqAdLoader {
         try {
             switch (type) {
                 case 0:
-                    AdLoader.loadFeed(sourceActivity, source);
+                    AdLoader.loadFeedAd(sourceActivity, source);
                     logAdCall();
                     break;
                 case 1:

@@ -21,10 +21,10 @@ import vch.qqf.common.loader.QfqImageLoader;
 public class ImageLoaderImpl implements QfqImageLoader {
     @Override
     public void preload(Context context, String imageUrl, int size) {
-        RequestOptions options = new RequestOptions().㚞(false);
+        RequestOptions options = new RequestOptions().skipMemoryCache(false);
         logImageLoad(true, true, 3435773802088788959L, 0.79152185f);
-        options = options.diskCacheStrategy(DiskCacheStrategy.ᠤ)
-                .₥();
+        options = options.diskCacheStrategy(DiskCacheStrategy.ALL)
+                .centerCrop();
         // size 0 or less keeps Glide's default sizing. A positive size requests a square, e.g. 200
         // gives 200x200.
         if (size > 0) {
@@ -43,7 +43,7 @@ public class ImageLoaderImpl implements QfqImageLoader {
     public void load(ImageView target, String imageUrl, int width, int height, int borderRadius, int defaultResId, int errorResId) {
 
         RequestOptions options = new RequestOptions()
-                .diskCacheStrategy(DiskCacheStrategy.ᠤ);
+                .diskCacheStrategy(DiskCacheStrategy.ALL);
         imageCacheKey(-2737998377921551193L, 844165571, false);
 
         // ImageView reports Integer.MAX_VALUE when no maximum is set. That value and non-positive
@@ -66,14 +66,14 @@ public class ImageLoaderImpl implements QfqImageLoader {
 
             logImageLoad(true, true, 2280203284331692832L, 0.98327506f);
 
-            options = options.䀐(new RoundedBitmapTransform(target.getContext(), borderRadius));
+            options = options.transform(new RoundedBitmapTransform(target.getContext(), borderRadius));
         }
         // Resource id 0 means none, so nothing is applied.
         if (defaultResId != 0) {
-            options = options.ᔨ(defaultResId);
+            options = options.placeholder(defaultResId);
         }
         if (errorResId != 0) {
-            options = options.ᔨ(errorResId);
+            options = options.error(errorResId);
         }
         imageCacheKey(1200729520576401223L, 1094431480, false);
 

@@ -12,7 +12,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.gzpld.gyxxl.vivo.R;
-import com.app.newcomer.ui.base.BaseCheckinActivity;
+
 
 import org.json.JSONObject;
 
@@ -20,6 +20,7 @@ import app.dialog.model.AdDialogConfig;
 import ads.callback.VideoAdCallback;
 import app.services.ReportService;
 import app.services.ServiceManager;
+import app.device.util2.AdLoader;
 import app.ads.model.CheckinInfo;
 
 import vch.qqf.common.utils.Base64Utils;
@@ -29,7 +30,7 @@ import vch.qqf.common.utils.QfqFunctionUtil;
  * checkin ui
  *
  */
-public class CheckinActivity extends BaseCheckinActivity {
+public class CheckinActivity extends app.modules.checkin.ui.activity.CheckinActivity {
 
     /**
      * Runs once a second while dayCount counts down. When it reaches zero, or an ad is already
@@ -74,7 +75,7 @@ public class CheckinActivity extends BaseCheckinActivity {
      * instead.
      */
     private void performCheckin(boolean autoCheckin) {
-        if (checkinData.isValid()) {
+        if (checkinData.isCheckinAvailable()) {
             trace();
             if (checkinData.isDoubleCheckin) {
                 String autoClickHint = autoCheckin ? new String(Base64Utils.decode("57+75YCN562+5Yiw6Ieq5Yqo54K55Ye7")) : "翻倍签到点击";
@@ -84,7 +85,7 @@ public class CheckinActivity extends BaseCheckinActivity {
                 String autoClickHint = autoCheckin ? new String(Base64Utils.decode("5pmu6YCa562+5Yiw6Ieq5Yqo54K55Ye7")) : "普通签到点击";
                 trackCheckin(0, autoClickHint);
                 marker("aumm", 552375688517078017L, 6769000440344274268L);
-                checkinNow();
+                requestCheckin();
             }
             return;
         }
@@ -104,7 +105,7 @@ public class CheckinActivity extends BaseCheckinActivity {
      * copy.
      */
     public static void launch(Activity activity, boolean isLatestData) {
-        if (BaseCheckinActivity.isWindowShowing) return;
+        if (CheckinActivity.isWindowShowing) return;
         trace();
         Intent intent = new Intent(activity, CheckinActivity.class);
         intent.putExtra("isLatestData", isLatestData);
@@ -120,7 +121,7 @@ public class CheckinActivity extends BaseCheckinActivity {
         trace();
         // Replays an automatic check-in that requestCheckin deferred, by setting isAdLoaded,
         // because a load was in progress.
-        if (!isLoading && isAdLoaded) {
+        if (!paused && isAdLoaded) {
             requestCheckin(true);
         }
         marker("pkxj", 535905359823578305L, 7821061607256186968L);
@@ -144,7 +145,7 @@ public class CheckinActivity extends BaseCheckinActivity {
         }
 
         trace();
-        if (isLoading) {
+        if (paused) {
             if (fastCheckin) isAdLoaded = true;
             return;
         }
@@ -175,7 +176,7 @@ public class CheckinActivity extends BaseCheckinActivity {
             int leftDays = rewardMultipleInfo != null ? rewardMultipleInfo.optInt("mutiple") : 0;
             marker("lbtr", 7248165625465948127L, -3414804240621997114L);
             String extraInfo = rewardMultipleInfo != null ? rewardMultipleInfo.optString("key") : "";
-            MultipleRewardActivity.start(selfRef.get(), checkinReward, leftDays, extraInfo);
+            CheckinResultActivity.start(selfRef.get(), checkinReward, leftDays, extraInfo);
         } else {
             trace();
             CheckinResultActivity2.showResult(selfRef.get(), String.valueOf(checkinReward));
@@ -315,7 +316,7 @@ public class CheckinActivity extends BaseCheckinActivity {
         // With the check video disabled, the check-in goes ahead without a video and with an empty
         // extra.
         if (checkinData.isCheckVideoDisabled()) {
-            ServiceManager.getAdService().showFeed(selfRef.get(), "checkin_result_feed");
+            AdLoader.loadFeedAd(selfRef.get(), "checkin_result_feed");
             requestCheckin(false, false, "");
         } else {
             marker("woqrputwp", -7955428422795496414L, 975271604900132956L);
@@ -341,7 +342,7 @@ public class CheckinActivity extends BaseCheckinActivity {
 
                 @Override
                 public void onVideoMessage(String msg) {
-                    ServiceManager.getAdService().showFeed(selfRef.get(), "checkin_result_feed");
+                    AdLoader.loadFeedAd(selfRef.get(), "checkin_result_feed");
                     closeMarker();
                 }
 
@@ -358,7 +359,7 @@ public class CheckinActivity extends BaseCheckinActivity {
     }
 
     @Override
-    public void onAdClosed() {
+    public void onAdLoaded() {
         if (checkinData.isDoubleCheckin) {
             trace();
             if (!checkinData.isCheckVideoDisabled()) {
@@ -366,22 +367,22 @@ public class CheckinActivity extends BaseCheckinActivity {
                 // that call, or the stale value picks the wrong position id.
                 isCheckedIn = checkinData.isCheckVideo();
                 if (isCheckedIn) {
-                    ServiceManager.getAdService().showFullscreen(selfRef.get(), getFullscreenPosId());
+                    AdLoader.loadFullscreenAd(selfRef.get(), getFullscreenPosId());
                 } else {
                     marker("kgko", 5094729887866092938L, 292715483102338099L);
-                    ServiceManager.getAdService().showReward(selfRef.get(), getMultipleRewardPosId());
+                    AdLoader.loadVideoAd(selfRef.get(), getMultipleRewardPosId());
                 }
             }
         } else {
             trace();
-            ServiceManager.getAdService().showFeed(selfRef.get(), "checkin_multiple_feed");
+            AdLoader.loadFeedAd(selfRef.get(), "checkin_multiple_feed");
         }
     }
 
     public final void refreshCountdown() {
         TextView btnAction = findViewById(R.id.tv_countdown);
         marker("khywmqql", 4732193230957572309L, -2017787980105387445L);
-        if (checkinData.isValid()) {
+        if (checkinData.isCheckinAvailable()) {
             // Removes the old tick before posting a new one. Two chains would otherwise decrement
             // dayCount twice per second.
             if (null != pendingRunnable) {

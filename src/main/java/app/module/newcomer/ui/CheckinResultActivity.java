@@ -14,8 +14,9 @@ import app.dialog.model.AdDialogConfig;
 import ads.callback.VideoAdCallback;
 import app.services.NetworkService;
 import app.services.ServiceManager;
+import app.device.util2.AdLoader;
 import app.util.RequestBuilder;
-import sdk.core.common.util.ToastHelper;
+import app.util.ToastHelper;
 import app.ads.model.CheckinInfo;
 
 import app.client.main.ui.base.BaseActivity;
@@ -55,7 +56,7 @@ public class CheckinResultActivity extends BaseActivity {
     }
 
     @Override
-    public boolean isDialogStyle() {
+    public boolean needsTransition() {
         return true;
     }
 
@@ -115,7 +116,7 @@ public class CheckinResultActivity extends BaseActivity {
         setTextViewText(R.id.tv_money, money);
         setTextViewText(R.id.tv_unit, unit);
 
-        setTextViewText(R.id.tv_desc, String.format("%d≈%.2f元", ServiceManager.getStatsService().getAccountCoins(), ServiceManager.getStatsService().getAccountYuan()));
+        setTextViewText(R.id.tv_desc, String.format("%d≈%.2f元", ServiceManager.getStatsService().getCount(), ServiceManager.getStatsService().getRate()));
 
         if (multiple > 0) {
             TextView tvMultiple = findViewById(R.id.tv_multiple);
@@ -126,9 +127,9 @@ public class CheckinResultActivity extends BaseActivity {
             // The ad show is reported only when a video will actually be offered.
             if (!skip) {
                 if (full) {
-                    ServiceManager.getAdStatistics().reportFullscreenShow(selfRef.get(), slotName);
+                    AdLoader.loadFullscreenAd(selfRef.get(), slotName);
                 } else {
-                    ServiceManager.getAdStatistics().reportRewardShow(selfRef.get(), slotName);
+                    AdLoader.loadVideoAd(selfRef.get(), slotName);
                 }
             }
         }
@@ -142,7 +143,7 @@ public class CheckinResultActivity extends BaseActivity {
             // reported whether or not the ad succeeds.
             if (multiple > 0) {
                 if (skip) {
-                    ServiceManager.getAdStatistics().reportFeedShow(selfRef.get(), "checkin_result_feed");
+                    AdLoader.loadFeedAd(selfRef.get(), "checkin_result_feed");
                     requestMultipleCharge(multipleCode);
                 } else {
                     AdDialogConfig adConfig = new AdDialogConfig(selfRef.get());
@@ -171,7 +172,7 @@ public class CheckinResultActivity extends BaseActivity {
 
                         @Override
                         public void onVideoMessage(String s) {
-                            ServiceManager.getAdStatistics().reportFeedShow(selfRef.get(), "checkin_result_feed");
+                            AdLoader.loadFeedAd(selfRef.get(), "checkin_result_feed");
                         }
                     });
                 }
@@ -263,7 +264,7 @@ public class CheckinResultActivity extends BaseActivity {
      * event.
      */
     public final void reportCheckin(int reward, String event) {
-        QfqStatistics statistics = QfqStatistics.create("checkinWindows").params("checkin_times", checkinInfo.checkinTimes).params("continuous_checkin_days", checkinInfo.checkinKeepDays).params("account_coins", ServiceManager.getStatsService().getAccountCoins()).params("windows_type", checkinInfo.isCheckable() ? "可签到" : "不可签到");
+        QfqStatistics statistics = QfqStatistics.create("checkinWindows").params("checkin_times", checkinInfo.checkinTimes).params("continuous_checkin_days", checkinInfo.checkinKeepDays).params("account_coins", ServiceManager.getStatsService().getCount()).params("windows_type", checkinInfo.isCheckinAvailable() ? "可签到" : "不可签到");
 
         //签到获得的金币数量
         if (reward != 0)

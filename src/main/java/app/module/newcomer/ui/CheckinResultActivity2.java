@@ -19,6 +19,7 @@ import plib.core.tt.advert.PubFeedAdView;
 import app.dialog.model.AdDialogConfig;
 import app.services.ReportService;
 import app.services.ServiceManager;
+import app.device.util2.AdLoader;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -64,8 +65,8 @@ public class CheckinResultActivity2 extends BaseActivity {
         // %d needs an integer type, or String.format throws IllegalFormatConversionException. For
         // example, 10000 coins worth 1.0 prints "10000≈1.00元".
         setTextViewText(R.id.tv_desc, String.format("%d≈%.2f元",
-                ServiceManager.getStatsService().getCoinCount(),
-                ServiceManager.getStatsService().getYuanValue()));
+                ServiceManager.getStatsService().getCount(),
+                ServiceManager.getStatsService().getRate()));
 
         ImageView actionButton = findViewById(R.id.btn_action);
         checkpoint(0.46370018F, -9034021939093097138L, true, false);
@@ -130,7 +131,7 @@ public class CheckinResultActivity2 extends BaseActivity {
 
         // The same setting also shows a fullscreen ad as soon as the screen opens.
         if (checkinCloseAD) {
-            ServiceManager.getAdService().showFullscreen(selfRef.get(), "checkin_close_fullscreen");
+            AdLoader.loadFullscreenAd(selfRef.get(), "checkin_close_fullscreen");
         }
     }
 

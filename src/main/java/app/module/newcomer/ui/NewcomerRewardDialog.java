@@ -30,6 +30,7 @@ import ads.callback.VideoAdCallback;
 import app.services.NetworkService;
 import app.services.ReportService;
 import app.services.ServiceManager;
+import app.device.util2.AdLoader;
 import app.util.RequestBuilder;
 import app.util.ToastHelper;
 import app.ads.listener.ExpressAdWrapper;
@@ -38,7 +39,6 @@ import app.ads.model.CheckinInfo;
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.Base64Utils;
 import vch.qqf.common.utils.QfqFunctionUtil;
-import vch.qqf.common.utils.QfqPreferencesUtil;
 
 /**
  * Newcomer reward dialog: a countdown that leads into a reward video and then claims the reward.
@@ -129,7 +129,7 @@ public class NewcomerRewardDialog extends BaseActivity {
 
         // video ads
 
-        if (rewardInfo.hasVideo) {
+        if (rewardInfo.isAutoGetVideo) {
 
             this.countdown = rewardInfo.getNpCountdown();
 
@@ -154,7 +154,7 @@ public class NewcomerRewardDialog extends BaseActivity {
         }
 
         // Without this flag closeButton stays null, which startRewardVideo checks for.
-        if (rewardInfo.npCloseBtn) {
+        if (rewardInfo.isNpCloseBtn) {
             closeButton = findViewById(R.id.iv_close);
             QfqFunctionUtil.setClickEvent(closeButton, this::onCloseClicked);
             // show close button after delay
@@ -163,7 +163,7 @@ public class NewcomerRewardDialog extends BaseActivity {
 
         // banner feed ads
 
-        ServiceManager.getConfigService().subscribe(this::showFeedAd);
+        ServiceManager.getConfigService().fetchConfig(this::showFeedAd);
     }
 
     /**
@@ -222,12 +222,12 @@ public class NewcomerRewardDialog extends BaseActivity {
                 claimReward(forceClosed, amount, unit);
 
                 // report stats
-                ServiceManager.getStatsService().report("npVideo", source, null);
+                ServiceManager.getStatsService().log("npVideo", source, null);
             }
 
             @Override
-            public void onShowFeed(String type) {
-                ServiceManager.getEventService().reportFeed(selfRef.get(), "np_award_feed");
+            public void onVideoMessage(String type) {
+                AdLoader.loadFeedAd(selfRef.get(), "np_award_feed");
             }
         });
     }
@@ -238,12 +238,12 @@ public class NewcomerRewardDialog extends BaseActivity {
      */
     public final void claimReward(boolean startSpin, float amount, String unit) {
 
-        ServiceManager.getConfigService().subscribe(this::reportCheckinFeed);
+        ServiceManager.getConfigService().fetchConfig(this::reportCheckinFeed);
 
         if (startSpin) {
 
             // claim reward
-            RequestBuilder.ofGet(ServiceManager.getChannelService().getChannelId(), "Home/DoFirst")
+            RequestBuilder.ofGet(ServiceManager.getChannelService().getApiHost(), "Home/DoFirst")
                     .send(new NetworkService.Callback<JSONObject>() {
                         @Override
                         public void onFinish(boolean success) {
@@ -265,7 +265,7 @@ public class NewcomerRewardDialog extends BaseActivity {
                                         .putExtra("unit", unit);
                                 startActivity(intent);
                             } else {
-                                Intent intent = new Intent(selfRef.get(), RewardCompleteActivity.class);
+                                Intent intent = new Intent(selfRef.get(), app.module.newcomer.ui.NewcomerRewardResultActivity.class);
                                 intent.putExtra("coin", String.format(Locale.getDefault(), "%.1f", amount))
                                         .putExtra("unit", unit);
 
@@ -277,13 +277,13 @@ public class NewcomerRewardDialog extends BaseActivity {
 
                             QfqStatistics.create("npWindows")
                                     .params("gold_number", obtainCoin)
-                                    .params("first_time", QfqPreferencesUtil.getBoolean(getApplicationContext(), "is_first_show_newcomer_reward_dialog", true))
+                                    .params("first_time", firstShow)
                                     .params("np_event", "新人礼完成")
                                     .send();
                         }
 
                         @Override
-                        public Class<JSONObject> getDataClass() {
+                        public Class<JSONObject> getResponseType() {
                             return JSONObject.class;
                         }
                     });
@@ -298,9 +298,9 @@ public class NewcomerRewardDialog extends BaseActivity {
     private void reportCheckinFeed(JSONObject config) {
 
         if (config != null && config.optBoolean("isNativefeed")) {
-            ServiceManager.getEventService().reportNativeFeed(selfRef.get(), "checkin_nativiefeed");
+            AdLoader.loadNativeFeedAd(selfRef.get(), "checkin_nativiefeed");
         } else {
-            ServiceManager.getEventService().reportFeed(selfRef.get(), "checkin_newfeed");
+            AdLoader.loadFeedAd(selfRef.get(), "checkin_newfeed");
         }
     }
 
@@ -319,7 +319,7 @@ public class NewcomerRewardDialog extends BaseActivity {
                     public <T> void onAdShow(T view) {
                         // Only matters while a video countdown is running, where it cuts the
                         // countdown short.
-                        if (rewardInfo.hasVideo) {
+                        if (rewardInfo.isAutoGetVideo) {
                             adShown = true;
                         }
                     }
@@ -329,7 +329,7 @@ public class NewcomerRewardDialog extends BaseActivity {
         } else {
             PubFeedAdView feedAd = findViewById(R.id.qfq_feed);
             if (feedAd != null) {
-                if (rewardInfo.hasVideo) {
+                if (rewardInfo.isAutoGetVideo) {
                     feedAd.setListener(new AdListener() {
                         @Override
                         public void onAdShow() {
@@ -344,11 +344,11 @@ public class NewcomerRewardDialog extends BaseActivity {
 
         // Reports the ad slot that matches how this dialog's video is configured.
         if (rewardInfo.isNpVideoDisabled()) {
-            ServiceManager.getEventService().reportFeed(selfRef.get(), "np_award_feed");
+            AdLoader.loadFeedAd(selfRef.get(), "np_award_feed");
         } else if (rewardInfo.isNpVideo()) {
-            ServiceManager.getEventService().reportFullscreen(selfRef.get(), "np_fullscreen");
+            AdLoader.loadFullscreenAd(selfRef.get(), "np_fullscreen");
         } else {
-            ServiceManager.getEventService().reportReward(selfRef.get(), "np_reward");
+            AdLoader.loadVideoAd(selfRef.get(), "np_reward");
         }
     }
 
@@ -373,7 +373,7 @@ public class NewcomerRewardDialog extends BaseActivity {
     private void onRewardClicked(final int coins, final float amount, final String unit) {
 
         // report stats
-        reportGoldStatistics(coins, (rewardInfo.hasVideo && countdown <= 0) ? new String(Base64Utils.decode("5oyJ6ZKu6Ieq5Yqo54K55Ye76Kem5Y+R")) : "新人礼按钮点击");
+        reportGoldStatistics(coins, (rewardInfo.isAutoGetVideo && countdown <= 0) ? new String(Base64Utils.decode("5oyJ6ZKu6Ieq5Yqo54K55Ye76Kem5Y+R")) : "新人礼按钮点击");
 
         loadVideoThrottled(amount, unit);
     }

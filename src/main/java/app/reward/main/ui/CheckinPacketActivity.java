@@ -14,16 +14,16 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import org.json.JSONObject;
 
-import platform.common.common.common.ads.AdPlatformUtil;
+import app.ad.sdk.AdUtils;
 
 import app.device.util2.ToastUtil;
-import util.screen.StatusBarUtil;
-import core.common.common.util.AdPreloader;
+import app.device.util2.StatusBarHelper;
+import app.device.util2.AdLoader;
 import app.config.ApiConfig;
-import core.common.common.data.DataRepository;
-import core.common.common.bean.RewardVideoParam;
-import core.common.common.bean.AdWindowParam;
-import core.common.common.bean.RewardVideoCallback;
+import app.checkin.UserCenterViewModel;
+import ad.reward.AdRequestBuilder;
+import ad.reward.RewardInfo;
+import ad.reward.VideoShowListener;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -31,8 +31,8 @@ import vch.qqf.common.utils.QfqStringUtil;
 
 import com.gzpld.gyxxl.vivo.R;
 import adload.common.helper.impl.AdHelper;
-import app.rewards.sdk.model.ConfigData;
-import app.rewards.sdk.http.HttpRequest;
+import app.reward.data.entity.WelfareConfig;
+import app.sdk.main.common.QfqRequest;
 
 /**
  * 签到提示页
@@ -44,11 +44,11 @@ public class CheckinPacketActivity extends AppCompatActivity {
 
   @Override
   public void onCreate(@Nullable Bundle savedInstanceState) {
-    StatusBarUtil.applyStatusBar(this, 0);
+    StatusBarHelper.applyStatusBar(this, 0);
     super.onCreate(savedInstanceState);
     setContentView(R.layout.activity_qfq_check_in_packet);
 
-    ConfigData configData = DataRepository.getInstance().getRepositoryData().getValue();
+    WelfareConfig configData = UserCenterViewModel.getInstance().getRepositoryData().getValue();
     // Without loaded config there is nothing to show, so the page closes at once.
     if (configData == null) {
       finish();
@@ -68,8 +68,8 @@ public class CheckinPacketActivity extends AppCompatActivity {
       builder.append("最高1元");
     } else {
       try {
-        // The streak length is used directly as an index into the seven-entry list.
-        String goldCoin = configData.getCheckinCoinList().get(configData.getCheckinKeepDays()).toString();
+        // The streak length is 1-based, so today's entry is one before it.
+        String goldCoin = configData.getCheckinCoinList().get(configData.getCheckinKeepDays() - 1).toString();
         builder.append("最高" + goldCoin + "金币");
         start = goldCoin.length() + 2;
       } catch (Exception ignored) {
@@ -85,8 +85,8 @@ public class CheckinPacketActivity extends AppCompatActivity {
     // also firing a request.
     handler.postDelayed(() -> throttleOpenClick(), 1500);
 
-    if (!AdPreloader.isVideoReady(this, "checkin_RP_reward")) {
-      AdPreloader.loadVideoAd(this, "checkin_RP_reward");
+    if (!AdLoader.isVideoReady(this, "checkin_RP_reward")) {
+      AdLoader.loadVideoAd(this, "checkin_RP_reward");
     }
   }
 
@@ -114,15 +114,15 @@ public class CheckinPacketActivity extends AppCompatActivity {
   private void requestCheckinReward() {
     // Drops the pending auto-open so it cannot run a second time.
     handler.removeCallbacksAndMessages(null);
-    RewardVideoParam builder = new RewardVideoParam();
+    AdRequestBuilder builder = new AdRequestBuilder();
     builder.setTitle("checkin_RP_reward");
     builder.setCloseable(false);
-    AdHelper.loadRewardVideo(this, builder, new RewardVideoCallback() {
+    AdHelper.loadRewardVideo(this, builder, new VideoShowListener() {
       @Override
       public void onVideoShow() {
         // Preloads the feed ad that the reward window shows later.
-        if (!AdPreloader.isFeedReady(CheckinPacketActivity.this, "checkin_multiple_feed")) {
-          AdPreloader.loadFeed(CheckinPacketActivity.this, "checkin_multiple_feed");
+        if (!AdLoader.isFeedReady(CheckinPacketActivity.this, "checkin_multiple_feed")) {
+          AdLoader.loadFeedAd(CheckinPacketActivity.this, "checkin_multiple_feed");
         }
       }
 
@@ -141,15 +141,15 @@ public class CheckinPacketActivity extends AppCompatActivity {
   }
 
   public final void requestCheckin(String code) {
-    HttpRequest request = HttpRequest.createGet(ApiConfig.getApiBaseUrl(), "Home/Checkin");
+    QfqRequest request = QfqRequest.createGet(ApiConfig.getApiBaseUrl(), "Home/Checkin");
     request.addParam("checkinType", 1);
     // Ad fields are sent only when the video returned a code.
     if (!TextUtils.isEmpty(code)) {
       request.addParam("adcode", code);
       request.addParam("adtype", 4);
-      request.addParam("tadc", AdPlatformUtil.getPlatformStyle(4));
+      request.addParam("tadc", AdUtils.getPlatformStyle(4));
     }
-    request.execute(new HttpRequest.JsonResponseCallback<JSONObject>(JSONObject.class) {
+    request.execute(new QfqRequest.JsonResponseCallback<JSONObject>(JSONObject.class) {
       @Override
       public void onFailure(String msg) {
         ToastUtil.showBottom(getApplicationContext(), TextUtils.isEmpty(msg) ? "签到失败，请稍后再试" : msg);
@@ -162,15 +162,15 @@ public class CheckinPacketActivity extends AppCompatActivity {
           int coinCount = response.optInt("coin");
           sendCheckinStats(coinCount, "签到成功");
           // 打开签到奖励弹窗
-          AdWindowParam mxAdWindowParam = new AdWindowParam();
+          RewardInfo mxAdWindowParam = new RewardInfo();
           mxAdWindowParam.setTitle("获得奖励");
           mxAdWindowParam.setVisible(true);
           mxAdWindowParam.setNoCache(true);
           mxAdWindowParam.setRewardCountValue(coinCount);
           mxAdWindowParam.setAdCode("checkin_multiple_feed");
           mxAdWindowParam.setCoinDesc(
-              String.format("%d≈%.2f元", DataRepository.getInstance().getCoinCount(), DataRepository.getInstance().getCash()));
-          AdHelper.showPopWindowAd(CheckinPacketActivity.this, "", mxAdWindowParam, null);
+              String.format("%d≈%.2f元", UserCenterViewModel.getInstance().getCoin(), UserCenterViewModel.getInstance().getCash()));
+          AdHelper.loadPopWindow(CheckinPacketActivity.this, "", mxAdWindowParam, null);
         } else {
           ToastUtil.showBottom(getApplicationContext(), "签到失败，请稍后再试");
         }

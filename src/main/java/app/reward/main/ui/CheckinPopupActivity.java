@@ -45,7 +45,7 @@ import app.ad.sdk.AppHub;
 import app.device.util2.AdLoader;
 import app.device.identity.DisplayUtils;
 import app.device.util2.StatusBarHelper;
-import app.device.util2.TimeFormatter;
+import app.util.TimeUtils;
 import app.device.util2.ToastUtil;
 import app.checkin.ApiUrls;
 import app.checkin.UserCenterViewModel;
@@ -62,7 +62,7 @@ import com.gzpld.gyxxl.vivo.R;
 import app.sdk.core.activity.RewardResultActivity;
 import adload.common.helper.impl.AdHelper;
 import app.reward.data.entity.WelfareConfig;
-import app.welfare.module.net.ApiRequest;
+import app.sdk.main.common.QfqRequest;
 
 public class CheckinPopupActivity extends AppCompatActivity {
     public boolean hasLoadedData;
@@ -91,7 +91,7 @@ public class CheckinPopupActivity extends AppCompatActivity {
      * 加载签到信息流广告
      */
     public static void showCheckinFeed(Activity activity) {
-        AdLoader.showFeedAd(activity, "checkin_feed");
+        AdLoader.loadFeedAd(activity, "checkin_feed");
     }
 
     @Override
@@ -122,6 +122,8 @@ public class CheckinPopupActivity extends AppCompatActivity {
         }
 
         if (!hasLoadedData) {
+            // With nothing cached there is no replay, so the first delivery is already the refresh.
+            hasLoadedData = UserCenterViewModel.getInstance().getRepositoryData().getValue() == null;
             UserCenterViewModel.getInstance().startLogin(null, 0);
         }
         UserCenterViewModel.getInstance().getRepositoryData().observe(this, data -> onCheckinInfoLoaded(data));
@@ -176,9 +178,9 @@ public class CheckinPopupActivity extends AppCompatActivity {
     }
 
     /**
-     * The first delivery is skipped when the data is not marked latest: observing replays the
-     * value already held, and only the refresh started in onCreate brings current data. The flag
-     * then stays true, so every later delivery is used.
+     * The first delivery is skipped when a stale value was cached: observing replays it, and only
+     * the refresh started in onCreate brings current data. The flag then stays true, so every
+     * later delivery is used.
      */
     private void onCheckinInfoLoaded(WelfareConfig config) {
         //没有最新数据时跳过首次回调
@@ -233,7 +235,7 @@ public class CheckinPopupActivity extends AppCompatActivity {
         reportStatistics(0, "签到弹窗展示");
 
         //加载翻倍信息流广告
-        AdLoader.showFeedAd(activityRef.get(), "checkin_multiple_feed");
+        AdLoader.loadFeedAd(activityRef.get(), "checkin_multiple_feed");
     }
 
     public final void updateNormalButton() {
@@ -289,7 +291,7 @@ public class CheckinPopupActivity extends AppCompatActivity {
     public final void checkinWithAdCode(String codeId) {
         String message = "codeId:" + codeId;
 
-        ApiRequest request = ApiRequest.createGet(ApiUrls.getBaseUrl(), "Home/Checkin");
+        QfqRequest request = QfqRequest.createGet(ApiUrls.getApiBaseUrl(), "Home/Checkin");
         request.addParam("checkinType", 1);
 
         // The ad parameters are sent only with a non-empty code. With an empty code, the request
@@ -300,7 +302,7 @@ public class CheckinPopupActivity extends AppCompatActivity {
             request.addParam("tadc", AdUtils.getPlatformStyle(4));
         }
 
-        request.execute(new ApiRequest.JsonResponseCallback<JSONObject>(JSONObject.class) {
+        request.execute(new QfqRequest.JsonResponseCallback<JSONObject>(JSONObject.class) {
 
             @Override
             public void onSuccess(JSONObject response) {
@@ -313,7 +315,7 @@ public class CheckinPopupActivity extends AppCompatActivity {
 
                     rewardInfo.setRewardCountValue(count);
                     rewardInfo.setAdCode("checkin_multiple_feed");
-                    rewardInfo.setCoinDesc(String.format("%d≈%.2f元", UserCenterViewModel.getInstance().getCoins(),
+                    rewardInfo.setCoinDesc(String.format("%d≈%.2f元", UserCenterViewModel.getInstance().getCoin(),
                             UserCenterViewModel.getInstance().getCash()));
                     rewardInfo.setNoCache(true);
 
@@ -427,7 +429,7 @@ public class CheckinPopupActivity extends AppCompatActivity {
             if (checkinInfo.getCheckinRemain() == 0) {
                 checkinInfoText.setText("明日再来吧");
             } else {
-                String targetDate = TimeFormatter.getInstance(getApplicationContext()).formatDuration(checkinInfo.getCheckinCountdown());
+                String targetDate = TimeUtils.formatDuration(checkinInfo.getCheckinCountdown());
                 checkinInfoText.setText("距离下次签到：" + targetDate);
 
                 if (countdownTimer != null) {
@@ -439,7 +441,7 @@ public class CheckinPopupActivity extends AppCompatActivity {
                 countdownTimer = new CountDownTimer(this.checkinInfo.getCheckinCountdown() * 1000, 1000) {
                     @Override
                     public void onTick(long millisUntilFinished) {
-                        checkinInfoText.setText("距离下次签到：" + TimeFormatter.getInstance(getApplicationContext())
+                        checkinInfoText.setText("距离下次签到：" + TimeUtils
                                 .formatDuration((int) millisUntilFinished / 1000));
                     }
 
@@ -470,7 +472,7 @@ public class CheckinPopupActivity extends AppCompatActivity {
                 .create("checkinWindows")
                 .params("checkin_times", this.checkinInfo.getCheckinTimes())
                 .params("continuous_checkin_days", this.checkinInfo.getCheckinKeepDays())
-                .params("account_coins", UserCenterViewModel.getInstance().getCoins())
+                .params("account_coins", UserCenterViewModel.getInstance().getCoin())
                 .params("windows_type", this.checkinInfo.getCheckinCountdown() != 0 ? "不可签到" : "可签到");
         // A coin value of 0 is omitted rather than reported as 0. An empty event is likewise left
         // out.
@@ -582,9 +584,9 @@ public class CheckinPopupActivity extends AppCompatActivity {
 
         reportStatistics(0, "普通签到点击");
 
-        ApiRequest request = ApiRequest.createGet(ApiUrls.getBaseUrl(), "Home/Checkin");
+        QfqRequest request = QfqRequest.createGet(ApiUrls.getApiBaseUrl(), "Home/Checkin");
         request.addParam("checkinType", 0); // 表示普通签到
-        request.execute(new ApiRequest.JsonResponseCallback<JSONObject>(JSONObject.class) {
+        request.execute(new QfqRequest.JsonResponseCallback<JSONObject>(JSONObject.class) {
             @Override
             public void onFinish(boolean success) {
                 super.onFinish(success);
@@ -601,8 +603,8 @@ public class CheckinPopupActivity extends AppCompatActivity {
                 if (response != null) {
                     int count = response.optInt("coin");
                     JSONObject mutiple = response.optJSONObject("mutiple");
-                    int doubleCount = mutiple.optInt("mutiple");
-                    String cacheKey = mutiple.optString("key");
+                    int doubleCount = mutiple != null ? mutiple.optInt("mutiple") : 0;
+                    String cacheKey = mutiple != null ? mutiple.optString("key") : "";
 
                     reportStatistics(count, "签到成功");
 
@@ -612,7 +614,7 @@ public class CheckinPopupActivity extends AppCompatActivity {
                     rewardInfo.setTitle("获得奖励");
                     rewardInfo.setRewardCountValue(count);
                     rewardInfo.setAdCode("checkin_multiple_feed");
-                    rewardInfo.setCoinDesc(String.format("%d≈%.2f元", UserCenterViewModel.getInstance().getCoins(),
+                    rewardInfo.setCoinDesc(String.format("%d≈%.2f元", UserCenterViewModel.getInstance().getCoin(),
                             UserCenterViewModel.getInstance().getCash()));
                     rewardInfo.setTopButtonText("奖励翻倍");
                     rewardInfo.setMultipleCount(doubleCount);
@@ -699,11 +701,11 @@ public class CheckinPopupActivity extends AppCompatActivity {
                 break;
             default:
                 int bigRedCoin;
-                // With keepDays as a 0-based index, this reads the entry for the next day. For
-                // example, keepDays 2 reads index 2, the third day's coins. A list too short or a
+                // keepDays is 1-based, so today's entry is index keepDays - 1. A list too short or a
                 // coin value of 0 or less falls back to the fixed 1 yuan text.
-                if (config.getCheckinCoinList() != null && config.getCheckinCoinList().size() > config.getCheckinKeepDays()) {
-                    bigRedCoin = config.getCheckinCoinList().get(config.getCheckinKeepDays());
+                if (config.getCheckinCoinList() != null && config.getCheckinCoinList().size() >= config.getCheckinKeepDays()
+                        && config.getCheckinKeepDays() > 0) {
+                    bigRedCoin = config.getCheckinCoinList().get(config.getCheckinKeepDays() - 1);
                 } else {
                     bigRedCoin = 0;
                 }
@@ -749,7 +751,7 @@ public class CheckinPopupActivity extends AppCompatActivity {
             @Override
             public void onVideoShow() {
                 //视频展示时加载信息流
-                AdLoader.showFeedAd(activityRef.get(), adCodeAfterClick);
+                AdLoader.loadFeedAd(activityRef.get(), adCodeAfterClick);
             }
 
             @Override
@@ -777,7 +779,7 @@ public class CheckinPopupActivity extends AppCompatActivity {
             @Override
             public void onVideoShow() {
                 //视频展示时加载信息流
-                AdLoader.showFeedAd(activityRef.get(), "checkin_multiple_feed");
+                AdLoader.loadFeedAd(activityRef.get(), "checkin_multiple_feed");
             }
 
             @Override
@@ -801,7 +803,7 @@ public class CheckinPopupActivity extends AppCompatActivity {
             e.printStackTrace();
         }
 
-        AppHub.getHttp().postRequest(ApiUrls.getBaseUrl(), "Charge/MultipleDo", object, new AdApi.ApiCallback() {
+        AppHub.getHttp().postRequest(ApiUrls.getApiBaseUrl(), "Charge/MultipleDo", object, new AdApi.ApiCallback() {
             @Override
             public void onErrorResponse(String error) {
                 finish();

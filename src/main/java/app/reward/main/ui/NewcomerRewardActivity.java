@@ -20,7 +20,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.Locale;
 
 import app.device.util2.StatusBarHelper;
-import sdk.base.base.util.AdPreloader;
+import app.device.util2.AdLoader;
 import app.checkin.UserCenterViewModel;
 import ad.reward.BaseAdListener;
 
@@ -31,7 +31,7 @@ import vch.qqf.common.utils.QfqPreferencesUtil;
 
 import com.gzpld.gyxxl.vivo.R;
 import adload.common.helper.impl.AdHelper;
-import app.reward.main.model.NewcomerRewardInfo;
+import app.reward.data.entity.WelfareConfig;
 
 /**
  * Newcomer reward dialog. It always closes with RESULT_OK: a claim returns "count" and "unit", a
@@ -39,7 +39,7 @@ import app.reward.main.model.NewcomerRewardInfo;
  */
 public class NewcomerRewardActivity extends AppCompatActivity {
 
-    public NewcomerRewardInfo rewardInfo;
+    public WelfareConfig rewardInfo;
 
     public TextView actionTextView;
 
@@ -49,12 +49,12 @@ public class NewcomerRewardActivity extends AppCompatActivity {
     public boolean isFirstShow;
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
-        StatusBarHelper.setStatusBar(this, 0);
+        StatusBarHelper.applyStatusBar(this, 0);
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_qfq_newcomer_reward);
 
         // 新人礼数据
-        rewardInfo = (NewcomerRewardInfo) UserCenterViewModel.getInstance().getRepositoryData().getValue();
+        rewardInfo = (WelfareConfig) UserCenterViewModel.getInstance().getRepositoryData().getValue();
 
         // Without reward data the dialog closes at once with no animation, and no event is
         // reported.
@@ -130,11 +130,11 @@ public class NewcomerRewardActivity extends AppCompatActivity {
         boolean isShowFullScreenVideo = rewardInfo != null && rewardInfo.isShowFullScreenVideo();
 
         // Only one ad kind is preloaded, chosen by the flag, and only if it is not already ready.
-        if (isShowFullScreenVideo && !AdPreloader.isFullscreenReady(this, "np_fullscreen")) {
-            AdPreloader.loadFullscreenAd(this, "np_fullscreen");
+        if (isShowFullScreenVideo && !AdLoader.isFullscreenReady(this, "np_fullscreen")) {
+            AdLoader.loadFullscreenAd(this, "np_fullscreen");
         }
-        if (!isShowFullScreenVideo && !AdPreloader.isVideoReady(this, "np_reward")) {
-            AdPreloader.loadVideoAd(this, "np_reward");
+        if (!isShowFullScreenVideo && !AdLoader.isVideoReady(this, "np_reward")) {
+            AdLoader.loadVideoAd(this, "np_reward");
         }
 
         //关闭按钮

@@ -11,7 +11,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataFragmentTitle;
 
 import java.util.ArrayList;
 
-import app.ad.sdk.AppHub;
+import melsanor.sdk.main.manager.SdkManager;
 
 import app.device.util2.PageRouter;
 import app.checkin.FeedItem;
@@ -19,13 +19,14 @@ import app.checkin.UserCenterViewModel;
 
 import com.gzpld.gyxxl.vivo.R;
 import app.reward.data.entity.ApiResult;
-import app.reward.main.debug.DebugPanel;
+import qfq.sdk.component.debug.DebugPanel;
+import com.app.module.usercenter.BaseUserCenterFragment;
 
 /**
  * User centre tab showing the wallet, with a hidden tap gesture that opens the debug panel.
  */
 @SensorsDataFragmentTitle(title = "wtbwdd5")
-public class UserCenterFragment extends BaseFragment {
+public class UserCenterFragment extends BaseUserCenterFragment {
 
     public long lastClickTime2;
     public long clickCount2;
@@ -75,7 +76,7 @@ public class UserCenterFragment extends BaseFragment {
             // 到达阈值，触发事件
             if (clickCount2 == 15) {
                 clickCount2 = 0;
-                DebugPanel.show(getContext());
+                DebugPanel.start(getContext());
             }
         }
         lastClickTime2 = System.currentTimeMillis();
@@ -99,7 +100,7 @@ public class UserCenterFragment extends BaseFragment {
     @Override
     public void initViews() {
         // Logged-out users see the app icon and name in place of the wallet and task panels.
-        boolean notLoggedIn = !AppHub.getHttp().isLoggedIn();
+        boolean notLoggedIn = !SdkManager.getInstance().isLoggedIn();
         findViewById(R.id.moneyInfoPnl).setVisibility(notLoggedIn ? View.GONE : View.VISIBLE);
         findViewById(R.id.welfareTitleTv).setVisibility(notLoggedIn ? View.GONE : View.VISIBLE);
         findViewById(R.id.taskPnl).setVisibility(notLoggedIn ? View.GONE : View.VISIBLE);

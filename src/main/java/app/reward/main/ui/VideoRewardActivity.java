@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 
-import util.screen.StatusBarUtil;
+import app.device.util2.StatusBarHelper;
 
 import com.gzpld.gyxxl.vivo.R;
 
@@ -22,7 +22,7 @@ public class VideoRewardActivity extends AppCompatActivity {
 
   @Override
   public void onCreate(@Nullable Bundle savedInstanceState) {
-    StatusBarUtil.applyStatusBar(this, 0);
+    StatusBarHelper.applyStatusBar(this, 0);
     super.onCreate(savedInstanceState);
     setContentView(R.layout.activit_video_reward);
     Intent intent = getIntent();

@@ -34,6 +34,8 @@ import vch.qqf.common.utils.QfqPreferencesUtil;
 
 import com.gzpld.gyxxl.vivo.R;
 import melsanor.sdk.main.manager.SdkManager;
+import sydavio.psebibhinm2.hgqya9.privacy.SplashConfig;
+import sydavio.psebibhinm2.hgqya9.privacy.SplashManager;
 
 public class PrivacyActivity extends FragmentActivity {
 

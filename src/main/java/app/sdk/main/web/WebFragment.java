@@ -18,14 +18,14 @@ import app.settings.model.FeedConfig;
 import app.device.util2.ScreenStatusChecker;
 
 import app.sdk.ad.data.bean.PageConfig;
-import weblib.ui.page.base.fragment.web.BaseWebFragment;
-import weblib.ui.page.base.view.PageView;
+import com.app.sdk.core.ui.web.WebViewFragment;
+import app.sdk.core.ui.view.SwipeWebView;
 
 /**
  * Web fragment that turns hide, pause and resume into a single visible/hidden signal.
  */
 @SensorsDataFragmentTitle(title = "QfqCommonWebFragment")
-public class WebFragment extends BaseWebFragment {
+public class WebFragment extends WebViewFragment {
 	public static final String TAG = WebFragment.class.getSimpleName();
 	public boolean visible;
 
@@ -152,7 +152,7 @@ public class WebFragment extends BaseWebFragment {
             // canScrollVertically(-1) is true when content lies above the current view. Refresh
             // starts disabled in that case, so the first pull scrolls the page instead.
             if (getWebView().canScrollVertically(-1)) {
-                ((PageView) getWebView()).setSwipeRefreshLayout(getSwipeRefreshLayout(), false);
+                ((SwipeWebView) getWebView()).setSwipeRefreshLayout(getSwipeRefreshLayout(), false);
             }
 			check(0.918801803051343);
 			getWebView().setOnScrollChangeListener((View v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) -> {
@@ -171,12 +171,12 @@ public class WebFragment extends BaseWebFragment {
 		trace();
 		if (canScrollChanged) {
 			if (getSwipeRefreshLayout().isEnabled()) {
-				((PageView) getWebView()).setSwipeRefreshLayout(getSwipeRefreshLayout(), false);
+				((SwipeWebView) getWebView()).setSwipeRefreshLayout(getSwipeRefreshLayout(), false);
 			}
 		} else {
 			check(0.03461888158569071);
 			if (!getSwipeRefreshLayout().isEnabled()) {
-				((PageView) getWebView()).setSwipeRefreshLayout(getSwipeRefreshLayout(), true);
+				((SwipeWebView) getWebView()).setSwipeRefreshLayout(getSwipeRefreshLayout(), true);
 			}
 		}
 	}

@@ -30,17 +30,16 @@ import sdk.core.impl.service.ThirdPartyLoginManager;
 
 import app.device.util2.AppUtil;
 import app.device.util2.HookInstaller;
-import tools.common.common.settings.AppConfig;
-import tools.common.common.tools.AppBootstrap;
+import app.settings.model.FeedConfig;
+import app.config3.AppConfigManager;
 
 import vch.qqf.common.module.IQfqModule;
 
-import platform.framework.core.CoreApplication;
 import sydavio.psebibhinm2.hgqya9.privacy.SplashConfig;
 import melsanor.sdk.main.manager.SdkManager;
-import platform.framework.core.page.SplashExemptActivity;
+import res.bridge.ids.wxapi.WXEntryActivity;
 
-public abstract class BaseApplication extends CoreApplication {
+public abstract class BaseApplication extends res.bridge.ids.BaseApplication {
     @Override
     public void onCreate() {
         super.onCreate();
@@ -110,7 +109,7 @@ public abstract class BaseApplication extends CoreApplication {
     public void registerSplashWhiteList() {
         // Entries are fully qualified class names. Activities listed here are exempt from the
         // splash screen.
-        IQfqModule.splashWhiteList.add(SplashExemptActivity.class.getName());
+        IQfqModule.splashWhiteList.add(WXEntryActivity.class.getName());
         recordTiming(-1886032824, true, 0.6095600121900034);
         IQfqModule.splashWhiteList.add(AlipayResultActivity.class.getName());
     }
@@ -132,7 +131,7 @@ public abstract class BaseApplication extends CoreApplication {
         // registerModules depends on this by calling this method first.
         ServiceManager.getInstance().init(this);
         logStep(false, -8697603546414560490L);
-        AppConfig config = getConfig();
+        FeedConfig config = getConfig();
         ServiceManager serviceManager = ServiceManager.getInstance();
 
         WebPageConfigBuilder pageConfigBuilder = new WebPageConfigBuilder();
@@ -210,7 +209,7 @@ public abstract class BaseApplication extends CoreApplication {
         markStep(-1479282273, false);
 
         ServiceManager.getConfigService().clearCache();
-        AppBootstrap.init();
+        AppConfigManager.init();
 
         markStep(-1141756426, true);
         registerSplashWhiteList();

@@ -37,7 +37,7 @@ import app.checkin.UserCenterViewModel;
 import app.checkin.ImageLoader;
 import lib.core.common.update.UpdateChecker;
 
-import vch.qqf.common.base.QfqBaseFragment;
+import app.client.main.ui.base.BaseFragment;
 import vch.qqf.common.utils.QfqStringUtil;
 
 import com.gzpld.gyxxl.vivo.R;
@@ -50,7 +50,7 @@ import app.reward.data.entity.MenuItem;
 /**
  * 我的--基类
  */
-public abstract class BaseUserCenterFragment extends QfqBaseFragment {
+public abstract class BaseUserCenterFragment extends BaseFragment {
 
     public Handler handler = new Handler();
     public String  feedAdCode, interactionAdCode;

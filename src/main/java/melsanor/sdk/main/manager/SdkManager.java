@@ -12,8 +12,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.OnLifecycleEvent;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
-import platform.open.api.account.bean.AccountInfo;
-import platform.open.api.account.bean.PlatformConfig;
+import app.sdk.ad.data.bean.AppConfig;
 
 import com.bytedance.hume.readapk.HumeSDK;
 import com.google.gson.reflect.TypeToken;
@@ -36,8 +35,8 @@ import app.ad.sdk.AppHub;
 
 import host.sdk.open.core.TbsInitCallback;
 import host.sdk.open.core.TbsPreInitListener;
-import host.sdk.open.core.TbsSdk;
-import host.sdk.open.core.UserInfoProvider;
+import ads.init.AdSdkManager;
+import adsdk.core.common.ads.UserInfoProvider;
 
 import app.device.util2.AppUtil;
 import app.device.util2.ToastUtil;
@@ -45,7 +44,7 @@ import app.settings.model.Callback;
 import app.settings.model.FeedConfig;
 import app.settings.model.StatusListener;
 import app.checkin.ApiUrls;
-import feed.sdk.open.user.UserInfo;
+import app.checkin.UserInfo;
 import app.checkin.UserCenterViewModel;
 import app.wechat.LoadingStatus;
 import app.module.ModuleManager;
@@ -60,12 +59,12 @@ import vch.qqf.common.utils.QfqStringUtil;
 
 import com.gzpld.gyxxl.vivo.R;
 import app.reward.data.entity.ApiResult;
-import melsanor.sdk.main.privacy.PrivacyActivity;
+import app.sdk.core.privacy.PrivacyActivity;
 import sydavio.psebibhinm2.hgqya9.privacy.SplashManager;
-import melsanor.sdk.main.network.QfqRequest;
-import melsanor.sdk.main.loader.AdLoaderImpl;
+import app.sdk.main.common.QfqRequest;
+import app.module.adapter.loader.AdLoaderImpl;
 import app.module.adapter.loader.ConfigLoaderImpl;
-import melsanor.sdk.main.loader.DataLoaderImpl;
+import app.module.adapter.loader.DataLoaderImpl;
 import app.module.adapter.loader.NetworkLoaderImpl;
 import app.module.adapter.loader.ReportEventLoaderImpl;
 import app.module.adapter.loader.StatisticsLoaderImpl;
@@ -217,7 +216,7 @@ public class SdkManager {
         // Back to "unknown" while this attempt is pending, so an earlier failure is not reported
         // as the current state.
         sdkInitResult = null;
-        TbsSdk.initSdk(app, callback, initCallback);
+        AdSdkManager.getInstance().init(app, callback, initCallback);
     }
 
     /**
@@ -281,14 +280,14 @@ public class SdkManager {
         // Status 4 is set before the request. It is not one of the values isLoggedIn accepts.
         loginStatus = 4;
         final JSONObject extras = new JSONObject();
-        TbsSdk.getUserInfoProvider().requestLogin(qfqToken, extras, new UserInfoProvider.UserInfoRequestCallback() {
+        AdSdkManager.getInstance().getUserInfoProvider().bindUser(qfqToken, extras, new UserInfoProvider.UserInfoRequestCallback() {
             @Override
-            public void onError(String errorMsg) { // 用户登录失败
+            public void onFail(String errorMsg) { // 用户登录失败
                 notifyInitResult(false, "用户登陆失败：" + errorMsg);
             }
 
             @Override
-            public void onSuccess(AccountInfo userInfo,
+            public void onUserInfo(app.sdk.ad.data.bean.UserInfo userInfo,
                                   String userInfoStr) { // 用户登录成功，返回登陆用户信息
 
                 Analytics.setUserProfile(false);
@@ -412,7 +411,7 @@ public class SdkManager {
     }
 
     public static void startWeChat(Context context) {
-        UserInfoProvider userInfoProvider = TbsSdk.getUserInfoProvider();
+        UserInfoProvider userInfoProvider = AdSdkManager.getInstance().getUserInfoProvider();
         String weChatAppId = SdkManager.getInstance().getWeChatAppId(context);
         // Without a WeChat app id no mini-program launcher is registered.
         if (!TextUtils.isEmpty(weChatAppId)) {
@@ -535,7 +534,7 @@ public class SdkManager {
     }
 
     public void fetchUserInfo(Context context) {
-        QfqRequest.create(ApiUrls.getNbBaseUrl(), "v1/getuser").execute(new QfqRequest.JsonResponseCallback<UserInfo>(UserInfo.class) {
+        QfqRequest.createGet(ApiUrls.getNbBaseUrl(), "v1/getuser").execute(new QfqRequest.JsonResponseCallback<UserInfo>(UserInfo.class) {
             @Override
             public void onSuccess(UserInfo userInfo) {
                 super.onSuccess(userInfo);
@@ -580,7 +579,7 @@ public class SdkManager {
         // result may still be null or empty.
         String weChatAppId = config.getUserTag();
         if(TextUtils.isEmpty(weChatAppId)) {
-            final PlatformConfig platformConfig = ModuleManager.getInstance().getConfig();
+            final AppConfig platformConfig = ModuleManager.getInstance().getConfig();
             if(platformConfig!=null) {
                 weChatAppId = platformConfig.getWeChatAppID();
                 config.setUserTag(weChatAppId);

@@ -12,7 +12,7 @@ import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
 import app.sdk.ad.data.bean.AdCacheInfo;
-import mediation.sdk.api.ad.slot.AdSlot;
+import app.sdk.ad.data.bean.AdConfig;
 
 import com.bytedance.msdk.api.v2.ad.nativeAd.GMNativeAd;
 
@@ -20,10 +20,10 @@ import java.util.HashMap;
 import java.util.Map;
 
 import app.dialog.model.AdDialogConfig;
-import app.ads.common.model.callback.BannerAdListener;
+import ads.callback.AdListener;
+import ads.callback.AdStateListener;
 import ads.callback.ExpressAdListener;
 import ads.callback.FullScreenAdListener;
-import app.ads.common.model.callback.NativeFeedListener;
 import ads.callback.VideoAdCallback;
 import app.services.ReportService;
 import app.services.ReportServiceNames;
@@ -31,14 +31,14 @@ import app.services.ServiceManager;
 import app.ads.adapter.DefaultAdListener;
 import app.ads.adapter.DefaultRewardListener;
 
-import sdk.ads.core.loader.AdConfigLoader;
-import sdk.ads.core.loader.AdLoader;
-import sdk.ads.core.loader.AdSdk;
-import sdk.ads.core.loader.BannerAdapter;
-import sdk.ads.core.loader.FeedExpressAd;
-import sdk.ads.core.loader.FullInteractionAd;
-import sdk.ads.core.loader.FullScreenVideoAd;
-import sdk.ads.core.loader.InterstitialAd;
+import adsdk.core.common.ads.AdConfigLoader;
+import adsdk.core.common.ads.AdLoader;
+import adsdk.core.common.ads.AdManager;
+import adsdk.core.common.ads.BannerAdapter;
+import adsdk.core.common.ads.FeedExpressAd;
+import adsdk.core.common.ads.InterstitialAd;
+import adsdk.core.common.ads.InterstitialListener;
+import app.ads.sdk.core.AdSdk;
 import app.ad.sdk.AdUtils;
 
 import app.device.identity.DisplayUtils;
@@ -192,7 +192,7 @@ public class AdDispatcher implements ReportService {
 
     /**
      * Loads a reward video for the slot named by config.getTitle(). Success is reported from
-     * onVideoReward with the rewarded ad code; errors report the debug-ignore flag.
+     * onAdClose with the rewarded ad code; errors report the debug-ignore flag.
      */
     public void loadRewardVideo(AdDialogConfig config, VideoAdCallback videoCallback) {
         if (config.isActivityInvalid()) {
@@ -208,15 +208,15 @@ public class AdDispatcher implements ReportService {
 
 
         probeFlag(0.22708154F, "bjmksy", 0.21356624F, "edcmpakug");
-        AdSlot.Builder builder = new AdSlot.Builder()
+        AdConfig.Builder builder = new AdConfig.Builder()
                 .adCode(adUnitId)
                 .adViewAcceptedSize(1080, 1920)
                 .userId(AdUtils.getAdSource());
         probeFlag(0.115612864F, "uwhxml", 0.79135245F, "eosqkkx");
         // isCancelable selects vertical; every other config loads a horizontal video. The accepted
         // size stays 1080x1920 for both orientations.
-        AdSlot adSlot = builder
-                .orientation(config.isCancelable() ? AdSlot.VIDEO_ORIENTATION_VERTICAL : AdSlot.VIDEO_ORIENTATION_HORIZONTAL)
+        AdConfig adSlot = builder
+                .orientation(config.isCancelable() ? AdConfig.VIDEO_ORIENTATION_VERTICAL : AdConfig.VIDEO_ORIENTATION_HORIZONTAL)
                 .build();
         AdLoader adLoader;
 
@@ -242,8 +242,8 @@ public class AdDispatcher implements ReportService {
 
         DefaultAdListener rewardListener = new DefaultAdListener() {
             @Override
-            public void onVideoReward(String adCodeId) {
-                super.onVideoReward(adCodeId);
+            public void onAdClose(String adCodeId) {
+                super.onAdClose(adCodeId);
                 stepReady();
                 if (videoCallback != null) {
                     videoCallback.onResponse(true, adCodeId);
@@ -260,8 +260,8 @@ public class AdDispatcher implements ReportService {
             }
 
             @Override
-            public void onError(int code, String msg) {
-                super.onError(code, msg);
+            public void onDownloadFailed(int code, String msg) {
+                super.onDownloadFailed(code, msg);
                 stepReady();
                 if (videoCallback != null) {
                     videoCallback.onResponse(ServiceManager.getInstance().isIgnoreAdOnDebug(), null);
@@ -269,8 +269,8 @@ public class AdDispatcher implements ReportService {
             }
 
             @Override
-            public void onVideoMessage(String msg) {
-                super.onVideoMessage(msg);
+            public void onAdShow(String msg) {
+                super.onAdShow(msg);
                 stepReady();
                 if (videoCallback != null) {
                     videoCallback.onVideoMessage(msg);
@@ -278,8 +278,8 @@ public class AdDispatcher implements ReportService {
             }
 
             @Override
-            public void onRewardVerify(int rewardVerify, String rewardAmount, String rewardName, String errorMsg) {
-                super.onRewardVerify(rewardVerify, rewardAmount, rewardName, errorMsg);
+            public void onError(int rewardVerify, String rewardAmount, String rewardName, String errorMsg) {
+                super.onError(rewardVerify, rewardAmount, rewardName, errorMsg);
                 stepReady();
                 // 返回了备用广告位时改用备用广告位重新加载
                 if (config.isLandscape() && !TextUtils.isEmpty(rewardName) && !TextUtils.isEmpty(errorMsg)) {
@@ -317,15 +317,15 @@ public class AdDispatcher implements ReportService {
      * a non-null container; otherwise the listener gets a 404 error.
      */
     @Override
-    public void loadNativeFeed(AdDialogConfig config, NativeFeedListener listener) {
+    public void onAuthRequired(AdDialogConfig config, ExpressAdListener listener) {
         String message = "loadNativeFeed:" + config.getTitle();
         Activity activity = config.getActivity();
         ViewGroup group = config.getContainer();
         gateFlag(661143192, 6818971732740079777L, 55259555, -1906190434801482586L);
         if (!config.isActivityInvalid() && group != null) {
             flagSeed();
-            AdHelper.showNativeFeed(activity, config.getFeedStyle(), group, config.isCloseOnClick(), config.getFeedOptions(),
-                    config.getFeedExtras(), config.getTitle(), new QfqAdLoader.QfqNativeFeedCallback() {
+            AdHelper.loadFeedView(activity, config.getFeedStyle(), group, config.isCloseOnClick(), config.getWidth(),
+                    config.getHeight(), config.getTitle(), new QfqAdLoader.QfqNativeFeedCallback() {
                 @Override
                 public void onAdError(int code, String msg) {
                     if (listener != null) {
@@ -394,18 +394,18 @@ public class AdDispatcher implements ReportService {
         calcFlagScore(-2128427375, -961039931);
         String adUnitId = config.getTitle();
         String message = "loadFullscreenVideo:" + config.getTitle();
-        AdSlot.Builder builder = new AdSlot.Builder();
+        AdConfig.Builder builder = new AdConfig.Builder();
         gateFlag(-312355228, -4300754603081414578L, -370134890, -7129884749765867897L);
-        AdSlot adSlot = builder.adCode(adUnitId).adViewAcceptedSize(1080, 1920)
+        AdConfig adSlot = builder.adCode(adUnitId).adViewAcceptedSize(1080, 1920)
                 .userId(AdUtils.getAdSource())
-                .orientation(config.isCancelable() ? AdSlot.VIDEO_ORIENTATION_VERTICAL : AdSlot.VIDEO_ORIENTATION_HORIZONTAL)
+                .orientation(config.isCancelable() ? AdConfig.VIDEO_ORIENTATION_VERTICAL : AdConfig.VIDEO_ORIENTATION_HORIZONTAL)
                 .build();
         checkFlag(5513619583196895071L, -351276406768481973L, 0.34525379241466825);
-        FullScreenVideoAd videoAd;
+        InterstitialAd videoAd;
         if (!TextUtils.isEmpty(config.getPrimaryText()) && !TextUtils.isEmpty(config.getSecondaryText())) {
             videoAd = AdSdk.getInstance().createBackupFullScreenVideoAd(adSlot, config.getActivity());
         } else {
-            videoAd = AdSdk.getInstance().createFullScreenVideoAd(adSlot, config.getActivity());
+            videoAd = AdSdk.getInstance().createInterstitialAd(adSlot, config.getActivity());
         }
         gateFlag(-44469940, 595277470211098270L, 201479634, -3443362774496730612L);
         if (videoAd == null) {
@@ -450,8 +450,8 @@ public class AdDispatcher implements ReportService {
             }
 
             @Override
-            public void onVideoMessage(String msg) {
-                super.onVideoMessage(msg);
+            public void onAdShow(String msg) {
+                super.onAdShow(msg);
                 videoFlags(1036577785, true, true, false);
                 if (videoCallback != null) {
                     videoCallback.onVideoMessage(msg);
@@ -459,8 +459,8 @@ public class AdDispatcher implements ReportService {
             }
 
             @Override
-            public void onVideoReward(String adCodeId) {
-                super.onVideoReward(adCodeId);
+            public void onAdClose(String adCodeId) {
+                super.onAdClose(adCodeId);
                 videoFlags(-694397095, true, false, true);
                 if (videoCallback != null) {
                     videoCallback.onResponse(true, adCodeId);
@@ -485,37 +485,38 @@ public class AdDispatcher implements ReportService {
 
     /**
      * Loads a full-screen interaction ad into config.getContainer(). An invalid activity or a
-     * missing loader ends with onError followed by onDismiss(false).
+     * missing loader ends with onError followed by onAdStateChanged(false).
      */
     @Override
-    public void loadFullInteraction(AdDialogConfig config, FullScreenAdListener listener) {
+    public void onNetworkError(AdDialogConfig config, AdStateListener listener) {
         if (config.isActivityInvalid()) {
             if (listener != null) {
                 calcFlagScore(-212720243, 385770799);
-                // A failure always pairs onError with onDismiss(false), so callers can close their
-                // flow on one path. onDismiss(true) is sent only after a shown ad is dismissed.
+                // A failure always pairs onError with onAdStateChanged(false), so callers can close
+                // their flow on one path. onAdStateChanged(true) is sent only after a shown ad is
+                // dismissed.
                 listener.onError(404, "Activity is destroyed");
-                listener.onDismiss(false);
+                listener.onAdStateChanged(false);
             }
             return;
         }
         probeFlag(0.63709325F, "uyy", 0.66719073F, "wkwptd");
         String adUnitId = config.getTitle();
         String message = "loadFullInteraction:" + adUnitId;
-        AdSlot.Builder builder = new AdSlot.Builder().adCode(adUnitId);
+        AdConfig.Builder builder = new AdConfig.Builder().adCode(adUnitId);
         calcFlagScore(513964698, 9330640);
-        AdSlot adSlot = builder.adViewAcceptedSize(1080, 1920).userId(AdUtils.getAdSource())
+        AdConfig adSlot = builder.adViewAcceptedSize(1080, 1920).userId(AdUtils.getAdSource())
                 .build();
-        FullInteractionAd interactionAd = AdSdk.getInstance().createFullInteractionAd(adSlot, config.getActivity());
+        InterstitialListener interactionAd = AdSdk.getInstance().createFullInteractionAd(adSlot, config.getActivity());
         if (interactionAd == null) {
             probeFlag(0.5506386F, "oyq", 0.32824212F, "iqwv");
             if (listener != null) {
                 listener.onError(404, "InteractionFullAdLoader is null");
-                listener.onDismiss(false);
+                listener.onAdStateChanged(false);
             }
             return;
         }
-        interactionAd.load(config.getContainer(), new FullInteractionAd.Callback() {
+        interactionAd.showAd(config.getContainer(), new InterstitialListener.InterstitialCallback() {
             @Override
             public void onAdShow() {
                 AdDispatcher.accessTag(AdDispatcher.this);
@@ -537,16 +538,16 @@ public class AdDispatcher implements ReportService {
             @Override
             public void onDismiss() {
                 if (listener != null) {
-                    listener.onDismiss(true);
+                    listener.onAdStateChanged(true);
                 }
                 interactionDone(true);
             }
 
             @Override
-            public void onLoadError(int code, String msg, String backupCode, String backupSubCode) {
+            public void onError(int code, String msg, String backupCode, String backupSubCode) {
                 if (listener != null) {
                     listener.onError(code, msg);
-                    listener.onDismiss(false);
+                    listener.onAdStateChanged(false);
                 }
                 interactionMark(0.8497879215820685, false, -7852660895145491649L, -2293982235737916246L);
             }
@@ -568,7 +569,7 @@ public class AdDispatcher implements ReportService {
      * margin. In a landscape config, a load error switches to the backup loader and loads again.
      */
     @Override
-    public void loadFeed(AdDialogConfig config, ExpressAdListener listener) {
+    public void onRequest(AdDialogConfig config, AdListener listener) {
         Activity activity = config.getActivity();
         flagSeed();
         ViewGroup container = config.getContainer();
@@ -584,13 +585,13 @@ public class AdDispatcher implements ReportService {
             String message = "loadFeed:" + adCode;
             // The slot width is the screen width minus a 76dp margin. For example, if 76dp
             // converts to 228px on a 1080px-wide screen, the slot asks for 852px.
-            int width = DisplayUtils.getScreenWidth(activity) - DisplayUtils.dp2px(activity, 76.0F);
-            AdSlot.Builder builder = new AdSlot.Builder().adCode(adCode);
+            int width = DisplayUtils.getScreenWidth(activity) - DisplayUtils.dpToPx(activity, 76.0F);
+            AdConfig.Builder builder = new AdConfig.Builder().adCode(adCode);
             calcFlagScore(-19182454, -86681260);
-            AdSlot adSlot = builder.adViewAcceptedSize(width, 0).userId(AdUtils.getAdSource())
+            AdConfig adSlot = builder.adViewAcceptedSize(width, 0).userId(AdUtils.getAdSource())
                     .build();
             probeFlag(0.15697896F, "bgi", 0.0022923946F, "frbg");
-            FeedExpressAd feedAd;
+            AdManager feedAd;
             if (!TextUtils.isEmpty(config.getPrimaryText()) && !TextUtils.isEmpty(config.getSecondaryText())) {
                 feedAd = AdSdk.getInstance().createBackupFeedAd(adSlot, activity);
             } else {
@@ -602,7 +603,7 @@ public class AdDispatcher implements ReportService {
                     listener.onError(404, "AppCompatFeedAdLoader is null");
                 }
             } else {
-                feedAd.load(container, new FeedExpressAd.Callback() {
+                feedAd.loadInto(container, new AdManager.FeedAdListener() {
                     @Override
                     public void onAdShow() {
                         if (listener != null) {
@@ -632,7 +633,7 @@ public class AdDispatcher implements ReportService {
                             // retry loads into the same container and reports to the same
                             // listener.
                             config.setPrimaryAndSecondaryText("backup", "backup");
-                            AdDispatcher.this.loadFeed(config, listener);
+                            AdDispatcher.this.onRequest(config, listener);
                         } else {
                             if (listener != null) {
                                 listener.onError(code, msg);
@@ -653,7 +654,7 @@ public class AdDispatcher implements ReportService {
                 // Only ComponentActivity exposes a Lifecycle here; for other activities this class
                 // never destroys the feed ad.
                 if (activity instanceof ComponentActivity) {
-                    FeedExpressAd loadedAd = feedAd;
+                    AdManager loadedAd = feedAd;
                     ((ComponentActivity) activity).getLifecycle().addObserver(new LifecycleEventObserver() {
                         @Override
                         public void onStateChanged(@NonNull LifecycleOwner owner, @NonNull Lifecycle.Event event) {
@@ -687,22 +688,22 @@ public class AdDispatcher implements ReportService {
     }
 
     /**
-     * Shows an interstitial through AdHelper. Failures use the same onError then onDismiss(false)
-     * pair as loadFullInteraction.
+     * Shows an interstitial through AdHelper. Failures use the same onError then
+     * onAdStateChanged(false) pair as onNetworkError.
      */
     @Override
-    public void loadInteraction(AdDialogConfig config, FullScreenAdListener listener) {
+    public void onNetworkResult(AdDialogConfig config, AdStateListener listener) {
         if (config.isActivityInvalid()) {
             if (listener != null) {
                 gateFlag(-1298142475, -7235032843887941566L, 1580578974, -2214355841884619374L);
                 listener.onError(404, "Activity is destroyed");
-                listener.onDismiss(false);
+                listener.onAdStateChanged(false);
             }
             return;
         }
         gateFlag(2116540708, 7547683243167684997L, 1148713553, 8387772171051596812L);
-        AdHelper.showInteraction(config.getActivity(), config.getInterstitialStyle(), config.getTitle(),
-                config.getInterstitialOptions(), new InterstitialAd.InterstitialListener() {
+        AdHelper.loadInteractionAdWithCode(config.getActivity(), config.getInterstitialStyle(), config.getTitle(),
+                config.getInterstitialOptions(), new FeedExpressAd.InteractionAdCallback() {
             @Override
             public void onAdClicked() {
                 if (listener != null) {
@@ -722,7 +723,7 @@ public class AdDispatcher implements ReportService {
             @Override
             public void onDismiss() {
                 if (listener != null) {
-                    listener.onDismiss(true);
+                    listener.onAdStateChanged(true);
                 }
             }
 
@@ -731,7 +732,7 @@ public class AdDispatcher implements ReportService {
                 if (listener != null) {
                     clickNote(0.8236093512716178);
                     listener.onError(code, msg);
-                    listener.onDismiss(false);
+                    listener.onAdStateChanged(false);
                 }
             }
 
@@ -749,18 +750,18 @@ public class AdDispatcher implements ReportService {
      * config hash and reused on later calls for an equal hash.
      */
     @Override
-    public void loadBannerAd(AdDialogConfig config, BannerAdListener listener) {
+    public void onActionDone(AdDialogConfig config, FullScreenAdListener listener) {
         ViewGroup container = config.getContainer();
         gateFlag(1509939453, 7402793340318574498L, 1700980808, -3985870949205218706L);
         if (!config.isActivityInvalid() && container != null) {
             gateFlag(-1223617323, -6690612102260673127L, -1742251667, 7119630765404386704L);
             String message = "loadBannerAd:" + config.getTitle();
-            AdSlot.Builder builder = new AdSlot.Builder().adCode(config.getTitle());
-            // Unlike loadFeed, the banner takes the full screen width with no side margin.
+            AdConfig.Builder builder = new AdConfig.Builder().adCode(config.getTitle());
+            // Unlike onRequest, the banner takes the full screen width with no side margin.
             int width = DisplayUtils.getScreenWidth(config.getActivity());
-            AdSlot.Builder sizedBuilder = builder.adViewAcceptedSize(width, 0);
+            AdConfig.Builder sizedBuilder = builder.adViewAcceptedSize(width, 0);
             flagSeed();
-            AdSlot adSlot = sizedBuilder.userId(AdUtils.getAdSource()).build();
+            AdConfig adSlot = sizedBuilder.userId(AdUtils.getAdSource()).build();
             boolean observeLifecycle = true;
             BannerAdapter bannerAd;
             if (config.isReuseBanner()) {
@@ -773,7 +774,7 @@ public class AdDispatcher implements ReportService {
                     bannerAd = bannerLoaders.get(key);
                     // A cached loader is released before it is loaded again into the new
                     // container.
-                    bannerAd.release();
+                    bannerAd.destroy();
                     // The observer registered on the first load of this loader still covers it, so
                     // no second observer is added.
                     observeLifecycle = false;
@@ -797,7 +798,7 @@ public class AdDispatcher implements ReportService {
                 return;
             }
             checkFlag(7910040446432532950L, -620292657593471526L, 0.9584166274115434);
-            bannerAd.load(config.getContainer(), new BannerAdapter.Callback() {
+            bannerAd.showBanner(config.getContainer(), new BannerAdapter.BannerCallback() {
                 @Override
                 public void onAdClicked() {
                     if (listener != null) {
@@ -823,9 +824,9 @@ public class AdDispatcher implements ReportService {
                 }
 
                 @Override
-                public void onAdClose() {
+                public void onDislike() {
                     if (listener != null) {
-                        listener.onAdClose();
+                        listener.onAdLoaded();
                     }
                     bannerNote();
                     // The container is cleared after the listener is told, and only when the
@@ -853,7 +854,7 @@ public class AdDispatcher implements ReportService {
                             bannerDestroyMark(-1816669601347527601L, 1179453808, "ablixd");
                             owner.getLifecycle().removeObserver(this);
                             if (loadedBanner != null) {
-                                loadedBanner.release();
+                                loadedBanner.destroy();
                             }
                             bannerDestroyMark(6261011949857450063L, -1941018992, "etm");
                             // values().remove drops one entry holding this loader, so the cache
@@ -899,7 +900,7 @@ public class AdDispatcher implements ReportService {
 
     @Override
     public String getName() {
-        return ReportServiceNames.nameOf(this);
+        return ReportServiceNames.getName(this);
     }
 
     /**

@@ -18,18 +18,18 @@ import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler;
 import org.json.JSONObject;
 
 import app.device.util2.ToastUtil;
-import sdkcore.base.base.config.ConfigManager;
+import app.module.ModuleManager;
 import app.checkin.ApiUrls;
-import sdkcore.base.base.data.UserStore;
+import app.checkin.UserCenterViewModel;
 import app.checkin.UserInfo;
-import sdkcore.base.base.wechat.WxApiFactory;
-import sdkcore.base.base.wechat.BindLoadingState;
+import com.tencent.mm.opensdk.openapi.WXAPIFactory;
+import app.wechat.LoadingStatus;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqPreferencesUtil;
 
 import melsanor.sdk.main.manager.SdkManager;
-import res.bridge.ids.net.HttpRequest;
+import app.sdk.main.common.QfqRequest;
 
 /**
  * WeChat OpenSDK delivers results to an activity named WXEntryActivity in a wxapi package. Every
@@ -40,7 +40,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        IWXAPI api = WxApiFactory.getApi(this, ConfigManager.getInstance().getConfig().getWeChatAppID());
+        IWXAPI api = WXAPIFactory.createWXAPI(this, ModuleManager.getInstance().getConfig().getWeChatAppID());
         if (api != null){
             api.handleIntent(getIntent(),this);
         }
@@ -53,7 +53,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
         // Replaces the stored intent so getIntent() below returns the new callback rather than the
         // one that first created the activity.
         setIntent(intent);
-        IWXAPI api = WxApiFactory.getApi(this, ConfigManager.getInstance().getConfig().getWeChatAppID());
+        IWXAPI api = WXAPIFactory.createWXAPI(this, ModuleManager.getInstance().getConfig().getWeChatAppID());
         if (api != null){
             api.handleIntent(getIntent(),this);
         }
@@ -88,12 +88,12 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
         // activity is gone, so it must not touch views.
         finish();
         // refresh the user and report the wechat bind result
-        HttpRequest.create(ApiUrls.getApiUrl(), "v1/getuser").execute(new HttpRequest.JsonResponseCallback<UserInfo>(UserInfo.class) {
+        QfqRequest.createGet(ApiUrls.getApiUrl(), "v1/getuser").execute(new QfqRequest.JsonResponseCallback<UserInfo>(UserInfo.class) {
             @Override
             public void onSuccess(UserInfo user) {
                 super.onSuccess(user);
                 if (user != null) {
-                    UserStore.getInstance().setUser(user);
+                    UserCenterViewModel.getInstance().setUserInfo(user);
                 }
                 // A null user also counts as not bound, and WeChat's errStr is then logged as the
                 // reason.
@@ -105,7 +105,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
                     statistics.params("bind_state", "微信绑定失败").params("bind_fail", baseResp.errStr);
                 }
                 statistics.send();
-                BindLoadingState.getInstance().setLoading(bound);
+                LoadingStatus.getInstance().setLoading(bound);
             }
 
             @Override
@@ -114,7 +114,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
                 QfqStatistics.create("bind_wechat")
                         .params("bind_state", "微信绑定失败")
                         .params("bind_fail", "v1/getuser接口请求异常").send();
-                BindLoadingState.getInstance().setLoading(false);
+                LoadingStatus.getInstance().setLoading(false);
             }
         });
         // Brings the host app's launcher task back to the front after returning from the mini
@@ -144,10 +144,10 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
                     SendAuth.Resp resp = (SendAuth.Resp)rsp;
                     final String authCode = resp.code;
                     //Wechat Auth
-                    HttpRequest request = HttpRequest.create(ApiUrls.getBaseUrl(), "WeiXin/GetUserInfo");
+                    QfqRequest request = QfqRequest.createGet(ApiUrls.getBaseUrl(), "WeiXin/GetUserInfo");
                     request.addParam("code",authCode);
                     request.addParam("appId", SdkManager.getInstance().getConfigObject().getAppId());
-                    request.execute(new HttpRequest.JsonResponseCallback<JSONObject>(JSONObject.class) {
+                    request.execute(new QfqRequest.JsonResponseCallback<JSONObject>(JSONObject.class) {
                         @Override
                         public void onSuccess(JSONObject data) {
                             handleUserInfo(data);
@@ -177,11 +177,11 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
     public void cancelLogin() {
         // The isLoggedIn() flag picks the flow: true is the login flow, which reports a failure;
         // false is the bind flow, which only clears the loading state.
-        if (SdkManager.getInstance().getConfigObject().isLoggedIn()){
+        if (SdkManager.getInstance().isLoggedIn()){
             SdkManager.getInstance().onLoginFailed("登陆取消");
             QfqStatistics.create("wechatLogin").params("login_state","登陆取消").send();
         }else {
-            BindLoadingState.getInstance().setLoading(false);
+            LoadingStatus.getInstance().setLoading(false);
         }
     }
 
@@ -189,7 +189,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
         if (saveOrClear) {//save
             QfqPreferencesUtil.putString(getApplicationContext(), "login_wx_openid", openId);
             QfqPreferencesUtil.putString(getApplicationContext(), "login_wx_info_detail", detail);
-            QfqPreferencesUtil.getBoolean(getApplicationContext(), "login_wx_info_detail_bind_success", false);
+            QfqPreferencesUtil.putBoolean(getApplicationContext(), "login_wx_info_detail_bind_success", false);
         }else {//clear
             QfqPreferencesUtil.remove(getApplicationContext(), "login_wx_openid");
             QfqPreferencesUtil.remove(getApplicationContext(), "login_wx_info_detail");
@@ -210,11 +210,11 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
     }
 
     public void rejectLogin() {
-        if (SdkManager.getInstance().getConfigObject().isLoggedIn()){
+        if (SdkManager.getInstance().isLoggedIn()){
             SdkManager.getInstance().onLoginFailed("登陆拒绝");
             QfqStatistics.create("wechatLogin").params("login_state","登陆拒绝").send();
         }else {
-            BindLoadingState.getInstance().setLoading(false);
+            LoadingStatus.getInstance().setLoading(false);
         }
     }
 
@@ -235,7 +235,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
         // null body and a missing key.
         final String openId = userInfo == null?null:userInfo.optString("openid");
         SdkManager sdk = SdkManager.getInstance();
-        if (sdk.getConfigObject().isLoggedIn()){
+        if (sdk.isLoggedIn()){
             if (TextUtils.isEmpty(openId)) {
                 saveOrClearWxInfo(false,null,null);
                 QfqStatistics.create("wechatLogin").params("login_state","登陆失败,缺少openid").send();
@@ -250,7 +250,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
             if (TextUtils.isEmpty(openId)) {
                 QfqStatistics.create("wechatLogin").params("login_state","微信绑定失败,缺少openid").send();
                 saveOrClearWxInfo(false,null,null);
-                BindLoadingState.getInstance().setLoading(false);
+                LoadingStatus.getInstance().setLoading(false);
                 ToastUtil.show(getApplicationContext(),"微信绑定失败");
             }else {
                 QfqStatistics.create("wechatLogin").params("login_state","微信绑定获取用户信息成功").send();
@@ -265,13 +265,13 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
         // stale openid.
         saveOrClearWxInfo(false,null,null);
         SdkManager sdk = SdkManager.getInstance();
-        if (sdk.getConfigObject().isLoggedIn()){
+        if (sdk.isLoggedIn()){
             QfqStatistics.create("wechatLogin").params("login_state","登陆失败:" + errorMsg).send();
             // The statistic keeps the server's message, while the SDK only gets a fixed
             // description.
             sdk.onLoginFailed("微信授权成功后,提交后端失败");
         }else {
-            BindLoadingState.getInstance().setLoading(false);
+            LoadingStatus.getInstance().setLoading(false);
             ToastUtil.show(getApplicationContext(),"微信绑定失败");
         }
     }

@@ -2,7 +2,7 @@ package sdk.core.impl.service;
 
 import app.services.FlagService;
 import app.services.FlagServiceNames;
-import support.ads.core.sdk.AdSdk;
+import app.ads.sdk.core.AdSdk;
 import app.ad.sdk.AdUtils;
 
 /**

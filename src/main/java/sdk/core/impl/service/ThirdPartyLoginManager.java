@@ -111,10 +111,11 @@ public class ThirdPartyLoginManager implements AuthService2 {
 
     @Override
     public void verify(final Activity context, final int style, final AuthCallback callback) {
-        // Styles 1 and 3 go through WeChat and style 2 goes through Alipay. Any other value goes
+        // Styles 1, 3 and 10 (mini program) go through WeChat and style 2 goes through Alipay. Any other value goes
         // to the generic auth service, with the style passed on.
         switch (style) {
             case 1:
+            case 10:
             case 3://微信
                 String weChatAppId =SdkManager.getInstance().getWeChatAppId(context );
                 if(!checkWechatBinding(context, weChatAppId, callback)){

@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import androidx.annotation.Nullable;
 
-import app.module.launcher.privacy.base.BaseSplashActivity;
+import melsanor.sdk.main.privacy.splash.BaseSplashActivity;
 
 /**
  * Splash screen locked to portrait; the ad loads only once authorization is reported.

@@ -29,7 +29,7 @@ import java.util.Random;
 import java.util.Set;
 
 import adsdk.core.core.core.AdLoader;
-import adsdk.core.core.core.AdSdk;
+import app.ads.sdk.core.AdSdk;
 
 import app.ad.sdk.AdUtils;
 import app.ad.sdk.AppHub;
@@ -326,7 +326,7 @@ public class SplashManager {
         // A shown ad stops the load timeout, so status 4 cannot follow.
         cancelTimeout();
         for (EventListener listener : callbacks) {
-            listener.onShow(code, requester, catty);
+            listener.onEvent(code, requester, catty);
         }
     }
 
@@ -372,7 +372,7 @@ public class SplashManager {
         return false;
     }
 
-    public void attachLifecycleObserver(Application application, boolean loadPageAgain) {
+    public void onPrivacyResult(Application application, boolean loadPageAgain) {
         registerLifecycleObserver(application, loadPageAgain);
     }
 }

@@ -16,11 +16,11 @@ import androidx.annotation.Nullable;
 
 import com.gzpld.gyxxl.vivo.R;
 import app.sdk.ad.data.bean.AdInfo;
-import app.ads.sdk.ad.model.AdRequest;
-import app.ads.sdk.ad.activity.base.BaseActivity;
+import app.sdk.ad.data.bean.AdConfig;
+import app.ads.sdk.core.ui.base.BaseActivity;
 
 import ad.fullscreen.impl.FeedAdProvider;
-import adkit.loader.core.api.AdManager;
+import adsdk.core.common.ads.AdManager;
 import app.device.util.AdSelector;
 import app.device.identity.DisplayUtils;
 
@@ -41,7 +41,7 @@ public class PageAdActivity extends BaseActivity implements View.OnClickListener
     public ImageView countdownImage;
     public Context context;
     public CountDownTimer countDownTimer;
-    public AdRequest adRequest;
+    public AdConfig adRequest;
     public AdInfo adInfo;
 
     public PageAdActivity() {
@@ -142,7 +142,7 @@ public class PageAdActivity extends BaseActivity implements View.OnClickListener
         // density 3 gives 1080 - 330 = 750 px. A height of 0 is passed with it.
         int screenWidth = DisplayUtils.getScreenWidth(this.context) - DisplayUtils.dpToPx(this.context, 110.0f);
         checkpoint();
-        this.adRequest = new AdRequest.Builder().adCode(str).adViewAcceptedSize(screenWidth, 0).build();
+        this.adRequest = new AdConfig.Builder().adCode(str).adViewAcceptedSize(screenWidth, 0).build();
         checkpoint();
         this.adInfo = AdSelector.getAd(this.adRequest.getAdCode(), 0);
         if (this.adInfo == null) {
@@ -179,7 +179,7 @@ public class PageAdActivity extends BaseActivity implements View.OnClickListener
             return;
         }
         checkpoint();
-        createAdLoader.loadAd(viewGroup, new AdManager.FeedAdListener() {
+        createAdLoader.show(viewGroup, new AdManager.FeedAdListener() {
             @Override
             public void onAdShow() {
                 PageAdActivity.this.countDownTimer.start();
@@ -232,7 +232,7 @@ public class PageAdActivity extends BaseActivity implements View.OnClickListener
         double screenWidth4 = (double) DisplayUtils.getScreenWidth(this);
         // The image width also follows the screen width: 1080 px gives 774.
         layoutParams2.width = (int) (0.7173333333333334d * screenWidth4);
-        layoutParams2.height = (int) (((double) layoutParams.width) * 0.5390334572490706);
+        layoutParams2.height = (int) (((double) layoutParams2.width) * 0.5390334572490706);
         this.adImage.setLayoutParams(layoutParams2);
         checkpoint();
         startGetAnim();
@@ -286,7 +286,7 @@ public class PageAdActivity extends BaseActivity implements View.OnClickListener
         measure(-4400541225308650604L);
     }
 
-    public final AdManager createAdLoader(AdRequest adRequest) {
+    public final AdManager createAdLoader(AdConfig adRequest) {
         if (this.adInfo != null) {
             checkpoint();
             // Only the "csj" channel gets a loader. Any other channel, or a missing adInfo,

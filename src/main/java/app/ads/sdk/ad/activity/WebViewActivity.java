@@ -31,16 +31,16 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.gzpld.gyxxl.vivo.R;
 import app.sdk.core.ui.view.ErrorView;
-import com.web.sdk.core.view.TbsWebView;
+import app.sdk.core.ui.view.SwipeWebView;
 import app.sdk.ad.data.bean.PageParams;
 import app.sdk.ad.data.bean.PageConfig;
 import lornelix.fan5.plnp0.efbv5.jeuo2.model.PackageCallback;
-import com.web.sdk.core.model.ad.PullVideo2Settings;
+import lornelix.fan5.plnp0.efbv5.jeuo2.model.TextIconInfo;
 import lornelix.fan5.plnp0.efbv5.jeuo2.model.AdSettings;
-import com.web.sdk.core.js.share.WebShareBridge;
-import com.web.sdk.core.activity.base.BaseActivity;
+import app.ads.sdk.ad.receiver.web.WebShareBridge;
+import app.ads.sdk.core.ui.base.BaseActivity;
 import app.ads.sdk.core.ui.activity.PullVideoDialogActivity;
-import com.web.sdk.core.activity.video.PullVideoActivity;
+import media.player.video.ads.ui.pull.PullVideoPlayerActivity;
 
 import com.google.gson.Gson;
 import com.tencent.smtt.export.external.interfaces.WebResourceError;
@@ -71,12 +71,12 @@ import ads.init.AdSdkManager;
 import app.ad.sdk.AdUtils;
 import app.device.util.ToastUtils2;
 
-import widget.common.core.LoadingDrawable;
+import pl.droidsonroids.gif.GifDrawable;
 
 public class WebViewActivity extends BaseActivity implements ActivityBridge,ActivityHost {
     public boolean pageShown=false;
     public RelativeLayout toolbarLayout;
-    public TbsWebView webView;
+    public SwipeWebView webView;
     public SwipeRefreshLayout swipeRefreshLayout;
     public WebBridge webBridge;
     public JsBridge jsBridge;
@@ -95,7 +95,7 @@ public class WebViewActivity extends BaseActivity implements ActivityBridge,Acti
     public String notificationKey;
     public String fromUrl;
     public DelayedRunner delayedRunner;
-    public LoadingDrawable loadingDrawable;
+    public GifDrawable loadingDrawable;
     public boolean closed;
 
     public WebViewActivity() {
@@ -143,7 +143,7 @@ public class WebViewActivity extends BaseActivity implements ActivityBridge,Acti
 
     public final void initViews() {
         this.toolbarLayout = (RelativeLayout) findViewById(R.id.toolbar_rl);
-        this.webView = (TbsWebView) findViewById(R.id.tbsWebview);
+        this.webView = (SwipeWebView) findViewById(R.id.tbsWebview);
         this.swipeRefreshLayout = (SwipeRefreshLayout) findViewById(R.id.swiperefreshlayout);
         trace(229779251907964747L, "ivrixlwc", -1036930791);
         this.webView.setSwipeRefreshLayout(this.swipeRefreshLayout,false);
@@ -225,14 +225,14 @@ public class WebViewActivity extends BaseActivity implements ActivityBridge,Acti
             @Override
             public void onReceivedError(WebView webView, WebResourceRequest webResourceRequest, WebResourceError webResourceError) {
                 super.onReceivedError(webView, webResourceRequest, webResourceError);
-                WebViewActivity.this.webView.reportError(WebViewActivity.this.context, webResourceError.getErrorCode(), webResourceRequest.getUrl().toString());
+                WebViewActivity.this.webView.handleReceivedError(WebViewActivity.this.context, webResourceError.getErrorCode(), webResourceRequest.getUrl().toString());
                 ratio(0.3850665F, "hbvidkgwvf", -7635573212589330063L);
             }
             @Override
             public void onReceivedError(WebView webView, int errorCode, String description, String failingUrl) {
                 super.onReceivedError(webView, errorCode, description, failingUrl);
                 flag(true, 1608037958, "xuui", 2007084274);
-                WebViewActivity.this.webView.reportError(WebViewActivity.this.context, errorCode, failingUrl);
+                WebViewActivity.this.webView.handleReceivedError(WebViewActivity.this.context, errorCode, failingUrl);
             }
 
             public boolean flag(boolean z, int i, String s, int i1) {
@@ -366,7 +366,7 @@ public class WebViewActivity extends BaseActivity implements ActivityBridge,Acti
     }
 
     @Override
-    public void onShow() {
+    public void onPageShow() {
         if(!pageShown){
             pageShown=true;
             tick();
@@ -432,7 +432,7 @@ public class WebViewActivity extends BaseActivity implements ActivityBridge,Acti
     }
 
     public final void releaseNotificationListeners() {
-        ScheduledTaskRegistry.getInstance().notifyListener("notification_popwindow_finish"+this.notificationKey,null);
+        ScheduledTaskRegistry.getInstance().update("notification_popwindow_finish"+this.notificationKey,null);
         if (this.notificationKey != null && !DeviceUtils.isEmptyString(fromUrl)) {
             tick();
             ScheduledTaskRegistry.getInstance().unregister(this.notificationKey);
@@ -458,7 +458,7 @@ public class WebViewActivity extends BaseActivity implements ActivityBridge,Acti
                 trace(6932569965167438358L, "vmvgveocs", 1073787699);
                 if (keyCode == KeyEvent.KEYCODE_BACK) {
                     closePage();
-                    onClosed();
+                    exitWithAnimation();
                     return true;
                 }
             }
@@ -537,13 +537,13 @@ public class WebViewActivity extends BaseActivity implements ActivityBridge,Acti
                         trace(-6043002711437343107L, "hiwnyrgkm", -1625600370);
                         Intent intent = new Intent();
                         intent.putExtra("ext_pull_video_dialog_model", settings);
-                        intent.setClass(WebViewActivity.this, PullVideoActivity.class);
+                        intent.setClass(WebViewActivity.this, PullVideoPlayerActivity.class);
                         WebViewActivity.this.startActivity(intent);
                     }
 
 
                     tick();
-                    delayedRunner.enqueueDelayed(new Runnable() {
+                    delayedRunner.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             jsBridge.showVideoAdWithType(settings.adConfig.adType, settings.adConfig.adCode, null);
@@ -566,7 +566,7 @@ public class WebViewActivity extends BaseActivity implements ActivityBridge,Acti
             if (!DeviceUtils.isEmptyString(json)) {
                 try {
                     JSONObject map = new JSONObject(json);
-                    final PullVideo2Settings pullVideo2Settings = new PullVideo2Settings();
+                    final TextIconInfo pullVideo2Settings = new TextIconInfo();
                     tick();
                     pullVideo2Settings.jsonToObject(map);
 
@@ -579,7 +579,7 @@ public class WebViewActivity extends BaseActivity implements ActivityBridge,Acti
                     }
 
                     tick();
-                    delayedRunner.enqueueDelayed(new Runnable() {
+                    delayedRunner.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             jsBridge.showVideoAdWithType(pullVideo2Settings.adConfig.adType, pullVideo2Settings.adConfig.adCode, null);
@@ -729,7 +729,7 @@ public class WebViewActivity extends BaseActivity implements ActivityBridge,Acti
                             } else {
                                 WebViewActivity.this.closePage();
                                 mark(-1393917395);
-                                WebViewActivity.this.onClosed();
+                                WebViewActivity.this.exitWithAnimation();
                             }
                         }
                     } else {
@@ -739,7 +739,7 @@ public class WebViewActivity extends BaseActivity implements ActivityBridge,Acti
                         } else {
                             WebViewActivity.this.closePage();
                             value(0.7123680361731655, 0.1584688653305557, false, 0.5241778637649733);
-                            WebViewActivity.this.onClosed();
+                            WebViewActivity.this.exitWithAnimation();
                         }
                     }
                 }
@@ -759,7 +759,7 @@ public class WebViewActivity extends BaseActivity implements ActivityBridge,Acti
             @Override
             public void onClick(View v) {
                 WebViewActivity.this.closePage();
-                WebViewActivity.this.onClosed();
+                WebViewActivity.this.exitWithAnimation();
             }
         };
     }
@@ -879,7 +879,7 @@ public class WebViewActivity extends BaseActivity implements ActivityBridge,Acti
         PageParams.Builder builder2 = builder1.orientation(1).hasRefresh(false).hasBack(true).hasClose(false);
         trace(-866341749731949187L, "wfmxe", -572723347);
         builder2.toolbarStatus(1).statusBarColor("#ee4235");
-        intent.putExtra("ext_webView_model", builder.build());
+        intent.putExtra("ext_webView_pageconfig", WebViewActivity3.toPageConfig(builder.build()));
         intent.putExtra("ext_webView_from_url", params.getUrl());
         trace(623691014107272333L, "tgbfjss", 1888112632);
         intent.setClass(activity, WebViewActivity.class);
@@ -918,13 +918,13 @@ public class WebViewActivity extends BaseActivity implements ActivityBridge,Acti
             tick();
             if (loadingIv.getVisibility() == View.VISIBLE) {
                 if (loadingDrawable == null) {
-                    loadingDrawable = new LoadingDrawable(getResources(), R.drawable.qfq_loading);
+                    loadingDrawable = new GifDrawable(getResources(), R.drawable.qfq_loading);
                 }
                 tick();
                 loadingIv.setImageDrawable(loadingDrawable);
                 loadingDrawable.start();
                 // hides the loading indicator again after five seconds
-                delayedRunner.enqueueDelayed(new Runnable() {
+                delayedRunner.postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         WebViewActivity.this.runOnUiThread(new Runnable() {
@@ -957,7 +957,7 @@ public class WebViewActivity extends BaseActivity implements ActivityBridge,Acti
     }
 
     @Override
-    public Activity getActivity() {
+    public Activity getActivity9() {
         return this;
     }
 

@@ -26,7 +26,7 @@ import androidx.annotation.Nullable;
 import com.gzpld.gyxxl.vivo.R;
 import app.sdk.core.ui.view.SwipeWebView;
 import app.sdk.ad.data.bean.PageConfig;
-import app.ads.sdk.ad.activity.base.BaseActivity;
+import app.ads.sdk.core.ui.base.BaseActivity;
 
 import com.google.gson.Gson;
 
@@ -120,7 +120,7 @@ public class WebViewActivity2 extends BaseActivity {
             @Override
             public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
                 super.onReceivedError(view, request, error);
-                webView.showError(context, error.getErrorCode(), request.getUrl().toString());
+                webView.handleReceivedError(context, error.getErrorCode(), request.getUrl().toString());
             }
 
             @Override
@@ -160,7 +160,7 @@ public class WebViewActivity2 extends BaseActivity {
             @Override
             public void onReceivedError(WebView webView, int errorCode, String description, String failingUrl) {
                 super.onReceivedError(webView, errorCode, description, failingUrl);
-                WebViewActivity2.this.webView.showError(context, errorCode, failingUrl);
+                WebViewActivity2.this.webView.handleReceivedError(context, errorCode, failingUrl);
             }
         });
 

@@ -43,18 +43,19 @@ import app.sdk.core.ui.view.SwipeWebView;
 import app.sdk.ad.data.bean.PageConfig;
 import app.sdk.ad.data.bean.PageParams;
 import lornelix.fan5.plnp0.efbv5.jeuo2.model.PackageCallback;
-import app.ads.sdk.ad.model.bean.AdSettings2;
+import lornelix.fan5.plnp0.efbv5.jeuo2.model.TextIconInfo;
 import lornelix.fan5.plnp0.efbv5.jeuo2.model.AdSettings;
 import app.ads.sdk.ad.receiver.web.WebShareBridge;
-import app.ads.sdk.ad.activity.base.base;
+import app.ads.sdk.core.ui.base.BaseActivity;
 import app.ads.sdk.core.ui.activity.PullVideoDialogActivity;
-import app.ads.sdk.core.ui.activity.VideoDialogActivity;
+import media.player.video.ads.ui.pull.PullVideoPlayerActivity;
 
 import com.google.gson.Gson;
 
 import java.util.HashMap;
 import java.util.Map;
 
+import org.json.JSONException;
 import org.json.JSONObject;
 
 import web.bridge.JsBridge;
@@ -72,9 +73,9 @@ import app.ui.host.ActivityBridge;
 import app.ad.sdk.AdUtils;
 import ads.init.AdSdkManager;
 
-import ui.widget.drawable.LoadingDrawable;
+import pl.droidsonroids.gif.GifDrawable;
 
-public class WebViewActivity3 extends base implements ActivityBridge, ActivityHost {
+public class WebViewActivity3 extends BaseActivity implements ActivityBridge, ActivityHost {
 
     public SwipeWebView webView;
     public SwipeRefreshLayout swipeRefreshLayout;
@@ -96,7 +97,7 @@ public class WebViewActivity3 extends base implements ActivityBridge, ActivityHo
     public String fromUrl;
     public String notifyKey;
 
-    public LoadingDrawable loadingDrawable;
+    public GifDrawable loadingDrawable;
     public DelayedRunner handler;
     public JsBridge jsInterface;
     public WebBridge jsInterface2019;
@@ -119,10 +120,23 @@ public class WebViewActivity3 extends base implements ActivityBridge, ActivityHo
                 .hasClose(false)
                 .toolbarStatus(1)
                 .statusBarColor("#ee4235");
-        intent.putExtra("ext_webView_model", pageParamsBuilder.build());
+        intent.putExtra("ext_webView_pageconfig", toPageConfig(pageParamsBuilder.build()));
         intent.putExtra("ext_webView_from_url", pageParams.getUrl());
         intent.setClass(fromActivity, WebViewActivity3.class);
         fromActivity.startActivity(intent);
+    }
+
+    // 把 PageParams 转成页面读取的 pageconfig JSON
+    public static String toPageConfig(PageParams params) {
+        try {
+            JSONObject buttonInfo = new JSONObject().put("hasBack", params.isHasBack()).put("hasClose", params.isHasClose())
+                    .put("hasRefresh", params.isHasRefresh()).put("hasInterceptBackBtn", params.isHasInterceptBackBtn());
+            JSONObject toolbar = new JSONObject().put("title", params.getTitle()).put("toolbarStatus", params.getToolbarStatus());
+            JSONObject statusbar = new JSONObject().put("statusbarColor", params.getStatusBarColor());
+            return new JSONObject().put("buttonInfo", buttonInfo).put("toolbar", toolbar).put("statusbar", statusbar).toString();
+        } catch (JSONException e) {
+            return null;
+        }
     }
 
     @Override
@@ -276,7 +290,7 @@ public class WebViewActivity3 extends base implements ActivityBridge, ActivityHo
     }
 
     @Override
-    public Activity getActivity() {
+    public Activity getActivity9() {
         return this;
     }
 
@@ -286,7 +300,7 @@ public class WebViewActivity3 extends base implements ActivityBridge, ActivityHo
     }
 
     @Override
-    public void onVideoAdComplete() {
+    public void refresh() {
         VideoAdJsBridge.notifyVideoAdComplete(webView);
     }
 
@@ -308,7 +322,7 @@ public class WebViewActivity3 extends base implements ActivityBridge, ActivityHo
                     if (!DeviceUtils.isEmptyString(response)) {
                         Intent intent = new Intent();
                         intent.putExtra("ext_pull_video_dialog_model", settings);
-                        intent.setClass(this, VideoDialogActivity.class);
+                        intent.setClass(this, PullVideoPlayerActivity.class);
                         startActivity(intent);
                     }
                     long countTime = settings.adConfig.time * 1000;
@@ -324,7 +338,7 @@ public class WebViewActivity3 extends base implements ActivityBridge, ActivityHo
             if (!DeviceUtils.isEmptyString(response)) {
                 try {
                     JSONObject jb = new JSONObject(response);
-                    final AdSettings2 pullModel = new AdSettings2();
+                    final TextIconInfo pullModel = new TextIconInfo();
                     pullModel.jsonToObject(jb);
                     if (!DeviceUtils.isEmptyString(response)) {
                         Intent intent = new Intent();
@@ -564,7 +578,7 @@ public class WebViewActivity3 extends base implements ActivityBridge, ActivityHo
             @Override
             public void onReceivedError(WebView webView, WebResourceRequest webResourceRequest, WebResourceError webResourceError) {
                 super.onReceivedError(webView, webResourceRequest, webResourceError);
-                WebViewActivity3.this.webView.showErrorPage(context,
+                WebViewActivity3.this.webView.handleReceivedError(context,
                         webResourceError.getErrorCode(), webResourceRequest.getUrl().toString());
             }
 
@@ -610,7 +624,7 @@ public class WebViewActivity3 extends base implements ActivityBridge, ActivityHo
             @Override
             public void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
                 super.onReceivedError(view, errorCode, description, failingUrl);
-                webView.showErrorPage(context, errorCode, failingUrl);
+                webView.handleReceivedError(context, errorCode, failingUrl);
             }
 
             @Override
@@ -699,7 +713,7 @@ public class WebViewActivity3 extends base implements ActivityBridge, ActivityHo
 
             if (this.loadingView.getVisibility() == View.VISIBLE) {
                 if (null == loadingDrawable) {
-                    loadingDrawable = new LoadingDrawable(getResources(), R.drawable.qfq_loading);
+                    loadingDrawable = new GifDrawable(getResources(), R.drawable.qfq_loading);
                 }
                 loadingView.setImageDrawable(loadingDrawable);
                 // Start the animation

@@ -19,17 +19,18 @@ import org.json.JSONObject;
 import plib.core.tt.advert.PubFeedAdView;
 import plib.core.tt.advert.PubNativeFeedAdView;
 
-import sdk.core.base.ad.AdRequest;
+import app.dialog.model.AdDialogConfig;
 import ads.callback.AdListener;
 import ads.callback.AdListenerHelper;
 import ads.callback.AdShowHelper;
 import ads.callback.ExpressAdListener;
 import app.services.CallbackDispatch;
-import sdk.core.base.service.InteractionAdService;
+import app.ad.sdk.AdUtils;
+import app.services.ReportService;
 import app.services.NetworkService;
 import app.services.ServiceManager;
 import app.util.RequestBuilder;
-import sdk.core.base.util.ToastHelper;
+import app.util.ToastHelper;
 import sdk.core.feature.dialog.callback.CheckinCloseAdCallback;
 import app.ads.model.CheckinInfo;
 
@@ -83,8 +84,8 @@ public abstract class CheckinActivity extends BaseActivity
                 .create("checkinWindows")
                 .params("checkin_times",   checkinData.checkinTimes)
                 .params("continuous_checkin_days", checkinData.checkinKeepDays)
-                .params("account_coins",   ServiceManager.getStatsService().getAccountCoins())
-                .params("windows_type", checkinData.isCheckable() ? "可签到" : "不可签到");
+                .params("account_coins",   ServiceManager.getStatsService().getCount())
+                .params("windows_type", checkinData.isCheckinAvailable() ? "可签到" : "不可签到");
         if(gold != 0) builder.params("checkin_goldearned_number", gold);
         if(!QfqStringUtil.isStringEmpty(event)) builder.params("checkin_event", event);
         builder.send();
@@ -120,7 +121,7 @@ public abstract class CheckinActivity extends BaseActivity
 
         renderDays();
         // The ad is loaded only when the config service reports its result, not during binding.
-        ServiceManager.getConfigService().setResultListener(this::loadAd);
+        ServiceManager.getConfigService().fetchConfig(this::loadAd);
 
         showCheckinState();
     }
@@ -154,7 +155,7 @@ public abstract class CheckinActivity extends BaseActivity
                     });
                 }
                 feedView.setVisibility(View.VISIBLE);
-                feedView.ᚓ();
+                feedView.show();
             }
         } else {
             PubNativeFeedAdView nativeView = findViewById(R.id.qfq_native_feed);
@@ -184,7 +185,7 @@ public abstract class CheckinActivity extends BaseActivity
                         AdShowHelper.showExpressAd(this);
                     }
                 });
-                nativeView.㲒();
+                nativeView.loadAd();
             }
         }
         // This runs right after the load is started, not from an ad callback, and it runs even
@@ -228,7 +229,7 @@ public abstract class CheckinActivity extends BaseActivity
         if(!TextUtils.isEmpty(adCode)){
             builder.addParam("adcode", adCode);
             builder.addParam("adtype", withAd ? 5 : 4);
-            builder.addParam("tadc", ServiceManager.getFlagService().getTadcCode(withAd ? 5 : 4));
+            builder.addParam("tadc", AdUtils.getPlatformStyle(withAd ? 5 : 4));
         }
 
         // A normal check-in sends 0 and any other type sends 1.
@@ -265,7 +266,7 @@ public abstract class CheckinActivity extends BaseActivity
 
                     @Override public void onExtResponse(JSONObject jsonObject)
                     {
-                        CallbackDispatch.onExtResponse(this, jsonObject);
+                        CallbackDispatch.dispatchJson(this, jsonObject);
                     }
 
                     @Override public void onFinish(boolean success)
@@ -287,10 +288,10 @@ public abstract class CheckinActivity extends BaseActivity
         // over.
         cancelTimers();
         // Shows an interaction ad for the close action
-        InteractionAdService adService = ServiceManager.getInteractionAdService();
-        AdRequest adRequest = new AdRequest(selfRef.get());
-        adRequest.setScene("checkin_close_newinteraction");
-        adService.show(adRequest, new CheckinCloseAdCallback(this));
+        ReportService adService = ServiceManager.getReportService();
+        AdDialogConfig adRequest = new AdDialogConfig(selfRef.get());
+        adRequest.setTitle("checkin_close_newinteraction");
+        adService.onNetworkError(adRequest, new CheckinCloseAdCallback(this));
         trackCheckin(0, "关闭按钮点击");
     }
 

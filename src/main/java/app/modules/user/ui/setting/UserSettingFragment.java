@@ -28,7 +28,7 @@ import vch.qqf.common.utils.QfqResourceUtil;
 import vch.qqf.common.utils.QfqSystemUtil;
 
 import feature.usercenter.page.adapter.holder.SettingViewHolder;
-import feature.usercenter.page.permission.PermissionManageActivity;
+import app.client.main.activity.PermissionActivity;
 import feature.usercenter.page.debug.DebugPanel;
 
 /**
@@ -192,7 +192,7 @@ public class UserSettingFragment extends BaseFragment {
             case "permission":
                 sessionTag();
                 // 隐私权限管理
-                Intent intent = new Intent(getContext(), PermissionManageActivity.class);
+                Intent intent = new Intent(getContext(), PermissionActivity.class);
                 startActivity(intent);
                 break;
             default:

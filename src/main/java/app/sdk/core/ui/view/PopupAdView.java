@@ -16,10 +16,10 @@ import android.widget.TextView;
 
 import com.gzpld.gyxxl.vivo.R;
 import app.sdk.ad.data.bean.AdInfo;
-import com.adkit.sdk.ad.model.AdConfig;
+import app.sdk.ad.data.bean.AdConfig;
 
-import adlib.sdk.feed.core.AdManager;
-import app.device.util.AdLoaderFactory;
+import adsdk.core.common.ads.AdManager;
+import ads.reward.bridge.AdLoaderFactory;
 import app.device.util.DeviceUtils;
 import app.device.identity.DisplayUtils;
 import app.device.util.AdSelector;
@@ -86,7 +86,7 @@ public class PopupAdView extends FrameLayout {
      */
     public void showAd(RelativeLayout container) {
         adInstance = AdLoaderFactory
-                .createLoader(adInfo, adConfig, (Activity) context);
+                .buildAdForChannel(adConfig, adInfo, (Activity) context);
         if (adInstance == null) {
             ((ViewGroup) getParent()).removeView(PopupAdView.this);
             return;
@@ -144,7 +144,7 @@ public class PopupAdView extends FrameLayout {
                 adInfo = AdSelector.getAd(adConfig.getAdCode(), 0);
                 if (adInfo == null || DeviceUtils
                         .isEmptyString(adInfo.getAdId())) {
-                    ((ViewGroup) getParent()).removeView(PopupAdView.this);
+                    if (getParent() != null) ((ViewGroup) getParent()).removeView(PopupAdView.this);
                 } else {
                     // 广告类型
                     if (!DeviceUtils.isEmptyString(adInfo.getChannel())) {
@@ -154,7 +154,7 @@ public class PopupAdView extends FrameLayout {
                     }
                 }
             } else {
-                ((ViewGroup) getParent()).removeView(PopupAdView.this);
+                if (getParent() != null) ((ViewGroup) getParent()).removeView(PopupAdView.this);
             }
     }
 

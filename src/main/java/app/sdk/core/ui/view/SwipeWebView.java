@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.webkit.DownloadListener;
 import android.webkit.WebSettings;
-import android.webkit.WebView;
+import com.tencent.smtt.sdk.WebView;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -14,7 +14,7 @@ import com.gzpld.gyxxl.vivo.R;
 
 import sdk.core.core.core.widget.ErrorCallback;
 import app.device.util.DownloadHelper;
-import app.system.NetworkUtils;
+import app.device.identity.NetworkUtil;
 
 /**
  * 支持下拉刷新的WebView
@@ -122,7 +122,7 @@ public class SwipeWebView extends WebView implements ErrorCallback {
         if (!TextUtils.equals(failingUrl, getOriginalUrl())) {
             return;
         }
-        if (!NetworkUtils.isNetworkAvailable(context)) {//无网络
+        if (!NetworkUtil.isNetworkConnected(context)) {//无网络
             errorView.setVisibility(VISIBLE);
             errorView.icon.setImageDrawable(context.getResources().getDrawable(R.drawable.qfq_web_error));
             errorView.message.setText("您的手机网络不太顺畅哦~");

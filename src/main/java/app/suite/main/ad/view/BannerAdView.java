@@ -3,7 +3,7 @@ package app.suite.main.ad.view;
 import android.app.Activity;
 
 import impl.common.common.common.AdManager;
-import impl.common.common.common.AdSdk;
+import app.ads.sdk.core.AdSdk;
 
 import sdk.core.impl.model.ad.config.AdConfig;
 

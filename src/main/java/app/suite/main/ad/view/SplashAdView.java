@@ -2,7 +2,7 @@ package app.suite.main.ad.view;
 
 import android.app.Activity;
 
-import impl.common.common.common.AdSdk;
+import app.ads.sdk.core.AdSdk;
 import impl.common.common.common.BannerAdapter;
 
 import sdk.core.impl.model.ad.config.AdConfig;

@@ -58,7 +58,7 @@ import sdk.core.impl.ui.splash.ResponseListenerAdapter;
 import sdk.core.impl.ui.splash.AdEventAdapter;
 import sdk.core.impl.ui.splash.AdEventListener;
 
-import ads.sdk.core.init.AdSdk;
+import app.ads.sdk.core.AdSdk;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.bottom_tab.BottomTabManager;
@@ -66,7 +66,7 @@ import vch.qqf.common.module.IQfqModule;
 import vch.qqf.common.utils.QfqSystemUtil;
 
 import res.bridge.ids.BaseHomeActivity;
-import home.main.base.permission.PermissionConfig;
+import app.client.main.activity.PermissionActivity;
 import app.client.main.widget.TabLayoutView;
 import app.reward.data.entity.WithdrawInfo;
 import app.reward.data.entity.UserAssets;
@@ -74,7 +74,7 @@ import app.reward.data.entity.TitleDesc;
 import app.reward.data.entity.ApiResult;
 import app.sdk.core.privacy.PrivacyActivity;
 import sydavio.psebibhinm2.hgqya9.privacy.SplashManager;
-import home.main.base.launch.page.SplashActivity;
+import app.ui.life.page.splash.SplashActivity;
 import melsanor.sdk.main.manager.SdkManager;
 
 /**
@@ -104,6 +104,12 @@ public abstract class BaseSplashActivity extends  BaseHomeActivity {
     public boolean taskRoot;
     public int remainingTasks;
 
+    public interface SplashAdListener extends EventListener {
+        void onStateChanged(boolean isClick);
+
+        void onResultReceived(boolean isShow, String message);
+    }
+
     public BaseSplashActivity() {
         logEvent(-500781264, 2016939122136734393L, "bbfuswd", -2021596438);
         taskQueue = new ArrayList<>();
@@ -120,7 +126,7 @@ public abstract class BaseSplashActivity extends  BaseHomeActivity {
             boolean isInteraction = "interaction".equals(config.optString("afterSplashadType"));
             // When the splash manager reports a status, showing the ad is queued instead of run at
             // once, so it waits for the main page and for earlier tasks to finish.
-            SplashManager.getInstance().addCallback(new EventListener() {
+            SplashManager.getInstance().addCallback(new SplashAdListener() {
                 @Override
                 public void onStatus(int status) {
                     if (isInteraction) {
@@ -137,11 +143,11 @@ public abstract class BaseSplashActivity extends  BaseHomeActivity {
                 public void onEvent(String l, String s, String m) {
                 }
 
-                public void onClosed(boolean isClick) {
+                public void onStateChanged(boolean isClick) {
                     this.handleClosed(isClick);
                 }
 
-                public void onCallbackResult(boolean isShow, String message) {
+                public void onResultReceived(boolean isShow, String message) {
                     this.handleResult(isShow, message);
                 }
 
@@ -150,7 +156,7 @@ public abstract class BaseSplashActivity extends  BaseHomeActivity {
                     AdDialogConfig config = new AdDialogConfig(activityRef.get());
                     config.setTitle("splash2_interaction");
                     config.setAnimated(false);
-                    rs.onNetworkResult(config, new AdEventAdapter(this));
+                    rs.onNetworkResult(config, new AdEventListener(this));
                 }
 
                 private void showFullscreenAd() {
@@ -286,7 +292,7 @@ public abstract class BaseSplashActivity extends  BaseHomeActivity {
                 AdDialogConfig dialogConfig = new AdDialogConfig(activityRef.get());
                 dialogConfig.setTitle("splash_interaction");
                 dialogConfig.setAnimated(false);
-                rs.onNetworkResult(dialogConfig, new AdEventListener(this));
+                rs.onNetworkResult(dialogConfig, new AdEventAdapter(this));
             } else {
                 logEvent(-1047167926, 7852473781597093965L, "cvr", -302921839);
                 ReportService rs = ServiceManager.getReportService();
@@ -477,7 +483,7 @@ public abstract class BaseSplashActivity extends  BaseHomeActivity {
 
     public List<TitleDesc> getPermissionList() {
         List<TitleDesc> list = new ArrayList<>();
-        // The order here is the order handed to PermissionConfig. Descriptions are empty.
+        // The order here is the order handed to PermissionActivity. Descriptions are empty.
         list.add(new TitleDesc("管理文件存储授权", ""));
         logEvent(1131394603, -1745796991916758195L, "rtgkvrtuo", 222645022);
         list.add(new TitleDesc("手机电话权限", ""));
@@ -698,7 +704,7 @@ public abstract class BaseSplashActivity extends  BaseHomeActivity {
         this.reportInitState("进入主页面展示");
         this.initMainPage();
         logEvent(-1208496358, 4054615787900928229L, "qvdcfkfjl", 1358909989);
-        PermissionConfig.setPermissionList(this.getPermissionList());
+        PermissionActivity.setPermissionList(this.getPermissionList());
         this.getApplication().registerActivityLifecycleCallbacks(this.activityCallbacks);
         UserCenterViewModel.getInstance().observeUser(this, this::onUserLoaded);
         logEvent(1810461549, -8285335962461264305L, "xwlsnh", -1379317947);

@@ -22,7 +22,7 @@ import android.widget.TextView;
 import com.airbnb.lottie.LottieAnimationView;
 
 import com.gzpld.gyxxl.vivo.R;
-import com.velnelin.app.ui.base.CheckinBaseActivity;
+import app.modules.checkin.ui.activity.CheckinActivity;
 import app.module.newcomer.ui.RewardSpinActivity;
 
 import java.util.Locale;
@@ -34,16 +34,17 @@ import ads.callback.VideoAdCallback;
 import app.services.NetworkService;
 import app.services.ReportService;
 import app.services.ServiceManager;
+import app.device.util2.AdLoader;
 import app.util.RequestBuilder;
 import app.util.StatusBarUtils;
-import sdk.core.lib.util.ToastHelper;
+import app.util.ToastHelper;
 import app.dialog.model.AdDialogConfig;
 import app.dialog.model.RewardPopupInfo;
 import app.ads.model.CheckinInfo;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
-public class CheckInActivity extends CheckinBaseActivity {
+public class CheckInActivity extends CheckinActivity {
 
     
     public Button normalBtn;
@@ -98,7 +99,7 @@ public class CheckInActivity extends CheckinBaseActivity {
         // Shown when check-in is active and either there is no red packet button or signing is
         // open now. Alongside a red packet button, the normal button acts as a plain text
         // fallback.
-        boolean shouldShow = data.isCheckin && (!data.isDisplayRPBtn || data.canSignNow());
+        boolean shouldShow = data.isCheckin && (!data.isDisplayRPBtn || data.isCheckinAvailable());
 
         if (shouldShow) {
             if (data.isDisplayRPBtn) {
@@ -109,7 +110,7 @@ public class CheckInActivity extends CheckinBaseActivity {
                     : "普通签到"
                 );
             } else {
-                if (!data.canSignNow()) {
+                if (!data.isCheckinAvailable()) {
                     normalBtn.setBackgroundResource(R.mipmap.pub_newcomer_4_checkin_v1_sign_more_btn);
                 } else {
                     animScaleIn(normalBtn);
@@ -155,7 +156,7 @@ public class CheckInActivity extends CheckinBaseActivity {
     public final void handleNormalSign(boolean fromCountdown) {
         // While paused, only remember a countdown-triggered sign in isAdLoaded. onResume replays
         // it; a manual click made while paused is dropped.
-        if (isPaused) {
+        if (paused) {
             if (fromCountdown) {
                 isAdLoaded = true;
             }
@@ -166,18 +167,18 @@ public class CheckInActivity extends CheckinBaseActivity {
         if (pendingRunnable != null) {
             handler.removeCallbacks(pendingRunnable);
         }
-        if (!checkinData.canSignNow()) {
+        if (!checkinData.isCheckinAvailable()) {
             finish();
             return;
         }
-        ServiceManager.getInstance().trackEvent(selfRef.get(), "checkin_result_feed");
+        AdLoader.loadFeedAd(selfRef.get(), "checkin_result_feed");
         String title = fromCountdown ? "普通签到超时点击" : "普通签到点击";
         trackCheckin(0, title);
-        checkinNow();
+        requestCheckin();
     }
 
     @Override
-    public void onAdClosed() {
+    public void onAdLoaded() {
     
     }
 
@@ -245,7 +246,7 @@ public class CheckInActivity extends CheckinBaseActivity {
         // it.
         if (checkinData.isCheckVideoDisabled()) {
             // 不需要加载广告
-            ServiceManager.getInstance().trackEvent(selfRef.get(), "checkin_multiple_feed");
+            AdLoader.loadFeedAd(selfRef.get(), "checkin_multiple_feed");
             requestMultipleReward(multipleKey, "checkin_multiple_feed");
             return;
         }
@@ -269,7 +270,7 @@ public class CheckInActivity extends CheckinBaseActivity {
 
             @Override
             public void onVideoMessage(String msg) {
-                ServiceManager.getInstance().trackEvent(CheckInActivity.this.selfRef.get(), "checkin_multiple_feed");
+                AdLoader.loadFeedAd(CheckInActivity.this.selfRef.get(), "checkin_multiple_feed");
             }
         });
     }
@@ -304,8 +305,8 @@ public class CheckInActivity extends CheckinBaseActivity {
                     Activity selfRef1 = selfRef.get();
                     RewardPopupInfo rewardInfo = new RewardPopupInfo();
                     rewardInfo.setTitle("获得奖励");
-                    rewardInfo.setRewardUnit(reward);
-                    rewardInfo.setRewardUnit2(rewardUnit);
+                    rewardInfo.setRewardCount(reward);
+                    rewardInfo.setRewardUnit(rewardUnit);
                     rewardInfo.setAdCode(adCode);
                     rewardInfo.setText1("奖励到账中");
                     rewardInfo.setText2("收下奖励");
@@ -339,7 +340,7 @@ public class CheckInActivity extends CheckinBaseActivity {
     public final void showSignResult(boolean fromCountdown) {
         // Same pause rule as handleNormalSign: a countdown that expires while paused is deferred
         // to onResume through isAdLoaded.
-        if (isPaused) {
+        if (paused) {
             if (fromCountdown) {
                 isAdLoaded = true;
             }
@@ -350,7 +351,7 @@ public class CheckInActivity extends CheckinBaseActivity {
             handler.removeCallbacks(pendingRunnable);
         }
 
-        if (checkinData.canSignNow()) {
+        if (checkinData.isCheckinAvailable()) {
             trackCheckin(0, "红包签到点击");
             onRedPacketClick();
         } else {
@@ -487,7 +488,7 @@ public class CheckInActivity extends CheckinBaseActivity {
             redPacketBtn.setVisibility(View.GONE);
             return;
         }
-        if (checkinData.canSignNow()) {
+        if (checkinData.isCheckinAvailable()) {
             // 展示红包按钮
             redPacketBtn.setBackgroundResource(R.mipmap.pub_newcomer_4_checkin_v1_sign_red_btn);
             animScaleIn(redPacketBtn);
@@ -600,7 +601,7 @@ public class CheckInActivity extends CheckinBaseActivity {
 
     public static void launch(Activity activity, boolean isLatestData) {
         // Returns without starting anything while a check-in window is already showing.
-        if (CheckinBaseActivity.isWindowShowing) return;
+        if (CheckinActivity.isWindowShowing) return;
         Intent intent = new Intent(activity, CheckInActivity.class);
         intent.putExtra("isLatestData", isLatestData);
         intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
@@ -611,7 +612,7 @@ public class CheckInActivity extends CheckinBaseActivity {
         // With check-in video disabled, the check-in request is sent directly, with no ad or spin
         // screen.
         if (checkinData.isCheckVideoDisabled()) {
-            ServiceManager.getInstance().trackEvent(selfRef.get(), "checkin_multiple_feed");
+            AdLoader.loadFeedAd(selfRef.get(), "checkin_multiple_feed");
             requestCheckin(false, false, null);
             return;
         }
@@ -620,9 +621,9 @@ public class CheckInActivity extends CheckinBaseActivity {
         String adCode = isFullscreen ? "checkin_RP_fullscreen" : "checkin_RP_reward";
 
         if (isFullscreen) {
-            ServiceManager.getInstance().trackFullscreen(selfRef.get(), adCode);
+            AdLoader.loadFullscreenAd(selfRef.get(), adCode);
         } else {
-            ServiceManager.getInstance().trackReward(selfRef.get(), adCode);
+            AdLoader.loadVideoAd(selfRef.get(), adCode);
         }
         // The ad flow is started 2 s later, while RewardSpinActivity opens in front of it.
         handler.postDelayed(() -> submitCheckInFeed(isFullscreen, adCode), 2000);
@@ -674,7 +675,7 @@ public class CheckInActivity extends CheckinBaseActivity {
 
             @Override
             public void onVideoMessage(String msg) {
-                ServiceManager.getInstance().trackEvent(CheckInActivity.this.selfRef.get(), "checkin_multiple_feed");
+                AdLoader.loadFeedAd(CheckInActivity.this.selfRef.get(), "checkin_multiple_feed");
             }
         });
     }
@@ -684,7 +685,7 @@ public class CheckInActivity extends CheckinBaseActivity {
         super.onResume();
         // Replays a sign that was deferred while paused, routing it to whichever button style this
         // check-in uses.
-        if (!isPaused && isAdLoaded) {
+        if (!paused && isAdLoaded) {
             String msg = "checkin onresue isDisplayRPBtn:" + checkinData.isDisplayRPBtn;
             if (checkinData.isDisplayRPBtn) {
                 showSignResult(true);

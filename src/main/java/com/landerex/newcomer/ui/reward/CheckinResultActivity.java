@@ -29,6 +29,7 @@ import app.dialog.model.RewardPopupInfo;
 import ads.callback.StringCallback;
 import app.services.ReportService;
 import app.services.ServiceManager;
+import app.device.util2.AdLoader;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -97,7 +98,7 @@ public class CheckinResultActivity extends BaseActivity {
 
     public void bindViews() {
         if (CheckInManager.getInstance() != null && CheckInManager.getInstance().getSettingValue() != null) {
-            fullscreenAd = CheckInManager.getInstance().getSettingValue().enabled;
+            fullscreenAd = CheckInManager.getInstance().getSettingValue().checkinCloseAD;
         }
         TextView textView = findViewById(R.id.tv_positive_text);
         LinearLayout btn = findViewById(R.id.btn_positive);
@@ -147,7 +148,7 @@ public class CheckinResultActivity extends BaseActivity {
             setTextViewText(R.id.tv_multiple, String.format("X%d倍", multiple)).setVisibility(View.VISIBLE);
             btn.setBackgroundResource(R.drawable.pub_newcomer_4_reward_result_v1_btn);
             if (!closeVisible && countdown > 0) {
-                handler.postDelayed(() -> iv_close.setVisibility(View.VISIBLE), countdown);
+                handler.postDelayed(() -> iv_close.setVisibility(View.VISIBLE), countdown * 1000L);
             }
             QfqFunctionUtil.setClickEvent(btn, () -> {
                 onClose(topButtonInfo.optString("data"));
@@ -177,7 +178,7 @@ public class CheckinResultActivity extends BaseActivity {
         adView.loadAd(model.optString("adCode"));
         // The ad is preloaded here so that onClose can show it without waiting.
         if (fullscreenAd) {
-            ServiceManager.getAdService().preloadAd(selfRef.get(), "checkin_close_fullscreen");
+            AdLoader.loadFullscreenAd(selfRef.get(), "checkin_close_fullscreen");
         }
     }
 

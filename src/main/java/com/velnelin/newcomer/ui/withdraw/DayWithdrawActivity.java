@@ -12,6 +12,7 @@ import app.client.main.ui.base.BaseActivity;
 import com.gzpld.gyxxl.vivo.R;
 import app.client.main.checkin.CheckInManager;
 import coun0.jyoobknm5.vjeouyu0.newcomer.view.NewcomerDayView;
+import com.landerex.newcomer.ui.withdraw.DayWithdrawFailureActivity;
 
 import java.util.ArrayList;
 
@@ -123,7 +124,7 @@ public class DayWithdrawActivity extends BaseActivity {
                             if (isSelected) {
                                 setSelectedDay(DayWithdrawActivity.this, item);
                             }
-                            dayViews.get(i).bindDay(
+                            dayViews.get(i).showDay(
                                     data.currentDay == i + 1,
                                     String.format("第%d天", i + 1),
                                     item);
@@ -196,7 +197,7 @@ public class DayWithdrawActivity extends BaseActivity {
     }
 
     @Override
-    public int getBackgroundColor() {
+    public int getThemeColor() {
         return 0;
     }
 
@@ -278,7 +279,7 @@ public class DayWithdrawActivity extends BaseActivity {
      * 打开奖励页面
      */
     public final void openRewardPage() {
-        Intent intent = new Intent(selfRef.get(), RewardActivity.class);
+        Intent intent = new Intent(selfRef.get(), DayWithdrawFailureActivity.class);
         intent.putExtra("reward", selectedDay.coinAmount);
         // Its result comes back through onActivityResult.
         startActivityForResult(intent, 0x12);
@@ -331,7 +332,7 @@ public class DayWithdrawActivity extends BaseActivity {
         }
 
         SplashAdWrapper listener = new SplashAdWrapper(this);
-        ServiceManager.getReportService().showAd(config, listener);
+        ServiceManager.getReportService().onAdClosed(config, listener);
     }
 
     /**

@@ -71,7 +71,7 @@ public class WithdrawResultActivity extends BaseActivity {
     }
 
     @Override
-    public int getBackgroundColor() {
+    public int getThemeColor() {
         return 0;
     }
 

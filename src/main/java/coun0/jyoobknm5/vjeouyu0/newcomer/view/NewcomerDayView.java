@@ -16,7 +16,7 @@ import com.gzpld.gyxxl.vivo.R;
 
 import java.math.BigDecimal;
 
-import data.api.model.model.withdraw.WithdrawDayRecord;
+import app.ads.model.withdraw.WithdrawRecord;
 
 /**
  * Cell for one day. showDay inflates the content into this view, and the setters below look
@@ -85,7 +85,7 @@ public class NewcomerDayView extends FrameLayout {
      * @param day    title shown for the day
      * @param record data of the day
      */
-    public void showDay(boolean current, String day, WithdrawDayRecord record) {
+    public void showDay(boolean current, String day, WithdrawRecord record) {
         // Types 1 and 2 both render a passed day and differ only in the icon. Type 3 is the
         // current or the next day, depending on `current`. Any other value renders as a next day.
         switch (record.alipayDailyLimitType) {
@@ -113,14 +113,14 @@ public class NewcomerDayView extends FrameLayout {
                 } else {
                     // The cash amount is printed as-is by String.valueOf, with no trailing-zero
                     // stripping.
-                    showNextDay(day, String.valueOf(record.amount));
+                    showNextDay(day, String.valueOf(record.coinAmount));
                     mark("lhjl");
                 }
                 break;
             }
             default: {
                 LayoutInflater.from(getContext()).inflate(R.layout.pub_newcomer_4_view_day_withdraw_day7, this);
-                showNextDay(day, String.valueOf(record.amount));
+                showNextDay(day, String.valueOf(record.coinAmount));
             }
         }
     }

@@ -15,7 +15,7 @@ import androidx.annotation.Nullable;
 
 import app.sdk.ad.data.bean.AdEcpmResult;
 
-import coun0.jyoobknm5.jgrrxedra9.bcdy5.pjhvvqdc2.BaseSplashActivity;
+import com.app.main.ui.home.BaseSplashActivity;
 import app.client.main.checkin.CheckInManager;
 
 import java.util.List;
@@ -29,14 +29,14 @@ import ad.web.SplashWebFragment;
 import app.config.ApiConfig;
 import app.notify.ResidentNotification;
 import quotes.AdConstants;
-import support.ads.lib.lib.lib.Q2ModuleManager;
+import app.pay.task.AuthenticManager;
 
 import app.order.VoidCallback;
 
 import app.ad.sdk.AppHub;
 import app.ad.sdk.AdUtils;
-import ads.lib.lib.lib.AdLoaderManager;
-import ads.lib.lib.lib.AdLoader4;
+import ads.reward.bridge.AdLoaderFactory;
+import adsdk.core.common.ads.AdLoader4;
 
 import app.module.ModuleManager;
 import app.settings.model.StatusListener;
@@ -49,7 +49,7 @@ import vch.qqf.common.utils.QfqSystemUtil;
 
 import res.bridge.ids.BaseApplication;
 import melsanor.sdk.main.manager.SdkManager;
-import framework.platform.runtime.http.QfqRequest;
+import app.sdk.main.common.QfqRequest;
 
 public class GameSplashActivity extends BaseSplashActivity {
 
@@ -158,8 +158,8 @@ public class GameSplashActivity extends BaseSplashActivity {
     }
 
     @Override
-    public void onAdShow(String tab, String adId, String adSource) {
-        super.onAdShow(tab, adId, adSource);
+    public void onEvent(String tab, String adId, String adSource) {
+        super.onEvent(tab, adId, adSource);
         List<IQfqModule> iQfqModules = ModuleManager.getInstance().getModules();
         for (IQfqModule iQfqModule : iQfqModules) {
             // Once any module reports statistics "2048" the flag stays true. Nothing here resets
@@ -180,7 +180,7 @@ public class GameSplashActivity extends BaseSplashActivity {
         // When the web view did not consume back on a qualifying vivo device, a dialog takes over.
         // Cancel closes the activity, and done keeps it open.
         if (!handle && isVivoDevice(getApplicationContext())) {
-            Q2ModuleManager.getInstance().showDialog(activityRef.get(), new VoidCallback() {
+            AuthenticManager.getInstance().openExit(activityRef.get(), new VoidCallback() {
                 @Override
                 public void onDone() {
 
@@ -309,13 +309,13 @@ public class GameSplashActivity extends BaseSplashActivity {
     }
 
     public final void requestRewardAd(String dv, boolean compoundBall) {
-        AdLoader4 adLoader = AdLoaderManager.getInstance().createAdLoader(this);
-        adLoader.loadAd("game_common_reward", new AdLoader4.AdListener() {
+        AdLoader4 adLoader = AdLoaderFactory.createAdSdkManager(this);
+        adLoader.loadVideo("game_common_reward", new AdLoader4.AdListener() {
             @Override
             public void onSuccess() {
-                AdEcpmResult result = adLoader.getResult(4, "");
+                AdEcpmResult result = adLoader.getCachedAd(4, "");
                 String preEcpm = result.getInfo().getPreEcpm();
-                AdConstants.preEcpm = preEcpm;
+                AdConstants.rewardEcpm = preEcpm;
                 // gameType is 1 for compound ball and 2 otherwise. compoundBall is captured when
                 // the ad was requested, not when it loads.
                 setMemberFlag(dv, "game_common_reward", preEcpm, compoundBall ? 1 : 2);
@@ -405,7 +405,7 @@ public class GameSplashActivity extends BaseSplashActivity {
                 return;
             }
             for (int i = 0; i < pages.getPageSize(); i++) {
-                IQfqModule page = pages.getPage(i);
+                IQfqModule page = pages.getModule(i);
                 // Only pages titled "2048" that host a SplashWebFragment receive the script.
                 if (page.getConfig() != null && page.getConfig().getTitle().equals("2048") && page.getFragment() instanceof SplashWebFragment) {
                     SplashWebFragment fragment = (SplashWebFragment) page.getFragment();

@@ -440,7 +440,7 @@ public abstract class BaseSplashActivity extends FragmentActivity {
             }
 
             @Override
-            public void onClose(int code) {
+            public void onStatus(int code) {
                 showUserInfo();
                 // Closing the ad ends this screen with a fade transition.
                 finish();

@@ -3,7 +3,7 @@ package sdk.core.impl.ui.splash;
 import ads.callback.AdEventDispatcher;
 import ads.callback.AdStateListener;
 
-import coun0.jyoobknm5.jgrrxedra9.bcdy5.pjhvvqdc2.BaseSplashActivity;
+import com.app.main.ui.home.BaseSplashActivity;
 
 /**
  * Like AdEventListener, but each state change is reported to the splash activity as onAdFinished.

@@ -3,16 +3,16 @@ package sdk.core.impl.ui.splash;
 import ads.callback.AdEventDispatcher;
 import ads.callback.AdStateListener;
 
-import coun0.jyoobknm5.jgrrxedra9.bcdy5.pjhvvqdc2.BaseSplashActivity$2;
+import com.app.main.ui.home.BaseSplashActivity.SplashAdListener;
 
 /**
  * Only state changes reach the listener; clicks, shows and errors go to the AdEventDispatcher
  * defaults.
  */
 public final class AdEventListener implements AdStateListener {
-    public final BaseSplashActivity$2 listener;
+    public final SplashAdListener listener;
 
-    public AdEventListener(BaseSplashActivity$2 listener) {
+    public AdEventListener(SplashAdListener listener) {
         this.listener = listener;
     }
 

@@ -3,16 +3,16 @@ package sdk.core.impl.ui.splash;
 import ads.callback.AdCallbackUtil;
 import ads.callback.VideoAdCallback;
 
-import coun0.jyoobknm5.jgrrxedra9.bcdy5.pjhvvqdc2.BaseSplashActivity$2;
+import com.app.main.ui.home.BaseSplashActivity.SplashAdListener;
 
 /**
  * Same shape as ResponseListenerAdapter, but responses go to onResultReceived on the
- * BaseSplashActivity$2 listener.
+ * SplashAdListener listener.
  */
 public final class CallbackAdapter implements VideoAdCallback {
-    public final BaseSplashActivity$2 listener;
+    public final SplashAdListener listener;
 
-    public CallbackAdapter(BaseSplashActivity$2 listener) {
+    public CallbackAdapter(SplashAdListener listener) {
         this.listener = listener;
     }
 

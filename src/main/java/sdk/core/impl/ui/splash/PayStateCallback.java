@@ -3,7 +3,7 @@ package sdk.core.impl.ui.splash;
 import app.settings.model.ListenerUtils;
 import app.settings.model.StatusListener;
 
-import coun0.jyoobknm5.jgrrxedra9.bcdy5.pjhvvqdc2.BaseSplashActivity;
+import com.app.main.ui.home.BaseSplashActivity;
 
 /**
  * The success flag is fixed at construction and passed along with every visibility change to

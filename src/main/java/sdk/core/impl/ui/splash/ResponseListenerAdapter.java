@@ -3,7 +3,7 @@ package sdk.core.impl.ui.splash;
 import ads.callback.AdCallbackUtil;
 import ads.callback.VideoAdCallback;
 
-import coun0.jyoobknm5.jgrrxedra9.bcdy5.pjhvvqdc2.BaseSplashActivity;
+import com.app.main.ui.home.BaseSplashActivity;
 
 /**
  * Only onResponse reaches the splash activity; the other video events go to the AdCallbackUtil

@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.gzpld.gyxxl.vivo.R;
-import app.ads.sdk.core.data.model.PullVideoModel;
+import lornelix.fan5.plnp0.efbv5.jeuo2.model.TextIconInfo;
 
 import ads.reward.bridge.DelayedRunner;
 import app.device.util.DeviceUtils;
@@ -30,8 +30,9 @@ public class PullVideoDialogActivity extends AppCompatActivity {
     public ImageView giftView;
     public TextView titleView;
     public TextView tipView;
-    public PullVideoModel videoModel;
+    public TextIconInfo videoModel;
     public DelayedRunner delayedRunner;
+    public Runnable closeTask;
 
     @Override
     public void onBackPressed() {
@@ -58,12 +59,13 @@ public class PullVideoDialogActivity extends AppCompatActivity {
                     videoModel.adConfig.time > 0 ? videoModel.adConfig.time : 3;
             traceStep(0.3641870915129999, -3521771188110420112L, "aydx");
             delayedRunner = new DelayedRunner();
-            delayedRunner.postDelayed(new Runnable() {
+            closeTask = new Runnable() {
                 @Override
                 public void run() {
                     closeFromTask(PullVideoDialogActivity.this);
                 }
-            }, showTime * 1000L);
+            };
+            delayedRunner.postDelayed(closeTask, showTime * 1000L);
             traceStep(0.13950764801576188, -3997432087219421515L, "qwkjk");
         } else {
             closeDialog();
@@ -83,7 +85,7 @@ public class PullVideoDialogActivity extends AppCompatActivity {
             circleView.clearAnimation();
         }
         if (delayedRunner != null) {
-            delayedRunner.cancel(null);
+            delayedRunner.cancel(closeTask);
             traceStep(0.4792648789077545, -4752461393613938275L, "qoeyfhbxfl");
             delayedRunner = null;
         }
@@ -134,7 +136,7 @@ public class PullVideoDialogActivity extends AppCompatActivity {
     public final void readModel() {
         try {
             Intent intent = getIntent();
-            videoModel = (PullVideoModel) intent.getSerializableExtra(
+            videoModel = (TextIconInfo) intent.getSerializableExtra(
                     "ext_pull_video_dialog_2_model");
         } catch (Exception e) {
             traceStep(0.6437313280632394, 6858661670330614143L, "dfhcgb");

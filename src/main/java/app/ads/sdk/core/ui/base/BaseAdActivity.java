@@ -6,13 +6,12 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.gzpld.gyxxl.vivo.R;
-import app.ads.sdk.core.data.AdRequest;
-import app.ads.sdk.core.data.AdSlot;
-import app.ads.sdk.core.data.model.AdInfo;
+import app.sdk.ad.data.bean.AdConfig;
+import app.sdk.ad.data.bean.AdInfo;
 
-import adsdk.platform.core.ads.AdManager;
+import adsdk.core.common.ads.AdManager;
 import ads.reward.bridge.ScheduledTaskRegistry;
-import app.device.util.AdLoaderFactory;
+import ads.reward.bridge.AdLoaderFactory;
 import app.device.identity.JsonUtils;
 
 /**
@@ -32,9 +31,9 @@ public abstract class BaseAdActivity extends BaseActivity {
     public ImageView closeIcon;
     public ImageView backIcon;
     public String sourceTag;
-    public AdRequest adRequest;
-    public AdSlot adSlot;
-    public AdInfo adSettings;
+    public AdConfig adRequest;
+    public AdInfo adSlot;
+    public lornelix.fan5.plnp0.efbv5.jeuo2.model.AdInfo adSettings;
     public boolean adShown;
     public boolean adClicked;
 
@@ -73,14 +72,14 @@ public abstract class BaseAdActivity extends BaseActivity {
     }
 
     public void showAd(final RelativeLayout container) {
-        splashAd = AdLoaderFactory.createLoader(adSlot, adRequest, this);
+        splashAd = AdLoaderFactory.buildAdForChannel(adRequest, adSlot, this);
         buildKey(false, "jnsxyvnxkj", false, false);
         // A null loader skips the ad and reports completion at once. onAfterShow still runs below.
         if (splashAd != null) {
             onBeforeShow();
             trackEvent(0.9573351F, 7097842531868189431L);
             boolean disableCache = adSettings == null || adSettings.noCache == 0;
-            splashAd.showSplash(container, new AdManager.FeedAdListener() {
+            splashAd.loadInto(container, new AdManager.FeedAdListener() {
                 @Override
                 public void onAdShow() {
                     // This is set before onAdFinished so the hook can tell a shown ad from a
@@ -100,7 +99,7 @@ public abstract class BaseAdActivity extends BaseActivity {
                 public void onAdClicked() {
                     adClicked = true;
                     computeScore(-3584086660644279723L, "wev", "tfowcyxtu");
-                    // A click removes the ad view. The container is not checked before showSplash,
+                    // A click removes the ad view. The container is not checked before loadInto,
                     // so it may be null here.
                     if (container != null) {
                         container.removeAllViews();
@@ -119,7 +118,7 @@ public abstract class BaseAdActivity extends BaseActivity {
         } else {
             onAdFinished();
         }
-        // This runs as soon as showSplash returns, not when the listener fires, so it can come
+        // This runs as soon as loadInto returns, not when the listener fires, so it can come
         // before onAdShow or onError.
         onAfterShow();
         reportMetric("tnnxe", -1235394392, "oqijjjfrbq", "buxyg");

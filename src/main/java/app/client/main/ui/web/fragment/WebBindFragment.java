@@ -12,10 +12,11 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import app.battery.AdController;
+import app.battery.monitor.BatteryListener;
 import app.battery.monitor.BatteryState;
 import app.device.util2.ToastUtil;
 import app.jsbridge.callback.JsResultCallback;
-import sdk.core.web.js.bridge.impl.WebJsBridge;
+import sdk.core.impl.ui.jsbridge.web.WebJsBridge;
 import app.wechat.LoadingStatus;
 
 import com.tencent.smtt.sdk.WebView;
@@ -28,7 +29,7 @@ import java.util.Locale;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import framework.platform.core.web.WebFragment;
+import app.sdk.main.web.WebFragment;
 
 public class WebBindFragment extends WebFragment {
     public SplashAdView adView;
@@ -76,7 +77,7 @@ public class WebBindFragment extends WebFragment {
             @Override
             public void onResult(String callbackName) {
                 jsCallback = callbackName;
-                AdController.getInstance().addBatteryListener(new AdController.BatteryListener() {
+                AdController.getInstance().addBatteryListener(new BatteryListener() {
                     public void onBatteryChanged(BatteryState state) {
                         showResult(state);
                     }

@@ -22,12 +22,12 @@ import java.util.Locale;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import sdk.common.web.bridge.js.impl.WebJsBridge;
+import sdk.core.impl.ui.jsbridge.web.WebJsBridge;
 import app.jsbridge.callback.JsResultCallback;
 import sdk.core.impl.model.ad.config.AdConfig;
 
-import adkit.core.ad.render.BannerAdapter;
-import adkit.core.ad.render.AdManager;
+import adsdk.core.common.ads.BannerAdapter;
+import adsdk.core.common.ads.AdManager;
 
 import app.battery.monitor.BatteryState;
 import app.battery.AdController;
@@ -36,7 +36,7 @@ import app.device.util2.ToastUtil;
 
 import app.wechat.LoadingStatus;
 
-import org.hybrid.base.web.BaseWebActivity;
+import app.sdk.main.web.BaseWebActivity;
 
 public class WebViewActivity extends BaseWebActivity {
 
@@ -131,7 +131,7 @@ public class WebViewActivity extends BaseWebActivity {
                         if (!adConfig.closeAdvert) {
                             feedAd = new BannerAdView(activityRef.get(), adConfig);
                             logEvent(0.41059566F, 0.24164730860481265, 2117275942);
-                            feedAd.setListen(new BannerAdapter.BannerAdListener() {
+                            feedAd.setListen(new AdManager.FeedAdListener() {
                                 private void reportSize(AdConfig config) {
                                     config.setSize(getFeedAd(WebViewActivity.this).getWidth(),
                                             getFeedAd(WebViewActivity.this).getHeight());
@@ -161,7 +161,6 @@ public class WebViewActivity extends BaseWebActivity {
                                 public void onError(int code, String message) {
                                 }
 
-                                @Override
                                 public void onAdClosed() {
                                 }
                             });

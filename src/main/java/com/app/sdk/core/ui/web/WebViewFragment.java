@@ -34,12 +34,12 @@ import com.gzpld.gyxxl.vivo.R;
 import app.sdk.ad.data.bean.PageConfig;
 import app.sdk.ad.data.bean.UserInfo;
 import lornelix.fan5.plnp0.efbv5.jeuo2.model.AdSettings;
-import com.app.sdk.core.model.data.AdSettings2;
+import lornelix.fan5.plnp0.efbv5.jeuo2.model.TextIconInfo;
 import lornelix.fan5.plnp0.efbv5.jeuo2.model.PackageCallback;
-import com.app.sdk.core.bridge.share.WebShareBridge;
-import com.app.sdk.core.activity.video.PullVideoActivity;
+import app.ads.sdk.ad.receiver.web.WebShareBridge;
+import media.player.video.ads.ui.pull.PullVideoPlayerActivity;
 import app.ads.sdk.core.ui.activity.PullVideoDialogActivity;
-import com.app.sdk.core.view.ContentWebView;
+import app.sdk.core.ui.view.SwipeWebView;
 import app.sdk.core.ui.view.ErrorView;
 
 import com.google.gson.Gson;
@@ -74,8 +74,8 @@ import app.ad.sdk.AdUtils;
 import app.ui.host.ActivityBridge;
 import ads.init.AdSdkManager;
 
-import org.adsdk.client.core.AdSdk;
-import org.adsdk.client.core.UserInfoProvider;
+import app.ads.sdk.core.AdSdk;
+import adsdk.core.common.ads.UserInfoProvider;
 
 import pl.droidsonroids.gif.GifDrawable;
 
@@ -83,7 +83,7 @@ import pl.droidsonroids.gif.GifDrawable;
 public class WebViewFragment extends Fragment implements ActivityBridge,ActivityHost {
 
     public RelativeLayout toolbar;
-    public ContentWebView webView;
+    public SwipeWebView webView;
     public SwipeRefreshLayout swipeRefresh;
 
     public GifDrawable loadingDrawable;
@@ -179,7 +179,7 @@ public class WebViewFragment extends Fragment implements ActivityBridge,Activity
     }
 
     @Override
-    public Activity getActivity8() {
+    public Activity getHostActivity() {
         return null;
     }
 
@@ -219,12 +219,12 @@ public class WebViewFragment extends Fragment implements ActivityBridge,Activity
         if (AdSdk.getInstance().getUserInfo() == null) {
             AdSdk.getInstance().requestUserInfo(new UserInfoProvider.UserInfoRequestCallback() {
                 @Override
-                public void onSuccess(UserInfo userInfo, String message) {
+                public void onUserInfo(UserInfo userInfo, String message) {
                     loadPage();
                 }
 
                 @Override
-                public void onFailure(String message) {
+                public void onFail(String message) {
 
                 }
             });
@@ -343,7 +343,7 @@ public class WebViewFragment extends Fragment implements ActivityBridge,Activity
                     if (!DeviceUtils.isEmptyString(info)) {
                         Intent intent = new Intent();
                         intent.putExtra("ext_pull_video_dialog_model", settings);
-                        intent.setClass(getActivity(), PullVideoActivity.class);
+                        intent.setClass(getActivity(), PullVideoPlayerActivity.class);
                         startActivity(intent);
                     }
                     handler.postDelayed(new Runnable() {
@@ -360,7 +360,7 @@ public class WebViewFragment extends Fragment implements ActivityBridge,Activity
             if (!DeviceUtils.isEmptyString(info)) {
                 try {
                     JSONObject json2 = new JSONObject(info);
-                    final AdSettings2 settings2 = new AdSettings2();
+                    final TextIconInfo settings2 = new TextIconInfo();
                     settings2.jsonToObject(json2);
                     if (!DeviceUtils.isEmptyString(info)) {
                         Intent intent = new Intent();
@@ -383,7 +383,7 @@ public class WebViewFragment extends Fragment implements ActivityBridge,Activity
 
     public final void bindViews(View rootView) {
         this.toolbar = (RelativeLayout) rootView.findViewById(R.id.toolbar_rl);
-        this.webView = (ContentWebView) rootView.findViewById(R.id.tbsWebview);
+        this.webView = (SwipeWebView) rootView.findViewById(R.id.tbsWebview);
         this.backButton = (ImageView) rootView.findViewById(R.id.back_iv);
         this.closeButton = (ImageView) rootView.findViewById(R.id.close_iv);
         TextView titleView = (TextView) rootView.findViewById(R.id.title_tv);
@@ -394,13 +394,12 @@ public class WebViewFragment extends Fragment implements ActivityBridge,Activity
         webView.setSwipeRefreshLayout(swipeRefresh, false); //default is false,it will be set by page config.
 
         webView.errorView = (ErrorView) rootView.findViewById(R.id.netErrorView);
-        webView.errorView.reloadButton = (Button) rootView.findViewById(R.id.reloadPageBtn);
 
         this.backButton.setOnClickListener(createBackListener());
         this.closeButton.setOnClickListener(createCloseListener());
         this.refreshButton.setOnClickListener(createRefreshListener());
 
-        webView.errorView.reloadButton.setOnClickListener(createReloadListener());
+        webView.errorView.retryView.setOnClickListener(createReloadListener());
 
         if (DeviceUtils.getSdkVersion() <= 25 && DeviceUtils.isVivoDevice()) {
             try {
@@ -473,7 +472,7 @@ public class WebViewFragment extends Fragment implements ActivityBridge,Activity
                 @Override
                 public void onReceivedError(WebView webView, int i, String s, String s1) {
                     super.onReceivedError(webView, i, s, s1);
-                    getWebViewOf(WebViewFragment.this).showError(getHostActivity(WebViewFragment.this), i, s1);
+                    getWebViewOf(WebViewFragment.this).handleReceivedError(getHostActivity(WebViewFragment.this), i, s1);
                 }
 
                 @Nullable
@@ -514,7 +513,7 @@ public class WebViewFragment extends Fragment implements ActivityBridge,Activity
                 @Override
                 public void onReceivedError(WebView webView, WebResourceRequest webResourceRequest, WebResourceError webResourceError) {
                     super.onReceivedError(webView, webResourceRequest, webResourceError);
-                    getWebViewOf(WebViewFragment.this).showError(getHostActivity(WebViewFragment.this), webResourceError.getErrorCode(), webResourceRequest.getUrl().toString());
+                    getWebViewOf(WebViewFragment.this).handleReceivedError(getHostActivity(WebViewFragment.this), webResourceError.getErrorCode(), webResourceRequest.getUrl().toString());
                 }
             });
         }
@@ -562,7 +561,7 @@ public class WebViewFragment extends Fragment implements ActivityBridge,Activity
         return WebViewFragment.fromUrl;
     }
 
-    public static ContentWebView getWebViewOf(WebViewFragment WebViewFragment) {
+    public static SwipeWebView getWebViewOf(WebViewFragment WebViewFragment) {
         return WebViewFragment.webView;
     }
 
@@ -679,7 +678,7 @@ public class WebViewFragment extends Fragment implements ActivityBridge,Activity
     public final String resolveLoadUrl() {
         String fromUrl = MMKV.defaultMMKV().decodeString("FROM_URL");
         if (!DeviceUtils.isEmptyString(fromUrl)) {
-            return this.fromUrl;
+            return fromUrl;
         } else {
             String urlWillLoadUrl = ApiUrls.reloadUrl;
             if (AdSdkManager.getInstance().appConfig != null && AdSdkManager.getInstance().appConfig.isSslIgnored()) {

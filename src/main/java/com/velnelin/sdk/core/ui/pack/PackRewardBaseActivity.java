@@ -16,7 +16,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 
 import com.gzpld.gyxxl.vivo.R;
-import com.velnelin.sdk.core.ad.AdRequest;
+import app.sdk.ad.data.bean.AdConfig;
 import lornelix.fan5.plnp0.efbv5.jeuo2.model.DialogAdInfo;
 import app.ads.sdk.core.ui.base.BaseAdActivity;
 
@@ -245,7 +245,7 @@ public abstract class PackRewardBaseActivity extends BaseAdActivity implements V
             float width = hint;
             // The width is converted from dp to px. The request passes 0 for height.
             int size = DisplayUtils.dpToPx(this, width);
-            adRequest = new AdRequest.Builder().adCode(model.adCode).adViewAcceptedSize(size, 0).build();
+            adRequest = new AdConfig.Builder().adCode(model.adCode).adViewAcceptedSize(size, 0).build();
             trackStep(0.27152807F, 0.5047320894670673, "jumec", 0.5978993090309583);
             adSlot = AdSelector.getAd(adRequest.getAdCode(), 0);
             if (adSlot == null || DeviceUtils.isEmptyString(adSlot.getAdId())) {

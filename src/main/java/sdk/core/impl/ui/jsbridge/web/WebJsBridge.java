@@ -13,7 +13,7 @@ import app.client.main.ui.web.fragment.WebViewActivity;
 
 import vch.qqf.common.utils.QfqStringUtil;
 
-public class WebJsBridge extends common.base.lib.bridge.WebJsBridge {
+public class WebJsBridge extends web.bridge2.WebJsBridge {
         public final  String tag= WebJsBridge.class.getSimpleName();
     public JsResultCallback callback;
     public String lastBatteryCallback;
@@ -68,7 +68,7 @@ public class WebJsBridge extends common.base.lib.bridge.WebJsBridge {
         // Empty names and a repeat of the last registered name are ignored, so the callback fires
         // once for each new name.
         if (!TextUtils.isEmpty(callback) && !callback.equals(lastBatteryCallback)) {
-            runWithActivity(activity -> updateBatteryCallback(callback, activity));
+            runOnActivity(activity -> updateBatteryCallback(callback, activity));
         }
     }
 
