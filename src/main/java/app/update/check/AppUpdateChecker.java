@@ -12,7 +12,7 @@ import ui.dialog.UpdateDialog;
 public class AppUpdateChecker implements UpdateChecker {
 
     @Override
-    public void checkUpdate(Activity act, boolean showTip) {
+    public void check(Activity act, boolean showTip) {
         // Only exceptions thrown while starting the check are caught here.
         try {
             // The result arrives in a callback, so the activity may already be closing by then; no
