@@ -65,19 +65,7 @@ public class RewardRequester implements AdApi {
 
     @Override
     public void postRequestQuietly(String url, String func, JSONObject json, ApiCallback callback) {
-
-        ApiClient.getInstance().postRequest(url, func, json, new Response.Listener<JSONObject>() {
-            @Override
-            public void onResponse(JSONObject response) {
-                callback.onResponse(response);
-            }
-        }, new Response.ErrorListener() {
-            @Override
-            public void onErrorResponse(VolleyError error) {
-                callback.onErrorResponse(error.getMessage());
-            }
-        });
-
+        postRequest(url, func, json, callback);
     }
 
     @Override
