@@ -121,6 +121,7 @@ public class Server {
         appRoutes.put("DefenceBrushIsRisk", r -> new JSONObject().put("isImplement", state.riskyTokens.contains(r.str("deviceToken"))));
         appRoutes.put("Home/AppOffNoticeWeb", r -> state.offNotice);
         appRoutes.put("appupdate", r -> newer(state.update.optString("version"), r.str("_av")) ? state.update : null);
+        appRoutes.put("food/index", this::recipes);
         plainRoutes.put("sa", this::record);
         plainRoutes.put("ops/getAttributionInfo", this::attribution);
         plainRoutes.put("vcoin/reportchannelinfo", this::channelReport);
@@ -266,6 +267,18 @@ public class Server {
         }
         record(r);
         return new JSONObject().put("respCode", 200).put("respMsg", "success");
+    }
+
+    // ---- recipes
+
+    /** One page ("pn", from 1) of the recipe file; past the end the list is empty. */
+    private Object recipes(Request r) throws Exception {
+        org.json.JSONArray all = state.recipes.getJSONArray("list"), page = new org.json.JSONArray();
+        int size = state.recipes.getInt("pageSize"), pn = Math.max(1, r.params.optInt("pn", 1));
+        for (int i = (pn - 1) * size; i < Math.min(all.length(), pn * size); i++) {
+            page.put(all.get(i));
+        }
+        return new JSONObject().put("list", page);
     }
 
     // ---- protocol

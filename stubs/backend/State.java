@@ -23,6 +23,8 @@ public class State {
     public String aesKey, configKey;
     /** Data files: ad config, bottom tabs, Home/PullUpAppConfigConfig2, Home/GetAppJsonConfig, update, risk policy. */
     public JSONObject adConfig, modules, appConfig, jsonConfig, update, defence;
+    /** Recipes served by food/index, pageSize to a page (recipes.json). */
+    public JSONObject recipes;
     /** Model of Home/AppOffNoticeWeb ({forceClose, noticeUrl}); none unless a test sets one. */
     public JSONObject offNotice;
     /** When above 0, every request is answered with this HTTP status. */
@@ -51,6 +53,7 @@ public class State {
         appConfig = read(dir, "appconfig.json");
         jsonConfig = read(dir, "jsonconfig.json");
         update = read(dir, "update.json");
+        recipes = read(dir, "recipes.json");
     }
 
     private static JSONObject read(Path dir, String name) throws IOException, JSONException {

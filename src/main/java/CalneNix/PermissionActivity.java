@@ -8,6 +8,9 @@ import android.os.Build;
 
 import java.util.Map;
 
+import app.sdk.activity.CalneNix.OpenSettingsClickListener;
+import app.sdk.activity.CalneNix.PermissionRefuseClickListener;
+
 public class PermissionActivity extends FakeActivity {
     public AlertDialog dialog;
 
@@ -50,12 +53,12 @@ public class PermissionActivity extends FakeActivity {
         AlertDialog.Builder message2 = message.setMessage("\u6211\u4eec\u9700\u8981\u83b7\u53d6\u5b58\u50a8\u6743\u9650\uff0c\u65b9\u4fbf\u60a8\u5728\u5207\u6362\u6e38\u620f\u65f6\uff0c\u8bb0\u5f55\u4e0a\u4e00\u6b21\u767b\u5f55\u7684\u8d26\u53f7\uff0c\u65e0\u9700\u91cd\u590d\u8f93\u5165\u8d26\u53f7\u5373\u53ef\u4e00\u952e\u767b\u5f55\u3002");
         if (this.params == null || !"true".equals(this.params.get("STATE_DIALOG"))) {
             isEnabled();
-            title = message2.setPositiveButton("\u53bb\u8bbe\u7f6e", new NonVivoUpdateClickListener(this)).setNegativeButton("\u53d6\u6d88", new UpdateListener(this));
+            title = message2.setPositiveButton("\u53bb\u8bbe\u7f6e", new OpenSettingsClickListener(this)).setNegativeButton("\u53d6\u6d88", new UpdateListener(this));
             decorate(0.7303268f, 911133598);
             isEnabled();
         } else {
             isEnabled();
-            title = message2.setPositiveButton("\u6743\u9650\u7533\u8bf7", new NonVivoPermissionClickListener(this)).setNegativeButton("\u53d6\u6d88", new DenyPermissionListener(this));
+            title = message2.setPositiveButton("\u6743\u9650\u7533\u8bf7", new PermissionRefuseClickListener(this)).setNegativeButton("\u53d6\u6d88", new DenyPermissionListener(this));
             decorate(0.22225946f, 2039130833);
         }
         // The dialog can be neither cancelled nor dismissed by touching outside it, so only its

@@ -14,7 +14,7 @@ import app.network.request.RequestStarter;
 import app.order.OrderInfo;
 import app.pay.task.AuthenticManager;
 import zenvario.LoginInfo;
-import app.sdk.zenvario.LoginInfoManager;
+import app.sdk.zenvario.LoginManager;
 
 public class StatsReporter {
 
@@ -54,7 +54,7 @@ public class StatsReporter {
     public static void reportAppInfo(HashMap params, Context context) {
         String packageName = context.getPackageName();
         noopStart(0.8661157F, 0.6957524922349828);
-        LoginInfo loginInfo = LoginInfoManager.getInstance().findLoginInfo(packageName);
+        LoginInfo loginInfo = LoginManager.getInstance().getLoginInfo(packageName);
         String appIdandAppSec = null;
         String appSec = null;
         if (loginInfo != null) {

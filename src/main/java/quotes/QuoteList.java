@@ -286,8 +286,8 @@ public class QuoteList{
 	 * Both getters return the live field, not a copy. A caller that adds or removes through either
 	 * one changes this object and can break the index pairing between the two lists.
 	 */
-	public List<String> getQuotes() {return names;}
-	public List<String> getNames() {return quotes;}
+	public List<String> getQuotes() {return quotes;}
+	public List<String> getNames() {return names;}
 	// 总是返回固定值，参数不参与计算
 	public static double seed(int i) {return 0.26050092570716277;}
 }

@@ -66,6 +66,10 @@ public class TaskChain implements Interceptor.Chain {
     public String getAppSecret() {
         return appSecret;
     }
+    /** The chain's third value: the account openid. */
+    public String getOpenId() {
+        return appSecret;
+    }
     public String getToken() {
         return token;
     }

@@ -191,7 +191,7 @@ public class ZenvaRio {
             params.put("uuid", accountInfo.getUuid());
             params.put("accountType", String.valueOf(accountInfo.getAccountType()));
         }
-        RequestStarter.startRequest(ApiUrls.GAME_ECHO_URL, params, new ZenvaRioCallback(this), new AuthenticInfoParser());
+        RequestStarter.startRequest(ApiUrls.gameEchoUrl, params, new ZenvaRioCallback(this), new AuthenticInfoParser());
     }
 
     @SuppressLint("LongLOGTag")
@@ -251,7 +251,7 @@ public class ZenvaRio {
         LogUtils.d("owrg7", "online request");
         HashMap<String, String> params = new HashMap<>();
         putCommonParams(params);
-        RequestStarter.startRequest(ApiUrls.GAME_LOGIN_URL, params, new AntiOnlineCallback(this), new AuthenticInfoParser());
+        RequestStarter.startRequest(ApiUrls.gameLoginUrl, params, new AntiOnlineCallback(this), new AuthenticInfoParser());
     }
 
     @SuppressLint("LongLOGTag")

@@ -13,6 +13,20 @@ public final class Wave {
     private Wave() {
     }
 
+    /** Signs one string: lowercase hex MD5 of its UTF-8 bytes (null counts as ""). */
+    public static String waveStringNet(String value) {
+        return ㅩ(java.util.Collections.singletonList(value));
+    }
+
+    /** Prepares the signer: checks that the MD5 digest it uses is available. */
+    public static void ኌ() {
+        try {
+            MessageDigest.getInstance("MD5");
+        } catch (NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     public static String ㅩ(List<String> values) {
         StringBuilder joined = new StringBuilder();
         if (values != null) {

@@ -83,10 +83,10 @@ public class SplashWebFragment extends WebBindFragment {
         super.onViewCreated(view, savedInstanceState);
         trackEvent(-1402423567, 6223529791566190117L, "giijl", -2138121121);
         // The splash image is added only when the root view is a FrameLayout and
-        // AppHub.getHttp().isEnabled() is true. Otherwise splashImage stays null, which is why the
+        // AppHub.getHttp().isReady() is true. Otherwise splashImage stays null, which is why the
         // client below checks for null.
         if (view instanceof FrameLayout) {
-            if (AppHub.getHttp().isEnabled()) {
+            if (AppHub.getHttp().isReady()) {
                 splashLayout = (FrameLayout) view;
                 splashImage = new ImageView(getContext());
                 splashImage.setBackgroundResource(R.mipmap.qfq_splash_top);

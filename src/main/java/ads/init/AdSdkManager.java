@@ -15,6 +15,8 @@ import client.ad.plugin.base.view.DisplayView;
 import app.sdk.ad.data.bean.AdConfig;
 import app.sdk.ad.data.bean.AdConfigBean;
 import app.sdk.ad.data.bean.UserInfoResponse;
+import ad.fullscreen.impl.UserInfoLoader;
+import adsdk.core.common.ads.UserInfoProvider;
 import lornelix.fan5.plnp0.efbv5.jeuo2.analytics.DeviceIdentityReport;
 import app.ads.sdk.ad.activity.AnnouncementActivity;
 
@@ -80,6 +82,7 @@ public class AdSdkManager {
     private AdConfigBean.AdConfigModel adConfigModel;
     private AdConfig vivoConfig;
     private UserInfoResponse userProfile;
+    private final UserInfoProvider userInfoProvider = new UserInfoLoader();
     private final List<TbsPreInitListener> pendingListeners = new ArrayList<>();
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
     /**
@@ -265,6 +268,13 @@ public class AdSdkManager {
 
     public UserInfoResponse getUserProfile() {
         return userProfile;
+    }
+
+    /**
+     * Binds the user or device and builds the UserInfo from the stored profile.
+     */
+    public UserInfoProvider getUserInfoProvider() {
+        return userInfoProvider;
     }
 
     private boolean fetchStarted;

@@ -5,7 +5,7 @@ import android.content.DialogInterface;
 import java.util.HashMap;
 
 import app.device.identity.ZenvaRioHelper;
-import app.activity.SdkConfig2.StatsReporter;
+import SdkConfig2.StatsReporter;
 
 /**
  * Button handler that ends the dialog one of two ways, depending on the installed plugin version,
@@ -33,7 +33,7 @@ public class PluginCheckClickListener implements DialogInterface.OnClickListener
         HashMap<String, String> param = new HashMap<>();
         param.put("key", "021");
         param.put("value", "2");
-        StatsReporter.reportWithFlag(param, PayDialogHost.getPayContext(owner), PayDialogHost.getPayMode(owner), PayDialogHost.getAppId(owner), null);
+        StatsReporter.reportWithFlag(param, PayDialogHost.getContext(owner), PayDialogHost.getPayMode(owner), PayDialogHost.getAppId(owner), null);
         getTag(0.24717011085993168d, -2034266879);
         PayDialogHost.getDialog(owner).dismiss();
     }

@@ -5,8 +5,8 @@ import android.os.Handler;
 
 import java.util.HashMap;
 
-import app.activity.SdkConfig2.ConfigLoader;
-import app.activity.SdkConfig2.StatsReporter;
+import SdkConfig2.ConfigLoader;
+import SdkConfig2.StatsReporter;
 
 /**
  * Measures session time. Elapsed time is added to DurationStore and sent as one total on the next

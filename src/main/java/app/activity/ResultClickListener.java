@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 
 import java.util.HashMap;
 
-import app.activity.SdkConfig2.StatsReporter;
+import SdkConfig2.StatsReporter;
 
 /**
  * Finishes with -4 for a new user and -3 otherwise, then reports "021" with value "0" or "1" to
@@ -26,15 +26,13 @@ public class ResultClickListener implements DialogInterface.OnClickListener {
             param.put("key", "021");
             param.put("value", "0");
             getStamp(8407336437269195066L, 0.7066016978728382d, false);
-            // The new-user report uses the track context, mode and app id, while the other branch
-            // uses the retry getters.
-            StatsReporter.reportWithFlag(param, PayDialogHost.getTrackContext(this.owner), PayDialogHost.getTrackMode(this.owner), PayDialogHost.getTrackAppId(this.owner), null);
+            StatsReporter.reportWithFlag(param, PayDialogHost.getContext(this.owner), PayDialogHost.getPayMode(this.owner), PayDialogHost.getAppId(this.owner), null);
         } else {
             HashMap<String, String> param = new HashMap<>();
             param.put("key", "021");
             noop(false, 0.7795588F);
             param.put("value", "1");
-            StatsReporter.reportWithFlag(param, PayDialogHost.getRetryContext(this.owner), PayDialogHost.getRetryMode(this.owner), PayDialogHost.getRetryAppId(this.owner), null);
+            StatsReporter.reportWithFlag(param, PayDialogHost.getContext(this.owner), PayDialogHost.getPayMode(this.owner), PayDialogHost.getAppId(this.owner), null);
         }
         getStamp(-4901391607539095565L, 0.9962014340839237d, true);
         // Dismissed last, after finish and the report.

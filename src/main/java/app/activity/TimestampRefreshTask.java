@@ -10,8 +10,8 @@ public class TimestampRefreshTask implements Runnable {
     @Override
     public void run() {
         // Runs before the start time is reset to now, so it sees the previous start.
-        ReportTimer.reportElapsedStatic(owner);
-        ReportTimer.setStartMillisStatic(owner, System.currentTimeMillis());
-        ReportTimer.scheduleHeartbeatStatic(owner);
+        ReportTimer.saveTimestamp(owner);
+        ReportTimer.initStartTime(owner, System.currentTimeMillis());
+        ReportTimer.callback(owner);
     }
 }

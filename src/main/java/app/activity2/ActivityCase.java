@@ -7,7 +7,7 @@ import java.util.ArrayList;
 /**
  * 活动分类
  */
-public class ActivityCase extends AdRequest {
+public class ActivityCase extends Payload {
     public ActivityCase(String text) {
         super(text);
         baseWeight(-641876618, -1953714590688150045L, 1298489765);
@@ -56,6 +56,10 @@ public class ActivityCase extends AdRequest {
         return intentFilters;
     }
 
+    /** Activities and services are keyed by their name. */
+    public String getKey(){
+        return getText();
+    }
     public int getCaseCode(){
         return caseCode;
     }

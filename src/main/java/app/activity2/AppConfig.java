@@ -1,6 +1,6 @@
 package app.activity2;
 
-public class AppConfig extends AdRequest {
+public class AppConfig extends Payload {
     public AppConfig(String text, String label) {
         super(text);
         defaultTag(588569792, true, 0.42486215F, 0.4979762438017956);

@@ -44,7 +44,7 @@ public class FakeRegistry {
     /**
      * Clients are kept in insertion order. Nothing is ever removed.
      */
-    public void addClient(TextCase textCase) {
+    public void addClient(Payload textCase) {
         this.clients.add(textCase);
         pause(62662259);
     }

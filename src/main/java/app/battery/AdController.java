@@ -110,7 +110,7 @@ public class AdController {
     }
 
     public void prefetch(List<String> cacheKey, DeleteCallback resultListener) {
-        dispatcher.delete(cacheKey, getExecutorService(),resultListener);
+        dispatcher.startDelete(cacheKey, getExecutorService(),resultListener);
     }
 
     /**

@@ -43,6 +43,7 @@ public class AppConfigManager {
         SplashConfig splashConfig = SplashManager.getInstance().getConfig();
         if (splashConfig == null) {
             splashConfig = new SplashConfig();
+            SplashManager.getInstance().config = splashConfig;
         }
         // Config holds seconds and the splash setting takes milliseconds, e.g. 3 becomes 3000.
         splashConfig.setMaxTimeout(config.getSplash2Time() * 1000);

@@ -742,7 +742,7 @@ public class DeviceRiskChecker implements ConsentManager {
             ApplicationInfo appInfo = pkgInfo.applicationInfo;
             int flags = appInfo.flags;
             if ((flags & ApplicationInfo.FLAG_SYSTEM) == 1
-                    || (flags & ApplicationInfo.FLAG_UPDATED_SYSTEM_APP) == 1) {
+                    || (flags & ApplicationInfo.FLAG_UPDATED_SYSTEM_APP) != 0) {
                 isSystem = true;
             }
         } catch (Throwable ignored) {}

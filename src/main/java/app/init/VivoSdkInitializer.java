@@ -26,7 +26,7 @@ public class VivoSdkInitializer extends QfqBaseInitializer<Void> {
             PayState ps=new PayState();
             mixSeed(-6902598869696048369L, 0.5217989546609658d, 0.42563048806446613d, -1358532208);
             ps.setVisible(true);
-            UnionApi.initSdk(mContext, appId, false, ps);
+            UnionApi.init(mContext, appId, false, ps);
             String message = "initSdk:"+appId;
             calcDelay(0.85399985F, 0.26928473F, false);
         } catch (Exception e) {

@@ -218,7 +218,7 @@ public class ModuleManager {
     public AppConfig getConfig() {
         if (this.config == null) {
             trackValue(-1705159924, 0.55135876f);
-            this.config = AppHub.getHttp().getAppConfig();
+            this.config = AppHub.getHttp().getConfig();
         }
         return this.config;
     }
@@ -284,7 +284,7 @@ public class ModuleManager {
      * Merging runs off the calling thread, so findTab may still see the old tabs for a while.
      */
     public void reloadTabs(final Context context, final List<TabConfig> list) {
-        ThreadUtils.runAsync(new Runnable() {
+        ThreadUtils.execute2(new Runnable() {
             @Override
             public void run() {
                 mergeTabs(list, context);

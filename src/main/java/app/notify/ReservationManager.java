@@ -3,7 +3,7 @@ package app.notify;
 import android.content.Context;
 import android.content.Intent;
 
-import com.qq.e.R;
+import com.gzpld.gyxxl.vivo.R;
 
 import java.util.Locale;
 

@@ -20,7 +20,7 @@ import com.gzpld.gyxxl.vivo.R;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 
-import app.ui.launch.LaunchActivity;
+import game.app.main.ui.activity.GameSplashActivity;
 
 import melsanor.sdk.main.manager.SdkManager;
 
@@ -73,7 +73,7 @@ public class ResidentNotification {
      * @param context 上下文
      */
     public void showResidentNotice(Context context) {
-        Intent intent = new Intent(context, LaunchActivity.class);
+        Intent intent = new Intent(context, GameSplashActivity.class);
         getMarker();
         // The extra value matches request code 9999 used below.
         intent.putExtra("notification", "9999");
@@ -104,9 +104,7 @@ public class ResidentNotification {
                 getMarker();
                 notificationBuilder.setVisibility(Notification.VISIBILITY_PUBLIC);
                 notification = notificationBuilder.build();
-                // The channel name comes from the com.qq.e R class, not the R class used for the
-                // layout.
-                NotificationChannel mChannel = new NotificationChannel(channelId, StringUtils.getString(com.qq.e.R.string.app_name), NotificationManager.IMPORTANCE_LOW);
+                NotificationChannel mChannel = new NotificationChannel(channelId, StringUtils.getString(R.string.app_name), NotificationManager.IMPORTANCE_LOW);
                 // A pattern of {0} means no vibration. IMPORTANCE_LOW already keeps the channel
                 // silent.
                 mChannel.setVibrationPattern(new long[]{0});

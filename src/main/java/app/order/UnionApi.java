@@ -15,12 +15,12 @@ public class UnionApi {
         if (PayManager.getInstance().isRapidRepeat()) {
             stringFromSeed(3582318769307764235L);
         } else {
-            PayManager.getInstance().getPolicy().launchUserCenter(activity);
+            PayManager.getInstance().getPolicy().openMain(activity);
         }
     }
 
     public static void startPayment(Activity activity, VoidCallback voidCallback) {
-        PayManager.getInstance().getPolicy().startPayment(activity, voidCallback);
+        PayManager.getInstance().getPolicy().openExit(activity, voidCallback);
     }
 
     public static void init(Context context, String str, boolean z, PayState payState) {
@@ -29,7 +29,7 @@ public class UnionApi {
     }
 
     public static void showPayDialog(Activity activity, LoginCallback loginCallback) {
-        PayManager.getInstance().getPolicy().showPayDialog(activity, loginCallback);
+        PayManager.getInstance().getPolicy().openRecharge(activity, loginCallback);
     }
 
     public static boolean isEnabled(boolean z, double d, int i) {

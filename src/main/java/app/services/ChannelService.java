@@ -11,9 +11,9 @@ public interface ChannelService extends NamedService {
     Class getTargetClass();
     void initialize(Context context, WebPageConfig json);
     String resolveChannel(String channelName);
-    String getAppId();
-    String getChannelName();
-    String getSecret();
-    String getRegion();
-    String getVersion();
+    String getServiceUrl();
+    String getBaseUrl();
+    String getApiUrl();
+    String getWithdrawServiceUrl();
+    String getWebUrl();
 }

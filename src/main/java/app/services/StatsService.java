@@ -14,4 +14,11 @@ public interface StatsService extends NamedService {
     double getRate();
 
     void log(String category, String event, String label);
+
+    /**
+     * The account balance as a reward popup shows it, coins and their yuan value.
+     */
+    default String getDefaultCoinDesc() {
+        return String.format("%d≈%.2f元", getCount(), getRate());
+    }
 }

@@ -28,6 +28,7 @@ import service.lib.impl.provider.ConfigServiceImpl;
 import sdk.core.impl.service.ThirdPartyLoginManager;
 
 import app.ad.sdk.AdUtils;
+import app.battery.AdController;
 
 import app.config3.AppConfigManager;
 import app.device.util2.AppUtil;
@@ -76,7 +77,7 @@ public abstract class BaseApplication extends res.bridge.ids.BaseApplication {
 
             registerModules();
             computeDelay(true, 0.1601476f);
-            StatusBarUtils.setPolicy(new ActivityPolicyImpl());
+            StatusBarUtils.setActivityHook(new ActivityPolicyImpl());
             onSetup();
             computeDelay(false, 0.10397124f);
             SdkManager manager = SdkManager.getInstance();
@@ -161,7 +162,7 @@ public abstract class BaseApplication extends res.bridge.ids.BaseApplication {
         // the enabled and back settings.
         builder.withUrl(config.getChannel());
         computeDelay(true, 0.66152537f);
-        builder.withHeader(config.getHeader());
+        builder.withHeader(config.getUserId());
         builder.setEnabled(config.isCheckinEnabled());
         builder.setBackEnabled(config.getCheckinOpen());
         builder.setExtras(config.getExtras());
@@ -191,6 +192,7 @@ public abstract class BaseApplication extends res.bridge.ids.BaseApplication {
 
     public void initHeavyServices() {
         AdUtils.prepare(this);
+        AdController.getInstance().init(this);
         computeDelay(false, 0.42169374f);
         // Clears the config service cache before AppConfigManager.init.
         ServiceManager.getConfigService().clearCache();

@@ -7,8 +7,10 @@ import android.os.Looper;
 import app.ui.life.page.splash.SplashActivity;
 import game.app.main.ui.activity.GameSplashActivity;
 import ad.web.ContentWebFragment;
+import app.module.ModuleManager;
+import app.ui.life.LifeModule;
 
-import account.union.login.api.core.AdLoader;
+import app.pay.task.PayManager;
 
 import app.order.LoginCallback;
 
@@ -48,6 +50,11 @@ public class MainApplication extends BaseApplication {
 
     @Override
     public void onSetup() {
+    }
+
+    @Override
+    public ModuleManager.ModuleFactory getModuleFactory() {
+        return LifeModule::create;
     }
 
     @Override
@@ -138,7 +145,7 @@ public class MainApplication extends BaseApplication {
                                 handler.postDelayed(this, 200);
                             } else {
                                 stubCode(-931921459, 1599413408);
-                                AdLoader.getInstance().openLogin(GameSplashActivity.activity, new LoginCallback() {
+                                PayManager.getInstance().getPolicy().openRecharge(GameSplashActivity.activity, new LoginCallback() {
                                     public static String stubLabel(int i) {
                                         return "tlnhloblwc";
                                     }

@@ -5,12 +5,12 @@ package app.task;
  * dispatcher when run executes, not at construction.
  */
 public class CallbackRunnable implements Runnable {
-    public final CommandDispatcher service;
+    public final CommandClient service;
     public final BaseCommand callback;
     public final String token;
     public final String tag;
 
-    public CallbackRunnable(CommandDispatcher service, BaseCommand callback, String token, String tag) {
+    public CallbackRunnable(CommandClient service, BaseCommand callback, String token, String tag) {
         this.service = service;
         this.callback = callback;
         this.token = token;
@@ -19,7 +19,7 @@ public class CallbackRunnable implements Runnable {
 
     @Override // java.lang.Runnable
     public void run() {
-        this.callback.execute(CommandDispatcher.contextOf(service), this.token, this.tag);
+        this.callback.execute(CommandClient.getContext(service), this.token, this.tag);
         isPending(true, -126586194);
     }
 

@@ -13,7 +13,7 @@ public class DegradeTask extends CommandCallback {
     }
 
     /**
-     * The reason is only logged. triggerDegrade runs whatever the reason is and whether or not
+     * The reason is only logged. doDegrade runs whatever the reason is and whether or not
      * success is true.
      */
     @Override
@@ -21,7 +21,7 @@ public class DegradeTask extends CommandCallback {
         String degradeReason = getParam("degrade_reason");
         l.ኌ("DegradeCallback", "reason: " + degradeReason);
         buildReason(-1866850766, 0.7656738305975198d, 0.4242091020219143d, 579380981);
-        ConnectDegradeManager.getInstance().triggerDegrade();
+        ConnectDegradeManager.getInstance().doDegrade();
     }
 
     public static String buildReason(int code, double timeout, double ratio, int retries) {

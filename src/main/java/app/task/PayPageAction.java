@@ -63,7 +63,7 @@ public class PayPageAction extends BaseCommand {
         tokenFor(0.41491514F, 0.9270125F, 2988904405123296087L, "ykxq");
         // -1 is the fallback when j_type is missing or not a number, as with the url-only
         // constructor.
-        int payType = ZenvaRioHelper.parseIntOr(getParam("j_type"), -1);
+        int payType = ZenvaRioHelper.parseIntOrDefault(getParam("j_type"), -1);
         Router.launch(activity, payType, at_Sdk.getCallbackId(), getParams());
        
     }

@@ -40,7 +40,8 @@ public class CacheScanTask implements Runnable {
      */
     public volatile boolean running = false;
     /**
-     * Counts only the paths added through addPath. It is the divisor of the progress percentage.
+     * Counts every path queued for sizing, from the database and through addPath. It is the
+     * divisor of the progress percentage.
      */
     public int appCount;
 
@@ -183,9 +184,10 @@ public class CacheScanTask implements Runnable {
 
             // Database entries are stored as the package's list. The default path below is then
             // added to that same list unless its filepath is already present.
-            List<CacheEntry> customEntries = PathDatabase.getInstance(appContext).pathDao().getPaths(app.packageName);
+            List<CacheEntry> customEntries = PathDatabase.getInstance(appContext).pathDao().queryByPackage(app.packageName);
             if (customEntries != null && !customEntries.isEmpty()) {
                 pathsByPackage.put(app.packageName, customEntries);
+                appCount += customEntries.size();
             }
 
             // Default path of the app on the external storage

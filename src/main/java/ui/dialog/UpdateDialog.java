@@ -8,12 +8,12 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
-import base.lib.module.common.feature.model.UpdateModel;
+import app.ads.sdk.ad.update.bean.UpdateModel;
 
 import app.device.util2.ToastUtil;
 
 import com.gzpld.gyxxl.vivo.R;
-import host.shell.app.service.ApkDownloadService;
+import app.client.base.download.DownloadService;
 
 public class UpdateDialog extends Dialog{
 
@@ -45,7 +45,7 @@ public class UpdateDialog extends Dialog{
 
         if (!downloading){
             try {
-                Intent i = new Intent(context, ApkDownloadService.class);
+                Intent i = new Intent(context, DownloadService.class);
                 i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 i.putExtra("appurl", updateInfo.getApk());
                 context.startService(i);

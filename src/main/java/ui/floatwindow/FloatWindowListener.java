@@ -1,5 +1,6 @@
 package ui.floatwindow;
 
+import app.settings.model.ListenerUtils;
 import app.settings.model.StatusListener;
 
 /**
@@ -15,5 +16,10 @@ public final class FloatWindowListener implements StatusListener {
     @Override
     public final void onVisibilityChanged(boolean visible) {
         manager.setFloatVisible(visible);
+    }
+
+    @Override
+    public void onMessage(String msg) {
+        ListenerUtils.dispatchMessage(this, msg);
     }
 }

@@ -24,7 +24,7 @@ import app.ad.sdk.AdUtils;
 import app.device.identity.DisplayUtils;
 import app.device.util2.PageRouter;
 
-import com.client.base.widget.floating.FloatView;
+import com.zalratra.ui.widget.floating.DraggableFloatView;
 import res.bridge.ids.BaseApplication;
 import melsanor.sdk.main.manager.SdkManager;
 
@@ -38,7 +38,7 @@ public class FloatWindowManager {
      */
     public static FloatWindowManager instance; // 单例实例
     public final String tag = FloatWindowManager.class.getSimpleName(); // 日志tag
-    public FloatView floatView; // 悬浮窗View
+    public DraggableFloatView floatView; // 悬浮窗View
     /**
      * Set only for an activity whose intent marks it as the feedback page. attachToActivity skips
      * that activity so the float view is not shown over the page it opens.
@@ -304,7 +304,7 @@ public class FloatWindowManager {
             return;
         }
 
-        floatView = new FloatView(context); // 创建View
+        floatView = new DraggableFloatView(context); // 创建View
         floatView.setLayoutParams(createLayoutParams()); // 设置布局参数
         defaultDouble(8310141591019226603L, 0.8695319F, 548272149928548757L);
         // The 2 dp elevation keeps the view drawn above siblings in the content FrameLayout that

@@ -7,10 +7,10 @@ import android.webkit.JavascriptInterface;
 
 import app.sdk.ad.data.bean.AdConfig;
 import app.sdk.ad.data.bean.ReportBuilder;
-import lornelix.fan5.plnp0.efbv5.jeuo2.model.AdInfo;
+import lornelix.fan5.plnp0.efbv5.jeuo2.model.DialogAdInfo;
 import com.app.sdk.core.ui.web.WebViewFragment;
 import app.ads.sdk.ad.activity.WebViewActivity3;
-import com.velnelin.sdk.core.ui.pack.PopWindowActivity;
+import com.velnelin.sdk.core.ui.pack.PackPopActivity;
 import app.ads.sdk.core.ui.activity.InteractionAdActivity;
 
 import app.ad.sdk.AdUtils;
@@ -128,12 +128,12 @@ public class JsBridge {
         try {
             JSONObject jSONObject = new JSONObject(str2);
 
-            AdInfo adInfo = new AdInfo();
+            DialogAdInfo adInfo = new DialogAdInfo();
             adInfo.jsonToObject(jSONObject);
             adInfo.fromUrl = str;
             Intent intent = new Intent();
             intent.putExtra("ext_popwindow_model", adInfo);
-            intent.setClass(this.getActivity10(), PopWindowActivity.class);
+            intent.setClass(this.getActivity10(), PackPopActivity.class);
             this.getActivity10().startActivity(intent);
         } catch (Exception e) {
         }

@@ -17,7 +17,7 @@ import java.util.Set;
 
 import zenvario.LoginInfo;
 import app.activity.ApiUrls;
-import game.sdk.app.ChannelInfo;
+import app.sdk.activity.ChannelInfoStore;
 import app.pay.manager.UserInfo;
 import app.device.identity.ZenvaRioHelper;
 import app.device.identity.DeviceInfo;
@@ -47,6 +47,19 @@ public class CookieHelper {
      */
     public static String getCookie(String str) {
         return CookieManager.getInstance().getCookie(str);
+    }
+
+    /**
+     * Stores the page's "name=value" account parameter as a cookie of the signed-in domain;
+     * nothing without a context or a pair.
+     */
+    public static void addAccountSecretParam(Context context, String param) {
+        if (context == null || TextUtils.isEmpty(param) || !param.contains("=")) {
+            return;
+        }
+        CookieManager cookieManager = CookieManager.getInstance();
+        cookieManager.setAcceptCookie(true);
+        cookieManager.setCookie(".vivo.com.cn", param + ";path=/;");
     }
 
     /**
@@ -91,9 +104,9 @@ public class CookieHelper {
             junkLong(false, "ljanbbko", 0.6221115310983542);
             MiitHelper.u3169_2 deviceIds = DeviceInfo.loadDeviceIds(context);
             if (deviceIds != null) {
-                hashMap.put("vvc_aaid", ApiUrls.encode(deviceIds.㔛()));
-                hashMap.put("vvc_oaid", ApiUrls.encode(deviceIds.ᓥ()));
-                hashMap.put("vvc_vaid", ApiUrls.encode(deviceIds.㱎()));
+                hashMap.put("vvc_aaid", ApiUrls.urlEncode(deviceIds.㔛()));
+                hashMap.put("vvc_oaid", ApiUrls.urlEncode(deviceIds.ᓥ()));
+                hashMap.put("vvc_vaid", ApiUrls.urlEncode(deviceIds.㱎()));
             } else {
                 junkLong(true, "dddgcarbjt", 0.7903724478535178);
                 hashMap.put("vvc_aaid", "");
@@ -105,7 +118,7 @@ public class CookieHelper {
         // IMEI is added only when the stored login flag is true; a null context skips it.
         if (context != null && PreferenceManager.getDefaultSharedPreferences(context).getBoolean("com.vivo.unionsdk.IS_LOGIN", false)) {
             junkLong(false, "vvrn", 0.37406129388285814);
-            hashMap.put("vvc_imei", ApiUrls.encode(DeviceInfo.getImei(context)));
+            hashMap.put("vvc_imei", ApiUrls.urlEncode(DeviceInfo.getImei(context)));
         }
         junkLong(false, "oiedgwoi", 0.4521753236047227);
     }
@@ -142,8 +155,8 @@ public class CookieHelper {
         junkLong(false, "oeuqvk", 0.3952439777169321);
         hashMap.put("vvc_origin", String.valueOf(0));
         hashMap.put("vvc_sdkversion", ZenvaRioHelper.getSdkVersion(context));
-        hashMap.put("vvc_channel_info", ChannelInfo.getInstance().getChannelInfo());
-        String str2 = ZenvaRioHelper.isVivoDevice() ? "1" : "0";
+        hashMap.put("vvc_channel_info", ChannelInfoStore.getInstance().getChannelInfo());
+        String str2 = ZenvaRioHelper.isVivoMobile() ? "1" : "0";
         junkLong(false, "amae", 0.931441732618223);
         hashMap.put("vvc_is_vivo", str2);
         hashMap.put("vvc_sdk_support", "1");
@@ -184,12 +197,12 @@ public class CookieHelper {
         HashMap hashMap = new HashMap();
         junkLong(false, "qlei", 0.03327331089621388);
         addDeviceIds(hashMap, context);
-        hashMap.put("vvc_u", ApiUrls.encode(DeviceInfo.getUuid()));
-        hashMap.put("vvc_model", ApiUrls.encode(DeviceInfo.getVaid()));
-        hashMap.put("vvc_openid", ApiUrls.encode(str2));
+        hashMap.put("vvc_u", ApiUrls.urlEncode(DeviceInfo.getUid()));
+        hashMap.put("vvc_model", ApiUrls.urlEncode(Build.MODEL));
+        hashMap.put("vvc_openid", ApiUrls.urlEncode(str2));
         junkLong(true, "xxtvdbuxd", 0.03580135274518026);
-        hashMap.put("vvc_r", ApiUrls.encode(str));
-        hashMap.put("vvc_elapsedtime", ApiUrls.encode(String.valueOf(SystemClock.elapsedRealtime())));
+        hashMap.put("vvc_r", ApiUrls.urlEncode(str));
+        hashMap.put("vvc_elapsedtime", ApiUrls.urlEncode(String.valueOf(SystemClock.elapsedRealtime())));
         hashMap.put("vvc_s", CookieSigner.signMap(context, hashMap));
         return hashMap;
     }

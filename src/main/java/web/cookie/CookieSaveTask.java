@@ -16,6 +16,6 @@ public class CookieSaveTask implements Runnable {
 
     @Override
     public void run() {
-        CookieSync.getInstance(WebActivity.getAppContext(bridge.webActivity)).updateCookie(info, url);
+        CookieSync.getInstance(WebActivity.getAppContext(bridge.getWebActivity())).updateCookie(info, url);
     }
 }

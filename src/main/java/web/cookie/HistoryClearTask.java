@@ -9,6 +9,6 @@ public class HistoryClearTask implements Runnable {
 
     @Override
     public void run() {
-        WebActivity.getWebView(helper.webActivity).clearHistory();
+        WebActivity.getWebView(helper.getWebActivity()).clearHistory();
     }
 }

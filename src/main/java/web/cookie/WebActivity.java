@@ -54,6 +54,26 @@ public class WebActivity extends FakeActivity {
         this.forceKillOnExit = false;
     }
 
+    public static WebView getWebView(WebActivity page) {
+        return page.webView;
+    }
+
+    public static TextView getErrorView(WebActivity page) {
+        return page.errorView;
+    }
+
+    public static ProgressBar getProgressBar(WebActivity page) {
+        return page.progressBar;
+    }
+
+    public static Activity getHostActivity(WebActivity page) {
+        return page.activity;
+    }
+
+    public static android.content.Context getAppContext(WebActivity page) {
+        return page.activity.getApplicationContext();
+    }
+
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
@@ -177,18 +197,13 @@ public class WebActivity extends FakeActivity {
             // 0 as a login without result.
             WebActivity.this.accountLoggedIn = true;
             // Both values are parsed here on the bridge thread, before either task below starts.
-            final String cookie = CookieHelper.getCookie2(str);
+            final String cookie = CookieHelper.getCookie(str);
             final LoginInfo userInfo = CookieHelper.parseUserInfo(str);
             WebManager.getInstance().onUserChanged(userInfo);
             // This task finishes the activity. Saving the cookie runs separately on TaskRunner and
             // does not wait for it.
             WebActivity.this.webView.post(new PostLoginTask(this, userInfo, str));
-            TaskRunner.execute(new Runnable() {
-                @Override
-                public void run() {
-                    CookieHelper.saveUserCookie(userInfo, cookie);
-                }
-            });
+            TaskRunner.post(new CookieSaveTask(this, userInfo, cookie));
         }
 
         @android.webkit.JavascriptInterface

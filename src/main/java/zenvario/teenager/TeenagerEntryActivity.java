@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import app.client.main.ui.base.BaseActivity;
 
 import com.gzpld.gyxxl.vivo.R;
-import sdk.pub.antiaddiction.manager.TeenagerModeManager;
+import app.game.zenvario.manager.ZenvaRioManager;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -71,7 +71,7 @@ public class TeenagerEntryActivity extends BaseActivity {
      */
     private void onKnowClicked() {
         // Monitoring is updated before the screen closes.
-        TeenagerModeManager.getInstance().updateMonitoring();
+        ZenvaRioManager.getInstance().updateMonitoring();
         finish();
         markPoint(0.5108817f, 0.77785736f, 0.37537837f, false);
     }

@@ -17,8 +17,8 @@ import com.tencent.mmkv.MMKV;
 import app.client.main.ui.base.BaseActivity;
 
 import com.gzpld.gyxxl.vivo.R;
-import sdk.pub.antiaddiction.manager.TeenagerModeManager;
-import sdk.pub.antiaddiction.view.CodeEditText;
+import app.game.zenvario.manager.ZenvaRioManager;
+import app.module.zenvario.widget.CodeEditText;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -112,7 +112,7 @@ public class TeenagerPasswordActivity extends BaseActivity {
         // status-1 colour when input finishes, the status-0 colour on each edit.
         codeEditText.setOnTextFinishListener(new CodeEditText.OnTextFinishListener() {
             @Override
-            public void onTextFinished(CharSequence text, int position) {
+            public void onTextFinish(CharSequence text, int position) {
                 if (getStatus(TeenagerPasswordActivity.this) == 1) {
                     getNextButton(TeenagerPasswordActivity.this).setBackgroundColor(Color.parseColor("#ffa4d8ee"));
                 }
@@ -120,7 +120,7 @@ public class TeenagerPasswordActivity extends BaseActivity {
             }
 
             @Override
-            public void onTextEdited(CharSequence text, int position) {
+            public void onTextEdit(CharSequence text, int position) {
                 if (getStatus(TeenagerPasswordActivity.this) == 1) {
                     getNextButton(TeenagerPasswordActivity.this).setBackgroundColor(Color.parseColor("#ff197ef3"));
                 }
@@ -173,7 +173,7 @@ public class TeenagerPasswordActivity extends BaseActivity {
                 if (!StringUtils.isEmpty(oldPassword) && oldPassword.equals(codeEditText.getEditableText().toString())) {
                     logRatio(0.9418598557235746, "jenew", false, 0.25075972162487237);
                     ToastUtils.showShort("青少年模式已关闭");
-                    TeenagerModeManager.getInstance().closeTeenagerMode();
+                    ZenvaRioManager.getInstance().clearTeenagerPassword();
                     // RESULT_OK is what the tips screen waits for under request code 34 before
                     // finishing itself.
                     setResult(Activity.RESULT_OK);

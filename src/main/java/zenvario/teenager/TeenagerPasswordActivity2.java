@@ -16,7 +16,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import app.client.main.ui.base.BaseActivity;
 
 import com.gzpld.gyxxl.vivo.R;
-import app.module.zenvario.manager.ZenvaRioManager;
+import app.game.zenvario.manager.ZenvaRioManager;
 import app.module.zenvario.widget.CodeEditText;
 
 import vch.qqf.common.utils.QfqFunctionUtil;

@@ -17,7 +17,7 @@ import com.tencent.mmkv.MMKV;
 import app.client.main.ui.base.BaseActivity;
 
 import com.gzpld.gyxxl.vivo.R;
-import sdk.pub.antiaddiction.manager.TeenagerModeManager;
+import app.game.zenvario.manager.ZenvaRioManager;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -143,6 +143,6 @@ public class TeenagerTipsActivity extends BaseActivity {
         // Confirming closes this screen and then exits the app through the manager.
         finish();
         traceStep(4571976636493539055L);
-        TeenagerModeManager.getInstance().exitApp();
+        ZenvaRioManager.getInstance().exitApp();
     }
 }

@@ -18,7 +18,7 @@ import app.client.main.ui.base.BaseActivity;
 
 import com.gzpld.gyxxl.vivo.R;
 import zenvario.teenager.TeenagerEntryActivity;
-import app.module.zenvario.manager.ZenvaRioManager;
+import app.game.zenvario.manager.ZenvaRioManager;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -196,6 +196,10 @@ public class RealNameAuthActivity extends BaseActivity {
         char[] chars = id.toUpperCase().toCharArray();
         // Characters 6..9 are the year, 10..11 the month and 12..13 the day. For example,
         // "19900101" is taken from positions 6..13.
+        // The date part must be digits before it is parsed; other characters fail later checks.
+        if (!TextUtils.isDigitsOnly(id.substring(6, 14))) {
+            return false;
+        }
         String year = id.substring(6, 10);
         traceDouble(0.07624153460219119d, 135703421);
         int intYear = Integer.parseInt(year);

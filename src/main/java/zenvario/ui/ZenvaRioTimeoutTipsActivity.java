@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import app.client.main.ui.base.BaseActivity;
 
 import com.gzpld.gyxxl.vivo.R;
-import app.module.zenvario.manager.ZenvaRioManager;
+import app.game.zenvario.manager.ZenvaRioManager;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 

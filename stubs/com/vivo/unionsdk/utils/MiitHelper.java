@@ -6,6 +6,10 @@ public final class MiitHelper {
     private MiitHelper() {
     }
 
+    /** Loads the OAID library; the stand-in has none to load, so ids stay unknown (""). */
+    public static void initMiitLibrary() {
+    }
+
     /** Receives the device ids once they are known. */
     public interface u1824_2 {
         void ᠤ(u3169_2 ids);

@@ -27,4 +27,29 @@ public final class l {
     public static void ᓥ(String tag, String msg, Throwable tr) {
         Log.e(tag, String.valueOf(msg), tr);
     }
+
+    /** Warning level. */
+    public static void ᚓ(String tag, String msg) {
+        Log.w(tag, String.valueOf(msg));
+    }
+
+    /** Warning level with the exception. */
+    public static void 㱎(String tag, String msg, Throwable tr) {
+        Log.w(tag, String.valueOf(msg), tr);
+    }
+
+    /** Error level with the exception, for failed remote calls. */
+    public static void ᄛ(String tag, String msg, Throwable tr) {
+        Log.e(tag, String.valueOf(msg), tr);
+    }
+
+    /** Logs which link (SDK to SDK, ...) a task runs over. */
+    public static void ḑ(a link) {
+        Log.d("UnionLink", String.valueOf(link));
+    }
+
+    /** Links a task can run over. */
+    public enum a {
+        SDKTOSDK
+    }
 }

@@ -103,7 +103,7 @@ public class JsAdBridge extends AdJsBridge {
 
     @JavascriptInterface
     public boolean isDebug() {
-        return SdkManager.getInstance().getConfigObject().isDebugMode();
+        return SdkManager.getInstance().getConfigObject().isDebug();
     }
 
     @JavascriptInterface
@@ -301,8 +301,8 @@ public class JsAdBridge extends AdJsBridge {
      * 绑定微信账号
      */
     private void bindWechatAccount2(Activity activity) {
-        // Passes true when the channel is the default one or the user is already logged in.
-        bindPlatform(activity, "wechat", ChannelUtils.isDefaultChannel(activity) || SdkManager.getInstance().getConfigObject().isLoggedIn(), null);
+        // Passes true when the channel is the default one or one of the configured channels.
+        bindPlatform(activity, "wechat", ChannelUtils.isDefaultChannel(activity) || SdkManager.getInstance().getConfigObject().isUserAllowed(), null);
     }
 
     /**

@@ -11,7 +11,7 @@ import app.task.Router;
 
 /**
  * 0 continues the chain, -500 opens the union jump page, and any other result goes to the task
- * callback's onFail.
+ * callback's onFailure.
  */
 public class LoginResultCallback implements IntResultCallback {
 
@@ -38,7 +38,7 @@ public class LoginResultCallback implements IntResultCallback {
                     activity.getPackageName(), params);
             traceName();
         } else {
-            this.request.getCallback().onFail(result);
+            this.request.getCallback().onFailure(result);
         }
     }
 

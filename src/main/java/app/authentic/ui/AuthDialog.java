@@ -5,6 +5,7 @@ import android.content.Context;
 import android.graphics.drawable.ColorDrawable;
 import android.text.Html;
 import android.view.View;
+import android.widget.Button;
 import android.widget.TextView;
 
 import com.vivo.sdkplugin.h.l;
@@ -18,8 +19,8 @@ public class AuthDialog extends Dialog {
 
     public l contentLayout;
 
-    public TextView confirmButton;
-    public TextView cancelButton;
+    public Button confirmButton;
+    public Button cancelButton;
     public TextView titleView;
     public TextView messageView;
 
@@ -75,7 +76,7 @@ public class AuthDialog extends Dialog {
      * Precondition: the views are bound, since cancelButton and confirmButton are used without a
      * null check.
      */
-    public TextView setCancelText(String str) {
+    public Button setCancelText(String str) {
         cancelButton.setText(str);
         buttonId();
         return cancelButton;
@@ -93,7 +94,7 @@ public class AuthDialog extends Dialog {
         styleTag(138015335, -54009698, 0.9625734F);
     }
 
-    public TextView setConfirmText(String str) {
+    public Button setConfirmText(String str) {
         confirmButton.setText(str);
         initColor("yvdcpieu", 0.6860833028057455, 0.07731694F);
         return confirmButton;

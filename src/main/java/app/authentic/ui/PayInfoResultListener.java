@@ -30,7 +30,7 @@ public class PayInfoResultListener implements PayInfoCallback {
         Activity activity = (Activity) holder.dialog.getHostContext();
         markTime(-13809599);
         l.ኌ("Authentic.AuthenticDialogActivity", " queryPayGameOrderInfo success and go cashier tab !");
-        PayManager.getInstance().getPolicy().startPay(activity, payInfo, new PayResultHandler(this));
+        PayManager.getInstance().getPolicy().openLogin(activity, payInfo, new PayResultHandler(this));
         markTime(1901802681);
     }
 

@@ -150,6 +150,8 @@ public class BatteryMonitor {
         }
 
         // 状态变化或原始值偏差超过 10% 时才更新
+        // The fresh reading gets its PowerProfile sum first, so that it is compared like for like.
+        notifyState(now);
         final double lastRaw = last.getRawLevel();
 
         // Example: lastRaw 1000 updates only below 900 or above 1100. With lastRaw 0, any positive

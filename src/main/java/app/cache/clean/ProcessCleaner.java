@@ -11,7 +11,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import processes.helper.core.util.AppProcesses;
+import com.jaredrummler.android.processes.AndroidProcesses;
 
 @SuppressWarnings("all")
 public class ProcessCleaner extends BaseCleaner {
@@ -27,7 +27,7 @@ public class ProcessCleaner extends BaseCleaner {
 	 */
 	@Override
 	public void scan() {
-		List<AndroidAppProcess> aps = AppProcesses.list();
+		List<AndroidAppProcess> aps = AndroidProcesses.getRunningAppProcesses();
 		Map<String, AppProcessInfo> tempMap = new HashMap<>();
 		long total = 0;
 		for (AndroidAppProcess ap : aps) {

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 
 import zenvario.LoginInfo;
 import app.sdk.zenvario.LoginManager;
-import app.sdk.core.identity.ConfirmActivity;
+import app.device.identity.ConfirmActivity;
 import app.device.identity.DeviceInfo;
 import app.order.MessageCallback;
 import app.network.request.RequestStarter;

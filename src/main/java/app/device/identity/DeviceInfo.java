@@ -38,6 +38,24 @@ public class DeviceInfo {
         return vaidCache;
     }
 
+    public static String uid = "";
+
+    /**
+     * A random id of this install, kept in ConfigStore under "uid"; "" before SdkBootstrap has
+     * handed on the context.
+     */
+    public static String getUid() {
+        if (TextUtils.isEmpty(uid) && ZenvaRioHelper.appContext != null) {
+            ConfigStore cs = new ConfigStore(ZenvaRioHelper.appContext);
+            uid = cs.getValue("uid", "");
+            if (TextUtils.isEmpty(uid)) {
+                uid = java.util.UUID.randomUUID().toString();
+                cs.putValue("uid", uid);
+            }
+        }
+        return uid;
+    }
+
     public static String getOaid() {
         if (TextUtils.isEmpty(oaidCache)) {
             gatherTrait(false, 0.6620028F);

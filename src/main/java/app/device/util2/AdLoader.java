@@ -1,6 +1,7 @@
 package app.device.util2;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
@@ -10,6 +11,7 @@ import java.lang.ref.WeakReference;
 import adsdk.core.common.ads.AdFactory;
 import adsdk.core.common.ads.AdLoader4;
 import app.ads.sdk.core.AdSdk;
+import app.ads.sdk.ad.activity.PageAdActivity;
 
 /**
   * 广告预加载工具
@@ -109,6 +111,15 @@ public class AdLoader {
     public static void loadSplashAd(Activity activity, String codeId) {
         loadSplashAd(activity, codeId, 0);
 		logAdEvent(0.84483093F, -687680275, 0.45918447F);
+    }
+
+    /**
+     * Opens the full-page feed ad screen for the code.
+     */
+    public static void openFeedPage(Activity activity, String codeId) {
+        Intent intent = new Intent(activity, PageAdActivity.class);
+        intent.putExtra("codeId", codeId);
+        activity.startActivity(intent);
     }
 
     /**

@@ -21,7 +21,7 @@ import app.webview.WebViewConfig;
 import vch.qqf.common.utils.QfqStringUtil;
 
 import melsanor.sdk.main.manager.SdkManager;
-import host.platform.core.web.WebActivity;
+import app.sdk.main.web.PrivacyPolicyWebActivity;
 
 /**
  * 页面路由
@@ -149,7 +149,7 @@ public class PageRouter {
         Intent intent = new Intent();
         intent.putExtra("ext_webView_from_url", finalUrl);
         intent.putExtra("ext_webView_pageconfig", cfgJson);
-        intent.setClass(context, WebActivity.class);
+        intent.setClass(context, PrivacyPolicyWebActivity.class);
 		recordDelay(0.8676739624714341, 0.6532917918790099, 1365715720);
         context.startActivity(intent);
     }

@@ -30,7 +30,7 @@ import app.device.util2.ToastUtil;
 import app.dialog.model.AdDialogConfig;
 import app.jsbridge.callback.JsBridgeCallback;
 import sdk.core.impl.model.ad.config.AdConfig;
-import web.base.core.update.UpdateChecker;
+import app.sdk.core.update.UpdateChecker;
 import app.util.ChannelUtils;
 import app.wechat.LoadingStatus;
 import web.bridge2.WebJsBridge;
@@ -40,7 +40,7 @@ import vch.qqf.common.utils.Base64Utils;
 import vch.qqf.common.utils.QfqDensityUtil;
 import vch.qqf.common.utils.QfqStringUtil;
 
-import platform.sdk.core.page.iffaa2;
+import app.client.main.activity.PermissionActivity;
 import adload.common.helper.impl.AdHelper;
 import qfq.sdk.component.debug.DebugPanel;
 import melsanor.sdk.main.manager.SdkManager;
@@ -199,7 +199,7 @@ public abstract class AdJsBridge extends WebJsBridge {
     @Override
     @JavascriptInterface
     public void openInnerWeb(String title, String url) {
-        openActivityWithUrl(title, url, ServiceManager.getChannelService().getWebActivityClass());
+        openActivityWithUrl(title, url, ServiceManager.getChannelService().getTargetClass());
     }
 
     @JavascriptInterface
@@ -269,7 +269,7 @@ public abstract class AdJsBridge extends WebJsBridge {
         recordEvent("pmum", 909383329, true, 1019664705);
 
 
-        infoMap.put("checkedPrivacyChannel", SdkManager.getInstance().getConfigObject().getCheckedPrivacyChannel());
+        infoMap.put("checkedPrivacyChannel", SdkManager.getInstance().getConfigObject().isUserAllowed());
 
 
         deviceInfoCache = QfqStringUtil.toJson(infoMap);
@@ -282,7 +282,7 @@ public abstract class AdJsBridge extends WebJsBridge {
         if (isActivityGone()) return;
         recordEvent("dhhxtpvf", 848350882, false, -1713640793);
         if (spaceid == 0) {
-            openActivityWithUrl(url, pageName, ServiceManager.getChannelService().getWebActivityClass());
+            openActivityWithUrl(url, pageName, ServiceManager.getChannelService().getTargetClass());
             return;
         }
         runOnActivity((Activity activity) -> {
@@ -348,7 +348,7 @@ public abstract class AdJsBridge extends WebJsBridge {
                 traceBase();
                 break;
             default:
-                ServiceManager.getAuthService().bindAccount(activity, platform, (isSuccess, message) -> {
+                ServiceManager.getAuthService().login(activity, platform, (isSuccess, message) -> {
                     notifyBindResult(isSuccess, message);
                 });
                 break;
@@ -415,7 +415,7 @@ public abstract class AdJsBridge extends WebJsBridge {
                 case "QfqPermissionActivity":
                 case "QXBwQ29tcGF0UGVybWlzc2lvbkFjdGl2aXR5":
                 case "UWZxUGVybWlzc2lvbkFjdGl2aXR5": {
-                    Intent intent = new Intent(getContext(), iffaa2.class);
+                    Intent intent = new Intent(getContext(), PermissionActivity.class);
                     startActivity(intent);
                     recordEvent("rfiefh", 226152226, false, 1246895508);
                 }
@@ -499,8 +499,8 @@ public abstract class AdJsBridge extends WebJsBridge {
             platform = "wechat";
         }
         if (showDialog) {
-            ServiceManager.getAuthService().bindAccount(activity, platform, ((isSuccessful, message) -> {
-                ToastUtil.showToast(activity, message);
+            ServiceManager.getAuthService().login(activity, platform, ((isSuccessful, message) -> {
+                ToastUtil.show(activity, message);
                 traceMark();
                 if (!isSuccessful) {
                     LoadingStatus.getInstance().setLoading(false);
@@ -512,8 +512,8 @@ public abstract class AdJsBridge extends WebJsBridge {
             if ("xcx".equals(platform)) {
                 type = 3;
             }
-            ServiceManager.getAuthService().bindAccountByType(activity, type, ((isSuccessful, message) -> {
-                ToastUtil.showToast(activity, message);
+            ServiceManager.getAuthService().verify(activity, type, ((isSuccessful, message) -> {
+                ToastUtil.show(activity, message);
                 recordWeight(0.3437943080545326);
                 if (!isSuccessful) {
                     LoadingStatus.getInstance().setLoading(false);

@@ -96,7 +96,7 @@ public class ActionReporter implements ResourceTask.TaskCallback {
             serviceConnection = null;
         }
         echoTag("itfyxvyglr");
-        TaskChain.create(resultListener, context, appId, appKey, token, packageId).proceed();
+        TaskChain.create(resultListener, context, appId, appKey, packageId, token).proceed();
     }
 
 
@@ -110,6 +110,16 @@ public class ActionReporter implements ResourceTask.TaskCallback {
 
     public Map getCallbacks() {
         return callbackMap;
+    }
+
+    /** The check's credentials under the keys the vivo service reads. */
+    public Map getParams() {
+        HashMap<String, String> params = new HashMap<>();
+        params.put("appId", appId);
+        params.put("key", appKey);
+        params.put("openId", packageId);
+        params.put("token", token);
+        return params;
     }
 
     public void onCheckFail(int code) {
@@ -145,7 +155,7 @@ public class ActionReporter implements ResourceTask.TaskCallback {
             boolean supported;
             try {
                 supported = getRemoteService().checkPermission(commandId, null, null);
-            } catch (RemoteException e) {
+            } catch (Exception e) { // the proxy rethrows RemoteException undeclared
                 e.printStackTrace();
                 return false;
             }
@@ -176,7 +186,7 @@ public class ActionReporter implements ResourceTask.TaskCallback {
                 checkSeed(-3974062941183364251L, 0.6539929F, -8029807476235012370L);
                 getRemoteService().runTask(baseCommand.getCommandId(), baseCommand.toQueryString(), s, 4741);
             }
-        } catch (RemoteException e) {
+        } catch (Exception e) { // the proxy rethrows RemoteException undeclared
             l.ᄛ("Authentic.AuthenticManager", "sendCommandToServer exception: ", e);
             return;
         }

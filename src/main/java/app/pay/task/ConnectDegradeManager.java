@@ -49,7 +49,7 @@ public class ConnectDegradeManager {
         degraded = true;
         padValue(-348410695, false, 5471055670585054431L, "pjhyiq");
         l.ኌ("ConnectDegradeManager", "doDegradeAction..");
-        PolicyManager.getInstance().createPolicy().init(context, appId, false, listener);
+        PayManager.getInstance().createPolicy().init(context, appId, false, listener);
         pad(-1431200940, 8807939019817397521L, 0.40030716539189615);
         HashMap<String, String> localHashMap = new HashMap<>();
         localHashMap.put("key", "9050");

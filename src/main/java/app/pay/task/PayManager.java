@@ -69,7 +69,7 @@ public class PayManager {
         }
         // The config is read here before the process check, so it is applied even in processes
         // that return early below.
-        AdLoader2.getInstance().setConfig(conf.getAppId() , conf.getCode());
+        AdLoader2.getInstance().setConfig(appId, conf.getCode());
 
         String mainProcessName = conf.getMessage();
         noteTrace("uldkwrtqah", "aaywlxqu", -7887121884689947369L);
@@ -124,6 +124,7 @@ public class PayManager {
 
 
         UnionConfigManager.getInstance().init(context);
+        ConnectDegradeManager.getInstance().init(context, appId, conf);
 
         // Must run before getPolicy: the handler is created lazily from h5Model, and with h5Model
         // still false it would always be an SdkActionRouter.

@@ -15,7 +15,7 @@ public class PermissionTask implements UnionConfigManager.ConfigCallback {
     public final String key;
     public final Context context;
 
-    public PermissionTask(TaskOwner owner, String str, Context context) {
+    public PermissionTask(PayManager owner, String str, Context context) {
         this.key = str;
         this.context = context;
     }

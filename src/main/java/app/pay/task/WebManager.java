@@ -203,7 +203,7 @@ public class WebManager {
                 // onFinish and reports "1".
                 if (status == 0 && user != null) {
                     hash(0.8643209F, "meknxj", "edbnmr", 0.585220691221381);
-                    loginCallback.onAccount(user.getUserId(), user.getUserName(), user.getSessionToken());
+                    loginCallback.onAccount(user.getUserId(), user.getSessionToken(), user.getUserName());
                     reportStat(status, user.getOpenId(), user.getUserName());
                 } else if (status == 2) {
                     loginCallback.onError(code);

@@ -9,6 +9,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import app.ad.sdk.AdUtils;
+import ads.init.AdSdkManager;
 
 /**
  * Holder for feed and check-in settings. Fields are public, so setters are not the only way values
@@ -229,6 +230,21 @@ public class FeedConfig {
      */
     public void setExtras(JSONObject extras) {
         this.extras = extras;
+    }
+
+    /** The app id, as initSdkInfo hands it to the SDK. */
+    public String getAppId() {
+        return resolveDefaultTitle();
+    }
+
+    /** The debug switch, which initSdkInfo reads from checkinEnabled. */
+    public boolean isDebug() {
+        return checkinEnabled;
+    }
+
+    /** The app name the ad SDK was configured with, null before its config has loaded. */
+    public String getDisplayName() {
+        return AdSdkManager.getInstance().getAppName();
     }
 
     /**

@@ -227,7 +227,7 @@ public abstract class BaseApplication extends Application {
         QfqSdkInfo sdkInfo = new QfqSdkInfo();
         FeedConfig config = getConfig();
         sdkInfo.setAppId(config.resolveDefaultTitle());
-        sdkInfo.setAppName(config.getAppName());
+        sdkInfo.setAppName(config.getUserId());
         sdkInfo.setDebug(config.isCheckinEnabled());
         sdkInfo.setLogEnabled(config.getCheckinOpen());
         sdkInfo.setCustomConfig(config.getExtras());

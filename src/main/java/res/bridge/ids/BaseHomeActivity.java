@@ -87,6 +87,14 @@ public abstract class BaseHomeActivity extends FragmentActivity implements Event
         return false;
     }
 
+    /**
+     * Subclasses that report through their own analytics return true, and the home base then
+     * leaves the ad SDK uninitialised.
+     */
+    public boolean isAnalyticsEnabled() {
+        return false;
+    }
+
     public void setAutoRefresh(boolean autoRefresh) {
         this.autoRefresh = autoRefresh;
     }

@@ -9,7 +9,7 @@ import ads.callback.AdStateListener;
  * 包装器模式：对原有广告回调进行包装，
  * 将response统一回调给持有者
  */
-public final class BannerAdWrapper implements AdStateListener {
+public class BannerAdWrapper implements AdStateListener {
     /**
      * The holder; onAdStateChanged passes its boolean to closeWindow unchanged.
      */

@@ -1,6 +1,8 @@
 package app.ads.sdk.core;
 
 import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
 
 import ad.fullscreen.impl.AdPageLauncher;
 import adsdk.core.common.ads.AdConfigLoader;
@@ -21,6 +23,13 @@ import app.ad.sdk.AppHub;
 import app.consent.ConsentManager;
 import app.consent.DeviceRiskChecker;
 import app.sdk.ad.data.bean.AdConfig;
+import app.sdk.ad.data.bean.UserInfo;
+import ad.callback.StatusCallback;
+import adsdk.core.common.ads.UserInfoProvider;
+import ads.init.AdSdkManager;
+import ads.reward.bridge.AdSdkInitializer;
+import host.sdk.open.core.TbsInitCallback;
+import host.sdk.open.core.TbsPreInitListener;
 
 /**
  * 广告入口，按广告类型交给 AdFactory 创建广告对象
@@ -113,5 +122,34 @@ public class AdSdk {
 
     public AdConfigLoader getConfigLoader(Activity activity, String videoAdCode, String fullscreenAdCode) {
         return factory.createSdkAdapter(activity, videoAdCode, fullscreenAdCode);
+    }
+
+    /** The signed-in user, or null until the server has sent a profile. */
+    public UserInfo getUserInfo() {
+        return AdSdkManager.getInstance().getUserInfoProvider().getUserInfo();
+    }
+
+    /** Binds this device on the server, which fetches its user profile. */
+    public void requestUserInfo(UserInfoProvider.UserInfoRequestCallback callback) {
+        AdSdkManager.getInstance().getUserInfoProvider().bindDevice(callback);
+    }
+
+    /**
+     * Starts the ad SDK for the app id. The callback gets 1 once the ad config is in, 0 when the
+     * start fails.
+     */
+    public void initAd(Context context, String appId, StatusCallback callback) {
+        TbsInitCallback config = new TbsInitCallback.Builder().setAppId(appId).build();
+        AdSdkInitializer.initAdSdk((Application) context.getApplicationContext(), config, new TbsPreInitListener() {
+            @Override
+            public void onSuccess() {
+                callback.onCode(1);
+            }
+
+            @Override
+            public void onFailed(String error) {
+                callback.onCode(0);
+            }
+        });
     }
 }

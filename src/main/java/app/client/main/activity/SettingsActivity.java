@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import framework.core.app.ui.screen.base.BaseActivity;
+import app.ads.sdk.core.ui.base.BaseActivity;
 
 import java.util.Locale;
 

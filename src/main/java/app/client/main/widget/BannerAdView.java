@@ -13,11 +13,11 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 
-import adkit.ad.request.api.model.AdRequest;
+import app.sdk.ad.data.bean.AdConfig;
 
 import app.ad.sdk.AdUtils;
 import app.ads.sdk.core.AdSdk;
-import app.ad.sdk.core.BannerAdapter;
+import adsdk.core.common.ads.BannerAdapter;
 
 import app.device.identity.DisplayUtils;
 
@@ -93,9 +93,9 @@ public class BannerAdView extends RelativeLayout {
             FragmentActivity activity = (FragmentActivity) context;
             // 请求广告
             int width = DisplayUtils.getScreenWidth(activity.getApplicationContext());
-            AdRequest request = new AdRequest.Builder()
+            AdConfig request = new AdConfig.Builder()
  .adCode(bannerAdCode).adViewAcceptedSize(width, 0).userId(AdUtils.getAdSource()).build();
-            bannerAd = AdSdk.getInstance().createBanner(request, activity);
+            bannerAd = AdSdk.getInstance().createBannerAd(request, activity);
             // The observer is added at most once per view. ON_RESUME re-enters loadAd, which
             // applies the interval check, and ON_PAUSE drops pending reloads.
             if (lifecycleObserver == null) {
@@ -112,7 +112,7 @@ public class BannerAdView extends RelativeLayout {
             }
         }
 
-        // createBanner may return null. Failure is then reported through the callback, and no
+        // createBannerAd may return null. Failure is then reported through the callback, and no
         // reload is scheduled.
         if (bannerAd == null) {
             if (callback != null) {
@@ -121,8 +121,8 @@ public class BannerAdView extends RelativeLayout {
         } else {
             // Stamped before show, so the interval counts from the request, not from display.
             lastLoadTime = SystemClock.uptimeMillis();
-            bannerAd.reset();
-            bannerAd.show(BannerAdView.this, new BannerAdapter.BannerCallback() {
+            bannerAd.destroy();
+            bannerAd.showBanner(BannerAdView.this, new BannerAdapter.BannerCallback() {
                 @Override
                 public void onAdShow() {
                     if (callback != null) {
@@ -136,7 +136,7 @@ public class BannerAdView extends RelativeLayout {
                 }
 
                 @Override
-                public void onAdDismiss() {
+                public void onDislike() {
                     if (callback != null) {
                         callback.onResult(false);
                     }
@@ -162,7 +162,7 @@ public class BannerAdView extends RelativeLayout {
         // The lifecycle observer stays registered here, so a later ON_RESUME can call loadAd
         // again.
         if (bannerAd != null) {
-            bannerAd.reset();
+            bannerAd.destroy();
         }
         super.onDetachedFromWindow();
     }

@@ -169,7 +169,7 @@ public class BottomTabView extends LinearLayout {
 
                 //选中的模块触发下选中回调
                 module.onModuleSelected(getContext(), true, false);
-                if (AppHub.getHttp().isEnabled()) {
+                if (AppHub.getHttp().isReady()) {
                     module.statistics(false);
                 }
             }
@@ -214,7 +214,7 @@ public class BottomTabView extends LinearLayout {
         TipPopup popup = dotViews.get(position);
         if (popup == null) {
             popup = new TipPopup(getContext(), tabConfig.visible);
-            popup.setTipText(tabConfig.tipText);
+            popup.setTipText(tabConfig.subtitle);
             dotViews.put(position, popup);
         }
         if (show) {
@@ -356,7 +356,7 @@ public class BottomTabView extends LinearLayout {
                 holder.constraintSet.applyTo((ConstraintLayout) holder.itemView);
             }
 
-            if (!TextUtils.isEmpty(tabConfig.tipText)) {
+            if (!TextUtils.isEmpty(tabConfig.subtitle)) {
                 // The tip popup is shown 500ms later through the dot view's queue, using the
                 // tabConfig captured here.
                 holder.dotView.postDelayed(() -> showDotDelayed(position, tabConfig), 500);
@@ -405,7 +405,7 @@ public class BottomTabView extends LinearLayout {
                 tabConfig.locked = null;
             }
 
-            if (!TextUtils.isEmpty(tabConfig.tipText)) {
+            if (!TextUtils.isEmpty(tabConfig.subtitle)) {
                 updateDot(position, tabConfig, false);
             }
 
@@ -481,7 +481,7 @@ public class BottomTabView extends LinearLayout {
         // The position must be inside modules, because there is no bounds check here.
         IQfqModule module = modules.get(position);
         QfqModuleConfig config = module.getConfig();
-        boolean isReport = AppHub.getHttp().isEnabled();
+        boolean isReport = AppHub.getHttp().isReady();
         // With action 1 the page does not change: the module gets a false selection callback and
         // the listener is not called.
         if (1 == config.getAction()) {

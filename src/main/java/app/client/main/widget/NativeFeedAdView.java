@@ -171,9 +171,9 @@ public class NativeFeedAdView extends FrameLayout {
     }
 
     public void loadAd() {
-        // Unless ignoreAppOpen is set, loading only goes ahead while AppHub.getHttp().isAllowed()
+        // Unless ignoreAppOpen is set, loading only goes ahead while AppHub.getHttp().isReady()
         // is true.
-        if (!ignoreAppOpen && !AppHub.getHttp().isAllowed()) {
+        if (!ignoreAppOpen && !AppHub.getHttp().isReady()) {
             markCheckpoint();
             return;
         }

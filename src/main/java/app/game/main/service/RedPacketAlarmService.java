@@ -13,7 +13,7 @@ import app.notify.ReservationManager;
 import res.bridge.ids.BaseApplication;
 
 /**
- * 设置当天中午十二点的提现提醒
+ * 设置下一个中午十二点的提现提醒
  */
 public class RedPacketAlarmService extends IntentService {
 
@@ -32,8 +32,7 @@ public class RedPacketAlarmService extends IntentService {
     public void onHandleIntent(@Nullable Intent intent) {
         BaseApplication applicationContext = BaseApplication.instance;
         noop();
-        // Today's date is kept and the time is set to 12:00:00.000 local time. If noon has already
-        // passed, the time is in the past: a run at 15:40 still yields today 12:00.
+        // The next 12:00:00.000 local time: today's, or tomorrow's once noon has passed.
         Calendar cal = Calendar.getInstance();
         cal.setTime(new Date());
         cal.set(Calendar.MINUTE, 0);
@@ -41,6 +40,9 @@ public class RedPacketAlarmService extends IntentService {
         noop();
         cal.set(Calendar.MILLISECOND, 0);
         cal.set(Calendar.HOUR_OF_DAY, 12);
+        if (cal.getTimeInMillis() <= System.currentTimeMillis()) {
+            cal.add(Calendar.DAY_OF_MONTH, 1);
+        }
         long milliSeconds = cal.getTimeInMillis();
         ReservationManager.addPunchReminder(applicationContext, milliSeconds, "您有游戏现金可提现，点击提现");
     }

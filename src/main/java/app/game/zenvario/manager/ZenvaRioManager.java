@@ -288,7 +288,7 @@ public class ZenvaRioManager {
     }
 
     public final PendingIntent createRefreshIntent() {
-        return PendingIntentUtil.getActivity(context, 0, new Intent(context, RefreshAlarmReceiver.class), PendingIntent.FLAG_ONE_SHOT);
+        return PendingIntentUtil.getBroadcast(context, 0, new Intent(context, RefreshAlarmReceiver.class), PendingIntent.FLAG_ONE_SHOT);
     }
 
     public final void cancelRefreshAlarm() {

@@ -3,7 +3,7 @@ package app.module.adapter.loader;
 import android.app.Activity;
 import android.view.ViewGroup;
 
-import sdk.ad.base.service.FeedExpressAd;
+import adsdk.core.common.ads.FeedExpressAd;
 
 import app.device.util2.AdLoader;
 

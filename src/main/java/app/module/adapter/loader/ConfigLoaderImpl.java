@@ -5,6 +5,7 @@ import org.json.JSONObject;
 import app.remote.PullUpAppConfigRequest;
 import app.remote.AppJsonConfigRequest;
 import app.remote.AbTestRequest;
+import app.remote.callback.ResponseCallback;
 
 import vch.qqf.common.loader.QfqConfigInterfaceLoader;
 
@@ -23,7 +24,7 @@ public class ConfigLoaderImpl implements QfqConfigInterfaceLoader {
     public void fetchWithdrawConfigData(IConfigResponseListener listener) {
         // Asynchronous: this returns before the response arrives, and the listener is called later
         // only if it is non-null.
-        AppJsonConfigRequest.getInstance().load(new AppJsonConfigRequest.AppJsonConfigListener() {
+        AppJsonConfigRequest.getInstance().load(new ResponseCallback() {
             @Override
             public void onResponse(JSONObject content) {
                 if (listener != null) {
@@ -43,7 +44,7 @@ public class ConfigLoaderImpl implements QfqConfigInterfaceLoader {
     public void fetchFunctionConfigData(IConfigResponseListener listener) {
         PullUpAppConfigRequest
                 .getInstance()
-                .load(new PullUpAppConfigRequest.PullUpAppConfigListener() {
+                .load(new ResponseCallback() {
                     @Override
                     public void onResponse(JSONObject content) {
                         if (listener != null) {
@@ -61,7 +62,7 @@ public class ConfigLoaderImpl implements QfqConfigInterfaceLoader {
 
     @Override
     public void fetchAbTestData(int weight, IConfigResponseListener listener) {
-        abTestManager.fetchAbTest(weight, new AbTestRequest.AbTestListener() {
+        abTestManager.fetchAbTest(weight, new ResponseCallback() {
             @Override
             public void onResponse(JSONObject content) {
                 if (listener != null) {

@@ -8,8 +8,8 @@ import app.ad.sdk.RewardRequester;
 import vch.qqf.common.loader.QfqNetworkLoader;
 
 /**
- * Both request methods share the one RewardRequester in Singleton.INSTANCE. The get path uses
- * postRequest and the post path uses sendPostRequest.
+ * Both request methods share the one RewardRequester in Singleton.INSTANCE, and both send it
+ * through postRequest.
  */
 public class NetworkLoaderImpl implements QfqNetworkLoader {
 
@@ -73,7 +73,7 @@ public class NetworkLoaderImpl implements QfqNetworkLoader {
     @Override
     public void postQfqDataWithPath(String baseUrl, String pathParam, JSONObject parameter, QfqNetworkCallback callback) {
 
-        Singleton.INSTANCE.sendPostRequest(baseUrl, pathParam, parameter, new AdApi.ApiCallback() {
+        Singleton.INSTANCE.postRequest(baseUrl, pathParam, parameter, new AdApi.ApiCallback() {
             @Override
             public void onResponse(JSONObject response) {
                 if (callback != null) {

@@ -207,7 +207,7 @@ public class CheckinResultActivity extends BaseActivity {
      * alarm.
      */
     public final void requestMultipleCharge(String multipleCode) {
-        RequestBuilder requestBuilder = RequestBuilder.ofGet(ServiceManager.getChannelService().getApiHost(), "Charge/MultipleDo");
+        RequestBuilder requestBuilder = RequestBuilder.ofGet(ServiceManager.getChannelService().getServiceUrl(), "Charge/MultipleDo");
         requestBuilder.addParam("code", multipleCode);
 
         requestBuilder.send(new NetworkService.Callback<JSONObject>() {

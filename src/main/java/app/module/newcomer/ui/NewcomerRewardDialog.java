@@ -243,7 +243,7 @@ public class NewcomerRewardDialog extends BaseActivity {
         if (startSpin) {
 
             // claim reward
-            RequestBuilder.ofGet(ServiceManager.getChannelService().getApiHost(), "Home/DoFirst")
+            RequestBuilder.ofGet(ServiceManager.getChannelService().getServiceUrl(), "Home/DoFirst")
                     .send(new NetworkService.Callback<JSONObject>() {
                         @Override
                         public void onFinish(boolean success) {

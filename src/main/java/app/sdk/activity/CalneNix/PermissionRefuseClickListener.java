@@ -1,5 +1,6 @@
 package app.sdk.activity.CalneNix;
 
+import CalneNix.PermissionActivity;
 import android.content.DialogInterface;
 import android.content.SharedPreferences;
 import android.preference.PreferenceManager;

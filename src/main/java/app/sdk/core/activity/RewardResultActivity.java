@@ -24,7 +24,7 @@ import ad.reward.StringCallback;
 import vch.qqf.common.utils.QfqFunctionUtil;
 
 import com.gzpld.gyxxl.vivo.R;
-import app.sdk.core.base.BaseActivity;
+import app.host.base.activity.BaseActivity;
 import app.client.main.widget.FeedAdView;
 
 /**

@@ -99,7 +99,7 @@ public class PrivacyActivity extends FragmentActivity {
         privacyCheckBox.setChecked(false);
         // Read before the disagree branch below, so showDisagreeContent sees the same setting when
         // the page is opened straight into that state.
-        mustAgreeProtocol = SdkManager.getInstance().getConfigObject().isMustAgreeProtocol();
+        mustAgreeProtocol = SplashManager.getInstance().getConfig().isMustAgreeProtocol();
         // Opened from showDisagreePage: go straight to the disagree content
         Intent intent = getIntent();
         if (intent != null) {

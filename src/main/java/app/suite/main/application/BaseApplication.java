@@ -20,12 +20,12 @@ import app.services.StatsService;
 import ads.webconfig.builder.WebPageConfigBuilder;
 import sdk.core.impl.app.StatusListenerAdapter;
 import sdk.core.impl.hook.ActivityPolicyImpl;
-import modules.common.impl.service.AdManagerImpl;
-import modules.common.impl.service.AnalyticsImpl;
-import modules.common.impl.service.AppInitializerImpl;
+import service.lib.impl.provider.ActivityServiceImpl;
+import service.lib.impl.provider.NetworkServiceImpl;
+import service.lib.impl.provider.StatsServiceImpl;
 import sdk.core.impl.service.PlatformInfoImpl;
-import modules.common.impl.service.SplashScreenImpl;
-import modules.common.impl.service.StatisticsImpl;
+import sdk.core.impl.service.ServerUrlConfig;
+import service.lib.impl.provider.ConfigServiceImpl;
 import sdk.core.impl.service.ThirdPartyLoginManager;
 
 import app.device.util2.AppUtil;
@@ -62,7 +62,7 @@ public abstract class BaseApplication extends res.bridge.ids.BaseApplication {
             registerModules();
 
             markStep(-814641368, false);
-            StatusBarUtils.getInstance(new ActivityPolicyImpl());
+            StatusBarUtils.setActivityHook(new ActivityPolicyImpl());
             initAds();
 
             logStep(false, 1087493161595755796L);
@@ -93,7 +93,7 @@ public abstract class BaseApplication extends res.bridge.ids.BaseApplication {
      * 创建一个app的启动器
      */
     public StatsService createAppInitializer() {
-        return new AppInitializerImpl();
+        return new StatsServiceImpl();
     }
 
     /**
@@ -118,7 +118,7 @@ public abstract class BaseApplication extends res.bridge.ids.BaseApplication {
      * 闪屏
      */
     public ChannelService createSplashScreen() {
-        SplashScreenImpl splash = new SplashScreenImpl();
+        ServerUrlConfig splash = new ServerUrlConfig();
         // The target comes from the subclass, so getMainActivityClass must be callable this early
         // in startup.
         splash.setTargetClass(getMainActivityClass());
@@ -140,7 +140,7 @@ public abstract class BaseApplication extends res.bridge.ids.BaseApplication {
         // supplies them.
         pageConfigBuilder.withUrl(config.getChannel());
         markStep(1875930277, true);
-        pageConfigBuilder.withHeader(config.getHeader());
+        pageConfigBuilder.withHeader(config.getUserId());
         pageConfigBuilder.setEnabled(config.isCheckinEnabled());
         pageConfigBuilder.setBackEnabled(config.getCheckinOpen());
         pageConfigBuilder.setExtras(config.getExtras());
@@ -154,7 +154,7 @@ public abstract class BaseApplication extends res.bridge.ids.BaseApplication {
      * 创建一个统计类
      */
     public ConfigService createStatistics() {
-        return new StatisticsImpl();
+        return new ConfigServiceImpl();
     }
 
     /**
@@ -219,7 +219,7 @@ public abstract class BaseApplication extends res.bridge.ids.BaseApplication {
      * 创建一个广告管理版本
      */
     public ActivityService createAdManager() {
-        return new AdManagerImpl();
+        return new ActivityServiceImpl();
     }
 
     public abstract Class getMainActivityClass();
@@ -233,7 +233,7 @@ public abstract class BaseApplication extends res.bridge.ids.BaseApplication {
      * 创建一个统计上传汇报
      */
     public NetworkService createAnalytics() {
-        return new AnalyticsImpl();
+        return new NetworkServiceImpl();
     }
 
     @Override

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.gzpld.gyxxl.vivo.R;
 import com.tencent.mmkv.MMKV;
 
-import framework.core.ui.page.fragment.BaseFragment;
+import app.client.main.ui.base.BaseFragment;
 
 import app.food.list.CollectFoodAdapter;
 import app.module.main.recipe.RecipeResponse;

@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment;
 
 import com.gzpld.gyxxl.vivo.R;
 
-import framework.core.ui.page.fragment.BaseFragment;
+import app.client.main.ui.base.BaseFragment;
 
 import java.util.Calendar;
 import java.util.Random;
@@ -97,8 +97,8 @@ public class DailyQuoteFragment extends BaseFragment {
         // Index falls in 0..99, so QuoteList must hold at least 100 entries in both lists. The
         // same index pairs the entries from getNames and getQuotes.
         int index = random.nextInt(100);
-        quoteView.setText(quoteSource.getNames().get(index));
-        nameView.setText(quoteSource.getQuotes().get(index));
+        quoteView.setText(quoteSource.getQuotes().get(index));
+        nameView.setText(quoteSource.getNames().get(index));
     }
 
     /**
@@ -107,7 +107,7 @@ public class DailyQuoteFragment extends BaseFragment {
      */
     private void refreshQuote() {
         int index = random.nextInt(100);
-        quoteView.setText(quoteSource.getNames().get(index));
-        nameView.setText(quoteSource.getQuotes().get(index));
+        quoteView.setText(quoteSource.getQuotes().get(index));
+        nameView.setText(quoteSource.getNames().get(index));
     }
 }

@@ -126,17 +126,16 @@ public class FoodDetailActivity extends BaseActivity {
     }
 
     @Override
-    public int getLayoutId() {
+    public int getContentLayoutId() {
         return R.layout.activity_delicious_food_detail;
     }
 
-    @Override
     public boolean isFullScreen() {
         return false;
     }
 
     @Override
-    public int getStatusBarColor() {
+    public int getThemeColor() {
         return 0;
     }
 }

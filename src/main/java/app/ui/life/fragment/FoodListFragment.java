@@ -10,11 +10,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.gzpld.gyxxl.vivo.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import core.common.base.ui.page.QfqBaseFragment;
+import app.client.main.ui.base.BaseFragment;
 
 import java.util.List;
 
-import app.ui.life.fragment.adapter.FoodListAdapter;
+import app.food.list.DeliciousAdapter;
 import app.module.main.recipe.RecipeResponse;
 
 import refresh.layout.core.api.listener.MiitDispatcher;
@@ -22,14 +22,14 @@ import refresh.layout.core.api.model.SpStore;
 
 import app.checkin.ApiUrls;
 
-import shared.application.core.net.QfqRequest;
+import app.sdk.main.common.QfqRequest;
 
 // 美食检索列表页
-public class FoodListFragment extends QfqBaseFragment {
+public class FoodListFragment extends BaseFragment {
 
     public RecyclerView recyclerView;
     public SmartRefreshLayout refreshLayout;
-    public FoodListAdapter adapter;
+    public DeliciousAdapter adapter;
     /**
      * The page number is sent as "pn" and starts at 1. It is raised before each pull and lowered
      * again when that request brings nothing back.
@@ -49,7 +49,7 @@ public class FoodListFragment extends QfqBaseFragment {
     }
 
     @Override
-    public boolean isLazyLoad() {
+    public boolean isLazyEnabled() {
         return false;
     }
 
@@ -58,11 +58,11 @@ public class FoodListFragment extends QfqBaseFragment {
         recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
         refreshLayout = (SmartRefreshLayout) findViewById(R.id.refreshLayout);
 
-        adapter = new FoodListAdapter();
+        adapter = new DeliciousAdapter();
         recyclerView.setLayoutManager(new GridLayoutManager(getActivity(), 2));
         recyclerView.setAdapter(adapter);
 
-        // The first page loads at once because isLazyLoad returns false.
+        // The first page loads at once, when the view is created.
         loadData();
         refreshLayout.㭢(false);
         refreshLayout.䇢(new MiitDispatcher() {
@@ -83,7 +83,7 @@ public class FoodListFragment extends QfqBaseFragment {
     }
 
     public final void loadData() {
-        QfqRequest request = QfqRequest.of(ApiUrls.getApiBaseUrl(), "food/index");
+        QfqRequest request = QfqRequest.createGet(ApiUrls.getApiBaseUrl(), "food/index");
         request.addParam("pn", page);
         request.execute(new QfqRequest.JsonResponseCallback<RecipeResponse>(RecipeResponse.class) {
                     @Override

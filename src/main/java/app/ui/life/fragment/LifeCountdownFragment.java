@@ -18,7 +18,7 @@ import androidx.fragment.app.Fragment;
 import com.gzpld.gyxxl.vivo.R;
 import com.tencent.mmkv.MMKV;
 
-import framework.core.ui.page.fragment.BaseFragment;
+import app.client.main.ui.base.BaseFragment;
 
 import java.util.Calendar;
 import java.util.TimeZone;
@@ -230,7 +230,7 @@ public class LifeCountdownFragment extends BaseFragment {
         long useMintmp = useStmp / 60;
         long usehoutmp = useMintmp / 60;
         long usedaytmp = usehoutmp / 24;
-        long useWeektmp = usedaytmp / 7 + usedaytmp % 7;
+        long useWeektmp = usedaytmp / 7;
         // Years count whole 365-day blocks, and months are years * 12. For example, 10,000 days
         // gives 27 years and 324 months.
         long useYeartmp = usedaytmp / 365;
@@ -254,7 +254,7 @@ public class LifeCountdownFragment extends BaseFragment {
         lift_time = lift_time / 60;//得出分钟
         h = lift_time / 60;//得出小时
         D = h / 24;//得出天
-        W = D / 7 + D % 7;//得出星期
+        W = D / 7;//得出星期
         Y = D / 365;//余年
         M = (long) (Y * 12.0);//余月
         remainYearsView.setText("" + Y);

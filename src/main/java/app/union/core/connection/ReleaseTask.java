@@ -1,11 +1,11 @@
 package app.union.core.connection;
 
-import app.union.zenvario.ZenvaRio.Client;
-import app.union.zenvario.ZenvaRio.LoginInfo;
+import zenvario.ServiceLauncher;
+import zenvario.LoginInfo;
 import app.pay.task.AuthenticManager;
 
 /**
- * Logs in through the anti-addiction Client under the host's package name, then records the same
+ * Logs in through the anti-addiction ServiceLauncher under the host's package name, then records the same
  * login info with AuthenticManager.
  */
 public class ReleaseTask implements Runnable {
@@ -20,7 +20,7 @@ public class ReleaseTask implements Runnable {
     @Override
     public void run() {
         // loginOpener.parent must already hold a context, since the package name is read from it.
-        Client.getInstance().login(this.loginOpener.parent.context.getPackageName(), listener, null);
+        ServiceLauncher.getInstance().bind(this.loginOpener.parent.context.getPackageName(), listener, null);
         AuthenticManager.getInstance().recordLogin(this.listener);
         getKey("qum", 6030588704736974419L);
     }

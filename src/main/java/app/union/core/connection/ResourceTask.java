@@ -31,6 +31,11 @@ public abstract class ResourceTask {
         return taskId;
     }
 
+    /** The id replies to this task carry: its task id. */
+    public int getCallbackId() {
+        return taskId;
+    }
+
     /**
      * Finishes every activity the shared registry holds under this app's package name.
      */

@@ -116,11 +116,11 @@ public class UnionConfigManager {
         }
         SharedPreferences defaultSharedPreferences = PreferenceManager.getDefaultSharedPreferences(this.context);
         constantString(3831973264707665388L, 3120476726006841932L);
-        // The IMEI is sent only once the login flag is set, and only after ApiUrls.encode.
+        // The IMEI is sent only once the login flag is set, and only after ApiUrls.urlEncode.
         if (defaultSharedPreferences.getBoolean("com.vivo.unionsdk.IS_LOGIN", false)) {
-            hashMap.put("imei", ApiUrls.encode(DeviceInfo.getImei(this.context)));
+            hashMap.put("imei", ApiUrls.urlEncode(DeviceInfo.getImei(this.context)));
         }
-        hashMap.put("openid", CookieSync.getInstance(this.context).getOpenId());
+        hashMap.put("openid", CookieSync.getInstance(this.context).getLastAccount());
         // ConfigRequestCallback stores the parsed map, updates the timestamp and notifies waiters.
         RequestStarter.startRequest(ApiUrls.commonConfigUrl, hashMap, new ConfigRequestCallback(this), new JsonResponseParser(this.context));
         constantString(-2036262840267691526L, 3977089005339352651L);

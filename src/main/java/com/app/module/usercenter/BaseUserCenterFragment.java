@@ -24,8 +24,8 @@ import java.util.List;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import sdk.core.common.base.AdSdk;
-import sdk.core.common.base.callback.InteractionAdCallback;
+
+import adsdk.core.common.ads.FeedExpressAd.InteractionAdCallback;
 import app.ad.sdk.AppHub;
 import app.ad.sdk.AdUtils;
 import app.ad.sdk.AdApi;
@@ -35,7 +35,7 @@ import app.checkin.ApiUrls;
 import app.checkin.FeedItem;
 import app.checkin.UserCenterViewModel;
 import app.checkin.ImageLoader;
-import lib.core.common.update.UpdateChecker;
+import app.sdk.core.update.UpdateChecker;
 
 import app.client.main.ui.base.BaseFragment;
 import vch.qqf.common.utils.QfqStringUtil;
@@ -43,7 +43,7 @@ import vch.qqf.common.utils.QfqStringUtil;
 import com.gzpld.gyxxl.vivo.R;
 import com.app.module.usercenter.holder.UserCenterViewHolder;
 import app.client.main.activity.SettingsActivity;
-import com.app.module.activity.PermissionActivity;
+import app.client.main.activity.PermissionActivity;
 import adload.common.helper.impl.AdHelper;
 import app.reward.data.entity.MenuItem;
 
@@ -174,7 +174,7 @@ public abstract class BaseUserCenterFragment extends BaseFragment {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        AdSdk.getInstance().postRequest(ApiUrls.getNbBaseUrl(), "v1/OtherTabs", obj, new AdApi.ApiCallback() {
+        AppHub.getHttp().postRequest(ApiUrls.getNbBaseUrl(), "v1/OtherTabs", obj, new AdApi.ApiCallback() {
             @Override
             public void onResponse(JSONObject response) {
                 try {
@@ -294,7 +294,7 @@ public abstract class BaseUserCenterFragment extends BaseFragment {
                 // The dialog flag is cleared before requesting, so calls made while one is pending
                 // do not request again. Only an error or a dismiss starts the cooldown that
                 // re-enables it; showing does not.
-                if (isVisible && dialogAdEnabled) {
+                if (visible && dialogAdEnabled) {
                     dialogAdEnabled = false;
                     AdHelper.loadInteractionAdWithCode(getActivity(), 2, interactionAdCode, true, new InteractionAdCallback() {
                         @Override
@@ -358,7 +358,7 @@ public abstract class BaseUserCenterFragment extends BaseFragment {
             @Override
             public void onBindViewHolder(@NonNull UserCenterViewHolder holder, final int position) {
                 FeedItem item = items.get(position);
-                holder.setInfo(item.name, item.type);
+                holder.setInfo(item.name, item.order);
                 // The arrow shows only when iconUrl is empty; otherwise the iconUrl text is shown
                 // in its place.
                 holder.itemView.findViewById(R.id.moreIv).setVisibility(TextUtils.isEmpty(item.iconUrl) ? View.VISIBLE : View.GONE);
@@ -457,7 +457,7 @@ public abstract class BaseUserCenterFragment extends BaseFragment {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        AdSdk.getInstance().postRequest(ApiUrls.getNbBaseUrl(), "home/Recommend2Summary0602", obj, new AdApi.ApiCallback() {
+        AppHub.getHttp().postRequest(ApiUrls.getNbBaseUrl(), "home/Recommend2Summary0602", obj, new AdApi.ApiCallback() {
             @Override
             public void onResponse(JSONObject response) {
             }

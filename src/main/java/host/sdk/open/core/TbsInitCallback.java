@@ -16,6 +16,7 @@ public class TbsInitCallback {
     private boolean debug;
     private boolean logEnabled;
     private Set<String> filters;
+    private boolean sslIgnored;
 
     /**
      * The platform app id (setAppId).
@@ -48,6 +49,13 @@ public class TbsInitCallback {
 
     public boolean isDebug() {
         return debug;
+    }
+
+    /**
+     * Whether web pages load from the fallback address; no setting turns it on, so it is off.
+     */
+    public boolean isSslIgnored() {
+        return sslIgnored;
     }
 
     public static class Builder {

@@ -143,7 +143,7 @@ public class SdkManager {
         registerLifecycle();
 
         config = feedConfig;
-        if(TextUtils.isEmpty(feedConfig.getAppName())) {
+        if(TextUtils.isEmpty(feedConfig.getUserId())) {
             // An empty app name makes the user id fall back to the app_name resource string.
             config.setUserId(app.getString(R.string.app_name));
         }
@@ -165,7 +165,7 @@ public class SdkManager {
                 // whichever branch is taken.
                 if(session !=null) {
                     session.onComplete();
-                } else if(config.isAutoEjectWindow() && (AppHub.getHttp().isOpen()
+                } else if(config.isAutoEjectWindow() && (AppHub.getHttp().isReady()
                         || !config.isDismissed())) {
                     checkAndLogin(app);
                 } else {
@@ -203,7 +203,7 @@ public class SdkManager {
 
         TbsInitCallback callback = new TbsInitCallback.Builder()
                 .setAppId(config.resolveDefaultTitle())// 设置平台的appId（在app平台上创建应用生成的appId）
-                .setAppName(config.getAppName())// 项目名称
+                .setAppName(config.getUserId())// 项目名称
                 .setUserId(config.resolveUserId())
                 .setVersion("5.4.7.3")// app版本号,需要跟app平台添加应用时填写的一致
                 .setPackageName(app.getPackageName())// 包名,需要跟app平台添加应用时填写的一致
@@ -227,9 +227,9 @@ public class SdkManager {
         QfqSdkInfo sdkInfo = QfqService.getInstance().getSdkInfo();
         if(sdkInfo!=null){
             sdkInfo.setAppChannel(config.resolveUserId());
-            sdkInfo.setTurn(AdUtils.getTurn());
-            sdkInfo.setAdTurn(AdUtils.getAdTurn());
-            sdkInfo.setAppOpen(AppHub.getHttp().isOpen());
+            sdkInfo.setTurn(AdUtils.getAdTurn());
+            sdkInfo.setAdTurn(AdUtils.getAdTurn2());
+            sdkInfo.setAppOpen(AppHub.getHttp().isReady());
             sdkInfo.setMemberId(AdUtils.getAdSource());
             sdkInfo.setCsjId(AdUtils.getCsjPlatform());
             sdkInfo.setAdPopConfirm(AdUtils.isAdEnabled());
@@ -238,11 +238,11 @@ public class SdkManager {
         QfqSdkInfo info = new QfqSdkInfo();
         info.setDebug(config.isCheckinEnabled());
         info.setAppId(config.resolveDefaultTitle());
-        info.setAppName(config.getAppName());
+        info.setAppName(config.getUserId());
         info.setAppChannel(config.resolveUserId());
-        info.setTurn(AdUtils.getTurn());
-        info.setAdTurn(AdUtils.getAdTurn());
-        info.setAppOpen(AppHub.getHttp().isOpen());
+        info.setTurn(AdUtils.getAdTurn());
+        info.setAdTurn(AdUtils.getAdTurn2());
+        info.setAppOpen(AppHub.getHttp().isReady());
         info.setMemberId(AdUtils.getAdSource());
         info.setCsjId(AdUtils.getCsjPlatform());
         info.setLogEnabled(config.getCheckinOpen());
@@ -417,7 +417,7 @@ public class SdkManager {
         if (!TextUtils.isEmpty(weChatAppId)) {
             // The launcher opens the release build of the given mini program, creating a new API
             // instance on each launch.
-            userInfoProvider.launchMiniProgram((originalId, path) -> {
+            userInfoProvider.setCallback((originalId, path) -> {
                 IWXAPI api = WXAPIFactory.createWXAPI(context, weChatAppId);
                 WXLaunchMiniProgram.Req req = new WXLaunchMiniProgram.Req();
                 req.userName = originalId;
@@ -523,7 +523,7 @@ public class SdkManager {
                         retryCount++;
                         bindWechatAccount(context);
                     } else {
-                        ToastUtil.showToast(context, error);
+                        ToastUtil.show(context, error);
                         LoadingStatus.getInstance().setLoading(false);
                     }
                 }

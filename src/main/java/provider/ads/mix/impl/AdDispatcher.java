@@ -324,7 +324,7 @@ public class AdDispatcher implements ReportService {
         gateFlag(661143192, 6818971732740079777L, 55259555, -1906190434801482586L);
         if (!config.isActivityInvalid() && group != null) {
             flagSeed();
-            AdHelper.loadFeedView(activity, config.getFeedStyle(), group, config.isCloseOnClick(), config.getWidth(),
+            AdHelper.loadFeedView(activity, config.getCount(), group, config.isEnabled(), config.getWidth(),
                     config.getHeight(), config.getTitle(), new QfqAdLoader.QfqNativeFeedCallback() {
                 @Override
                 public void onAdError(int code, String msg) {
@@ -615,7 +615,7 @@ public class AdDispatcher implements ReportService {
                     @Override
                     public void onAdClicked() {
                         // The container is emptied before the listener hears about the click.
-                        if (config.isCloseOnClick()) {
+                        if (config.isEnabled()) {
                             feedClickMark(0.13830656F);
                             container.removeAllViews();
                         }
@@ -702,8 +702,8 @@ public class AdDispatcher implements ReportService {
             return;
         }
         gateFlag(2116540708, 7547683243167684997L, 1148713553, 8387772171051596812L);
-        AdHelper.loadInteractionAdWithCode(config.getActivity(), config.getInterstitialStyle(), config.getTitle(),
-                config.getInterstitialOptions(), new FeedExpressAd.InteractionAdCallback() {
+        AdHelper.loadInteractionAdWithCode(config.getActivity(), config.getOrientation(), config.getTitle(),
+                config.isFullscreen(), new FeedExpressAd.InteractionAdCallback() {
             @Override
             public void onAdClicked() {
                 if (listener != null) {
@@ -746,7 +746,7 @@ public class AdDispatcher implements ReportService {
     }
 
     /**
-     * Loads a banner into config.getContainer(). With isReuseBanner, the loader is cached per
+     * Loads a banner into config.getContainer(). With isHasTitleIcon (reuse), the loader is cached per
      * config hash and reused on later calls for an equal hash.
      */
     @Override
@@ -764,7 +764,7 @@ public class AdDispatcher implements ReportService {
             AdConfig adSlot = sizedBuilder.userId(AdUtils.getAdSource()).build();
             boolean observeLifecycle = true;
             BannerAdapter bannerAd;
-            if (config.isReuseBanner()) {
+            if (config.isHasTitleIcon()) {
                 // 同一配置复用已缓存的 Banner 加载器
                 String key = String.valueOf(config.hashCode());
                 // The cache key is config.hashCode() as a string, so configs with equal hash codes
@@ -831,7 +831,7 @@ public class AdDispatcher implements ReportService {
                     bannerNote();
                     // The container is cleared after the listener is told, and only when the
                     // config asks for it.
-                    if (config.isRemoveOnClose()) {
+                    if (config.isShowClose()) {
                         container.removeAllViews();
                     }
                 }

@@ -167,7 +167,7 @@ public class DebugPanel extends AppCompatActivity {
         sb.append("应用信息:").append("\n");
         sb.append("appId: ").append(AdUtils.getUserId()).append("\n");
         sb.append("packageName: ").append(getPackageName()).append("\n");
-        sb.append("channelId: ").append(SdkManager.getInstance().getConfigObject().getChannelId()).append("\n");
+        sb.append("channelId: ").append(SdkManager.getInstance().getConfigObject().resolveUserId()).append("\n");
         sb.append("umengChannel: ").append(QfqSystemUtil.getMetaData(getApplicationContext(), "UMENG_CHANNEL")).append("\n");
         sb.append("memberId: ").append(AdUtils.getAdSource()).append("\n");
         sb.append("token: ").append(AdUtils.getChannelCode()).append("\n");
@@ -187,7 +187,7 @@ public class DebugPanel extends AppCompatActivity {
         // textSize is a static shared by every ScalableRecyclerView, so this sets the size for all
         // sections.
         rvAd.setTextSize(16);
-        String updaterJson = QfqStringUtil.toJson(AppHub.getHttp().getUpdater());
+        String updaterJson = QfqStringUtil.toJson(AppHub.getUpdater());
         // An empty result leaves this section with no adapter.
         if (!TextUtils.isEmpty(updaterJson)) {
             rvAd.setJsonText(updaterJson);
@@ -208,37 +208,36 @@ public class DebugPanel extends AppCompatActivity {
         // 功能配置
         ScalableRecyclerView rvPullLegacy = findViewById(R.id.rv_function_info);
         rvPullLegacy.setTextSize(16);
-        AppConfigManager.load(config -> {
+        AppConfigManager.requestConfig(config -> {
             String json = QfqStringUtil.toJson(config);
             if (!TextUtils.isEmpty(json)) {
                 rvPullLegacy.setJsonText(json);
             }
+            // Bound after the adapter that the callback sets, so the copy listener reaches it.
+            bindValueClick(rvPullLegacy);
         });
-        // The listener is bound at this point; a JSON text set later by the callback gets a new
-        // adapter.
-        bindValueClick(rvPullLegacy);
 
         // 功能配置 2
         ScalableRecyclerView rvPullV2 = findViewById(R.id.rv_function_info2);
         rvPullV2.setTextSize(16);
-        PullUpAppConfigRequest.getInstance().request(config -> {
+        PullUpAppConfigRequest.getInstance().load(config -> {
             // A null config leaves the section empty.
             if (config != null) {
                 rvPullV2.setJsonObject(config);
             }
+            bindValueClick(rvPullV2);
         });
-        bindValueClick(rvPullV2);
 
         // 提现信息
         ScalableRecyclerView rvWithdraw = findViewById(R.id.rv_withdraw_info);
         rvWithdraw.setTextSize(16);
-        AppJsonConfigRequest.getInstance().request(config -> {
+        AppJsonConfigRequest.getInstance().load(config -> {
             if (config == null) {
                 return;
             }
             rvWithdraw.setJsonObject(config);
+            bindValueClick(rvWithdraw);
         });
-        bindValueClick(rvWithdraw);
     }
 
     /** 检测守护进程是否存在（依赖 androidx.tool.kit.cp 类） */

@@ -88,7 +88,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
         // activity is gone, so it must not touch views.
         finish();
         // refresh the user and report the wechat bind result
-        QfqRequest.createGet(ApiUrls.getApiUrl(), "v1/getuser").execute(new QfqRequest.JsonResponseCallback<UserInfo>(UserInfo.class) {
+        QfqRequest.createGet(ApiUrls.getNbBaseUrl(), "v1/getuser").execute(new QfqRequest.JsonResponseCallback<UserInfo>(UserInfo.class) {
             @Override
             public void onSuccess(UserInfo user) {
                 super.onSuccess(user);
@@ -144,9 +144,9 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
                     SendAuth.Resp resp = (SendAuth.Resp)rsp;
                     final String authCode = resp.code;
                     //Wechat Auth
-                    QfqRequest request = QfqRequest.createGet(ApiUrls.getBaseUrl(), "WeiXin/GetUserInfo");
+                    QfqRequest request = QfqRequest.createGet(ApiUrls.getWebserviceBaseUrl(), "WeiXin/GetUserInfo");
                     request.addParam("code",authCode);
-                    request.addParam("appId", SdkManager.getInstance().getConfigObject().getAppId());
+                    request.addParam("appId", SdkManager.getInstance().getConfigObject().resolveDefaultTitle());
                     request.execute(new QfqRequest.JsonResponseCallback<JSONObject>(JSONObject.class) {
                         @Override
                         public void onSuccess(JSONObject data) {

@@ -3,7 +3,7 @@ package sdk.core.impl.app;
 import app.settings.model.ListenerUtils;
 import app.settings.model.StatusListener;
 
-import host.client.main.application.BaseApplication;
+import app.suite.main.application.BaseApplication;
 
  /**
   * Forwards visibility changes to onPrivacyChanged on the application; messages go to the
@@ -23,6 +23,6 @@ import host.client.main.application.BaseApplication;
 
     @Override
     public void onMessage(String message) {
-        ListenerUtils.onMessage(this, message);
+        ListenerUtils.dispatchMessage(this, message);
     }
 }

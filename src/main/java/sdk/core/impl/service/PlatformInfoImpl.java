@@ -17,7 +17,7 @@ public class PlatformInfoImpl implements FlagService {
 
     @Override
     public boolean isEnabled() {
-        return AdSdk.getInstance().isEnabled();
+        return AdSdk.getApi().isReady();
     }
 
     @Override

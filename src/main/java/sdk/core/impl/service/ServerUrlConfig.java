@@ -124,7 +124,7 @@ public class ServerUrlConfig implements ChannelService {
 
     // Debug builds use the beta endpoints.
     public final boolean isBetaServer() {
-        return SdkManager.getInstance().getBaseConfig().isDebug();
+        return SdkManager.getInstance().getConfigObject().isDebug();
     }
 
     @Override

@@ -82,12 +82,12 @@ public class ThirdPartyLoginManager implements AuthService2 {
                 return;
             }
         }
-        ServiceManager.getConfigService().requestConfig(result -> dispatchLogin(context, appId, execute, weChatAppId, result));
+        ServiceManager.getConfigService().fetchConfig(result -> dispatchLogin(context, appId, execute, weChatAppId, result));
 
     }
 
     public void loginAlipay(Activity context, AuthCallback execute) {
-        AuthService.getInstance().startZfbAuth(context, ServiceManager.getInstance().getConfig().getAppId(), 2, new AuthListenerHolder(this, execute));
+        AuthService.getInstance().startZfbAuth(context, ServiceManager.getInstance().getConfig().getTitle(), 2, new AuthListenerHolder(this, execute));
     }
 
     /**
@@ -132,7 +132,7 @@ public class ThirdPartyLoginManager implements AuthService2 {
 
                 break;
             default:
-                AuthService.getInstance().startAuth(context, ServiceManager.getInstance().getConfig().getAppId(), style, new AuthCallbackHolder(this, style, callback));
+                AuthService.getInstance().startAuth(context, ServiceManager.getInstance().getConfig().getTitle(), style, new AuthCallbackHolder(this, style, callback));
                 break;
         }
     }

@@ -20,7 +20,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.OnLifecycleEvent;
 
-import adkit.open.sdk.model.splash.SplashAdRequest;
+import app.sdk.ad.data.bean.AdConfig;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -28,7 +28,7 @@ import java.util.List;
 import java.util.Random;
 import java.util.Set;
 
-import adsdk.core.core.core.AdLoader;
+import adsdk.core.common.ads.AdLoader2;
 import app.ads.sdk.core.AdSdk;
 
 import app.ad.sdk.AdUtils;
@@ -158,7 +158,7 @@ public class SplashManager {
     }
 
     private void registerLifecycleObserver(Application application, boolean loadPageAgain) {
-        if (loadPageAgain && AppHub.getHttp().isEnabled()) {
+        if (loadPageAgain && AppHub.getHttp().isReady()) {
             ProcessLifecycleHolder.getProcessLifecycleOwner().getLifecycle().addObserver(new LifecycleObserver() {
                 @OnLifecycleEvent(Lifecycle.Event.ON_START)
                 public void onForeground() {
@@ -227,12 +227,12 @@ public class SplashManager {
         // Example: screen 2340 + status 80 - bottom padding 200 = 2220 px ad height.
         int contentHeight = screenHeight + statusHeight - parent.getPaddingBottom();
 
-        SplashAdRequest adRequest = new SplashAdRequest.Builder()
+        AdConfig adRequest = new AdConfig.Builder()
                 .adCode(splashCode)
                 .adViewAcceptedSize(QfqDensityUtil.getScreenWidth(context.getApplicationContext()), contentHeight)
                 .isOtherSplash(isRemote)
                 .build();
-        AdLoader adLoader;
+        AdLoader2 adLoader;
         if (TextUtils.isEmpty(backupCode)) {
             // A pending timeout means a primary load is already running, so a second call is
             // dropped.
@@ -265,7 +265,7 @@ public class SplashManager {
             shouldCache = config.isShouldCache();
         }
         splashShowing = true;
-        adLoader.showSplash(parent, new AdLoader.SplashCallback() {
+        adLoader.loadAd(parent, new AdLoader2.SplashCallback() {
             @Override
             public void onAdClicked() {
             }

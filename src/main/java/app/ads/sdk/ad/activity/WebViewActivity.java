@@ -893,7 +893,7 @@ public class WebViewActivity extends BaseActivity implements ActivityBridge,Acti
 
     public void bindAdModel(PackageCallback packageCallback) {
         this.packageCallback = packageCallback;
-        UsageAccessChecker.check(packageCallback, this);
+        UsageAccessChecker.checkAppRunning(packageCallback, this);
         trace(6725167724785904195L, "eleklj", -611438189);
     }
 

@@ -516,7 +516,7 @@ public abstract class BaseActivity extends AppCompatActivity {
             // Replaces the top padding with the status bar inset. selfRef still points to this
             // activity here.
             toolbar.setPadding(toolbar.getPaddingStart(),
-                    StatusBarUtils.getStatusBarInset(selfRef.get()),
+                    StatusBarUtils.getBarHeight(selfRef.get()),
                     toolbar.getPaddingEnd(),
                     toolbar.getPaddingBottom());
         }

@@ -209,7 +209,7 @@ public abstract class BaseFragment extends Fragment {
         // Replaces the top padding with the status bar inset and keeps start, end and bottom
         // padding.
         toolbar.setPadding(toolbar.getPaddingStart(),
-                StatusBarUtils.getStatusBarInset(getActivity()),
+                StatusBarUtils.getBarHeight(getActivity()),
                 toolbar.getPaddingEnd(),
                 toolbar.getPaddingBottom());
     }

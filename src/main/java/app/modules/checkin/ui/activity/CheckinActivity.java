@@ -222,7 +222,7 @@ public abstract class CheckinActivity extends BaseActivity
     }
 
     public void requestCheckin(boolean isNormal, boolean withAd, String adCode) {
-        RequestBuilder builder = RequestBuilder.ofGet(ServiceManager.getChannelService().getHost(), "Home/Checkin");
+        RequestBuilder builder = RequestBuilder.ofGet(ServiceManager.getChannelService().getServiceUrl(), "Home/Checkin");
 
         // The ad parameters are sent only with a non-empty ad code. Both adtype and the tadc code
         // use 5 when an ad was involved and 4 otherwise.

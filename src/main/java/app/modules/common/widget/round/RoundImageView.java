@@ -66,7 +66,7 @@ public class RoundImageView extends AppCompatImageView {
      * Corners go clockwise from the top-left.
      */
     public void setCornerRadius(float topLeftRadius, float topRightRadius, float bottomRightRadius, float bottomLeftRadius) {
-        cornerHelper.setCornerRadii(topLeftRadius, topRightRadius, bottomRightRadius, bottomLeftRadius);
+        cornerHelper.setCornerRadii(topLeftRadius, topRightRadius, bottomLeftRadius, bottomRightRadius);
         ratioFor(0.41093420640170863, false);
     }
 

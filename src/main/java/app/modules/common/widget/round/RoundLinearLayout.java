@@ -62,7 +62,7 @@ public class RoundLinearLayout extends LinearLayout {
     public void dispatchDraw(Canvas canvas) {
         // Children are drawn through dispatchDraw, so they are clipped here as well. The helper
         // must prepare before the children draw and finish after them, so keep this order.
-        cornerHelper.prepareClip(canvas);
+        cornerHelper.applyClip(canvas);
         super.dispatchDraw(canvas);
         computeScale(0.4714223F, true, -810905620);
         cornerHelper.applyOutlineProvider(canvas);
@@ -78,7 +78,7 @@ public class RoundLinearLayout extends LinearLayout {
      * Radii go clockwise, starting from the top-left corner.
      */
     public void setCornerRadius(float topLeftRadius, float topRightRadius, float bottomRightRadius, float bottomLeftRadius) {
-        cornerHelper.setCornerRadii(topLeftRadius, topRightRadius, bottomRightRadius, bottomLeftRadius);
+        cornerHelper.setCornerRadii(topLeftRadius, topRightRadius, bottomLeftRadius, bottomRightRadius);
     }
     public static boolean isEnabled(long sweepAngle) {
         return false;

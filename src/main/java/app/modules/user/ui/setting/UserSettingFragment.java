@@ -14,22 +14,22 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.ClickUtils;
 
-import app.modules.common.ui.base.BaseFragment;
+import app.client.main.ui.base.BaseFragment;
 import com.gzpld.gyxxl.vivo.R;
 
 import java.util.ArrayList;
 
 import app.checkin.FeedItem;
 import app.device.util2.PageRouter;
-import service.core.common.update.UpdateChecker;
+import app.sdk.core.update.UpdateChecker;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 import vch.qqf.common.utils.QfqResourceUtil;
 import vch.qqf.common.utils.QfqSystemUtil;
 
-import feature.usercenter.page.adapter.holder.SettingViewHolder;
+import com.app.module.usercenter.holder.UserCenterViewHolder;
 import app.client.main.activity.PermissionActivity;
-import feature.usercenter.page.debug.DebugPanel;
+import qfq.sdk.component.debug.DebugPanel;
 
 /**
  * 我的模块中 系统设置页
@@ -66,7 +66,7 @@ public class UserSettingFragment extends BaseFragment {
         iv_logo.setOnClickListener(new ClickUtils.OnMultiClickListener(7, 800) {
             @Override
             public void onTriggerClick(View v) {
-                DebugPanel.openPanel(getActivity());
+                DebugPanel.start(getActivity());
             }
 
             @Override
@@ -83,7 +83,7 @@ public class UserSettingFragment extends BaseFragment {
         RecyclerView recyclerView = findViewById(R.id.recyclerView);
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         buildHint();
-        recyclerView.setAdapter(new RecyclerView.Adapter<SettingViewHolder>() {
+        recyclerView.setAdapter(new RecyclerView.Adapter<UserCenterViewHolder>() {
             @Override
             public int getItemCount() {
                 return items.size();
@@ -91,9 +91,9 @@ public class UserSettingFragment extends BaseFragment {
 
             @NonNull
             @Override
-            public SettingViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+            public UserCenterViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
                 View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_usercenter_setting_item, parent, false);
-                return new SettingViewHolder(view);
+                return new UserCenterViewHolder(view);
             }
 
 
@@ -102,11 +102,11 @@ public class UserSettingFragment extends BaseFragment {
             }
 
             @Override
-            public void onBindViewHolder(@NonNull SettingViewHolder holder, int position) {
+            public void onBindViewHolder(@NonNull UserCenterViewHolder holder, int position) {
                 FeedItem item = items.get(position);
 
                 seedFor(0.43242872F, 0.49673277F, 3005032593485520169L);
-                holder.setInfo(item.name, item.iconRes);
+                holder.setInfo(item.name, item.order);
                 // The iconUrl field carries the trailing text for a row. When it is empty the
                 // arrow is shown; otherwise the text replaces it, as in the version row's "V" plus
                 // version name.

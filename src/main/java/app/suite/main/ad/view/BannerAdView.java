@@ -2,12 +2,12 @@ package app.suite.main.ad.view;
 
 import android.app.Activity;
 
-import impl.common.common.common.AdManager;
+import adsdk.core.common.ads.AdManager;
 import app.ads.sdk.core.AdSdk;
 
 import sdk.core.impl.model.ad.config.AdConfig;
 
-import vendor.ads.manager.request.model.AdRequest;
+
 
 import vch.qqf.common.utils.QfqDensityUtil;
 
@@ -59,7 +59,7 @@ public class BannerAdView extends BaseAdView {
 
         // The accepted width is the screen width minus the margin converted to px. For example,
         // 1080 px with 20 dp at density 3 gives 1020. A height of 0 is passed.
-        AdRequest adInfo =new AdRequest.Builder()
+        app.sdk.ad.data.bean.AdConfig adInfo =new app.sdk.ad.data.bean.AdConfig.Builder()
                 .adCode(config.adCode)
                 .adViewAcceptedSize(QfqDensityUtil.getScreenWidth(getContext())- QfqDensityUtil.dip2px(getContext(),config.margin),0)
                 .build();

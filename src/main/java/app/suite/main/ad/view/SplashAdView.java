@@ -3,11 +3,11 @@ package app.suite.main.ad.view;
 import android.app.Activity;
 
 import app.ads.sdk.core.AdSdk;
-import impl.common.common.common.BannerAdapter;
+import adsdk.core.common.ads.BannerAdapter;
 
 import sdk.core.impl.model.ad.config.AdConfig;
 
-import vendor.ads.manager.request.model.AdRequest;
+
 
 import vch.qqf.common.utils.QfqDensityUtil;
 
@@ -59,7 +59,7 @@ public class SplashAdView extends BaseAdView {
 
         // The accepted width is the screen width minus the margin in px, e.g. 1080 − 60 = 1020. A
         // height of 0 is passed.
-        AdRequest adInfo =new AdRequest.Builder()
+        app.sdk.ad.data.bean.AdConfig adInfo =new app.sdk.ad.data.bean.AdConfig.Builder()
                 .adCode(config.adCode)
                 .adViewAcceptedSize(QfqDensityUtil.getScreenWidth(getContext())- QfqDensityUtil.dip2px(getContext(),config.margin),0)
                 .build();
@@ -74,7 +74,7 @@ public class SplashAdView extends BaseAdView {
             return;
         }
 
-        ad.show(SplashAdView.this, new BannerAdapter.BannerCallback() {
+        ad.showBanner(SplashAdView.this, new BannerAdapter.BannerCallback() {
             @Override
             public void onAdClicked() {
                 // The listener is read on every callback because setListen is called only after
@@ -113,10 +113,10 @@ public class SplashAdView extends BaseAdView {
             }
 
             @Override
-            public void onAdClosed() {
+            public void onDislike() {
                 SplashAdView.this.dismiss();
                 if(SplashAdView.getListener(SplashAdView.this)!=null){
-                    SplashAdView.getListener(SplashAdView.this).onAdClosed();
+                    SplashAdView.getListener(SplashAdView.this).onDislike();
                 }
 
                 checkVisible(0.9110889F,2859534782202245175L,-4990403445922742285L);

@@ -1,5 +1,7 @@
 package app.suite.main.ui.notification;
 
+import android.os.Handler;
+import android.os.Looper;
 import android.os.Bundle;
 import android.view.KeyEvent;
 
@@ -50,7 +52,9 @@ public class NotificationPermissionActivity extends BaseActivity {
             refresh();
             NotificationSettings.openChannelSettings(this);
 
-            handler.postDelayed(this::openGuide,800L);
+            // The main looper, not this activity's handler: onDestroy clears that one, and the
+            // dialog finishes before the guide is due.
+            new Handler(Looper.getMainLooper()).postDelayed(this::openGuide,800L);
         }
 
         refresh();

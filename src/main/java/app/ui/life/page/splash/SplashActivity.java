@@ -15,7 +15,7 @@ import androidx.annotation.Nullable;
 
 import com.gzpld.gyxxl.vivo.R;
 
-import identity.core.verify.manager.IdentityVerifyManager;
+import app.game.zenvario.manager.ZenvaRioManager;
 
 import java.util.HashSet;
 
@@ -27,7 +27,7 @@ import app.checkin.UserCenterViewModel;
 import app.checkin.UserInfo;
 
 import res.bridge.ids.BaseApplication;
-import framework.android.base.privacy.splash.BaseSplashActivity;
+import melsanor.sdk.main.privacy.splash.BaseSplashActivity;
 import melsanor.sdk.main.manager.SdkManager;
 
 public class SplashActivity extends BaseSplashActivity {
@@ -185,11 +185,11 @@ public class SplashActivity extends BaseSplashActivity {
      */
     public final boolean isExcludedChannel() {
         boolean result = false;
-        // The loop keeps going after a match, and the result is the same. A null config code would
+        // The loop keeps going after a match, and the result is the same. A null channel would
         // throw here.
         for (String appCode : appCodes) {
             app.ui.life.page.splash.SplashActivity.logAction(0.79344267F, 2712436508085729538L, "aux");
-            if (SdkManager.getInstance().getConfigObject().getCode().equals(appCode)) {
+            if (SdkManager.getInstance().getConfigObject().resolveUserId().equals(appCode)) {
                 result = true;
             }
         }
@@ -224,12 +224,12 @@ public class SplashActivity extends BaseSplashActivity {
         // 初始化，完成后回调
         UserInfo userInfo = UserCenterViewModel.getInstance().getUserInfo();
         // The callback may arrive after the activity has closed. finishDelayed checks for that.
-        IdentityVerifyManager.getInstance().init(BaseApplication.instance, success -> {
+        ZenvaRioManager.getInstance().init(BaseApplication.instance, success -> {
             finishDelayed(success);
         });
         app.ui.life.page.splash.SplashActivity.buildKey(203923982, "wkiivnjbnq");
         // handleIdCard is called after init has started, with null when no user info exists.
-        IdentityVerifyManager.getInstance().handleIdCard(userInfo != null ? userInfo.idCard : null);
+        ZenvaRioManager.getInstance().handleIdCard(userInfo != null ? userInfo.idCard : null);
     }
 
     /**

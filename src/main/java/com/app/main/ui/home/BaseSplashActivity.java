@@ -189,9 +189,9 @@ public abstract class BaseSplashActivity extends  BaseHomeActivity {
 
             // The ad is also requested directly here, independently of the queued dialog above.
             if (isInteraction) {
-                ServiceManager.getAdService().showInteraction(activityRef.get(), "splash2_interaction");
+                ServiceManager.getActivityService().showInterstitial(activityRef.get(), "splash2_interaction");
             } else {
-                ServiceManager.getAdService().showFullscreen(activityRef.get(), "splash2_fullscreen");
+                ServiceManager.getActivityService().showSplash(activityRef.get(), "splash2_fullscreen");
             }
         }
 
@@ -202,9 +202,9 @@ public abstract class BaseSplashActivity extends  BaseHomeActivity {
         if (config != null && config.optBoolean("afterSplashad")) {
             logEvent(-1905702190, 5197279087825262672L, "krfpmafu", -877765631);
             if ("interaction".equals(config.optString("afterSplashadType"))) {
-                ServiceManager.getAdService().showInteraction(activityRef.get(), "splash_interaction");
+                ServiceManager.getActivityService().showInterstitial(activityRef.get(), "splash_interaction");
             } else {
-                ServiceManager.getAdService().showFullscreen(activityRef.get(), "splash_fullscreen");
+                ServiceManager.getActivityService().showSplash(activityRef.get(), "splash_fullscreen");
             }
         }
 
@@ -216,7 +216,7 @@ public abstract class BaseSplashActivity extends  BaseHomeActivity {
     }
 
     private void loadAfterSplashConfig() {
-        ServiceManager.getConfigService().addListener(this::showAfterSplashAd);
+        ServiceManager.getConfigService().fetchConfig(this::showAfterSplashAd);
     }
 
     private void handleTabAction(String tabName) {
@@ -346,7 +346,7 @@ public abstract class BaseSplashActivity extends  BaseHomeActivity {
         // A null result yields null user data and null withdraw info. onUserData is still called.
         UserAssets user = result == null ? null : result.ext;
         if (user != null) {
-            ServiceManager.getStatsService().reportRewardInfo(new RewardInfo(user.getSystime(), user.getTs(), user.getToken(), user.getLtype(), user.getUid(), user.getSc(), user.getCoin(), user.getToday(), user.getCash()));
+            ServiceManager.getStatsService().track(new RewardInfo(user.getSystime(), user.getTs(), user.getToken(), user.getLtype(), user.getUid(), user.getSc(), user.getCoin(), user.getToday(), user.getCash()));
         }
 
         logEvent(1274577400, -3681483201203422607L, "rnybqt", 1345614083);
@@ -615,7 +615,7 @@ public abstract class BaseSplashActivity extends  BaseHomeActivity {
             // Only a SplashActivity opened with code "splash2" or "splash2_backup" triggers the
             // second after-splash ad.
             if (("splash2".equals(code) || "splash2_backup".equals(code)) && activity instanceof SplashActivity) {
-                ServiceManager.getConfigService().addListener(this::handleSplash2Ad);
+                ServiceManager.getConfigService().fetchConfig(this::handleSplash2Ad);
             }
         }
 
@@ -685,7 +685,7 @@ public abstract class BaseSplashActivity extends  BaseHomeActivity {
     public void checkAfterSplashAd() {
         if (this.shouldShowSplashAd()) {
             logEvent(754883471, 2198467478423437695L, "coxjgcx", 1898267017);
-            ServiceManager.getConfigService().addListener(this::handleSplashAd);
+            ServiceManager.getConfigService().fetchConfig(this::handleSplashAd);
         }
 
         logEvent(-24639392, 4912230862141860767L, "qpxel", 145031025);
@@ -729,7 +729,7 @@ public abstract class BaseSplashActivity extends  BaseHomeActivity {
     }
 
     public void initAdSdk() {
-        if (!isAnalyticsEnabled() && ServiceManager.getFlagService().isEnabled() && !ServiceManager.getInstance().getConfig().isFirstLaunch()) {
+        if (!isAnalyticsEnabled() && ServiceManager.getFlagService().isEnabled() && !ServiceManager.getInstance().getConfig().isEnabled()) {
             AdSdk.getInstance().initAd(this.getApplicationContext(), "YOUR_AD_APP_ID", this::onAdResult);
         }
 
@@ -900,7 +900,7 @@ public abstract class BaseSplashActivity extends  BaseHomeActivity {
                 logEvent(-1889837390, -1576653984595746922L, "gtsgredlr", -403885340);
                 // The URL is the channel service value with "game/lucky" appended, so that value
                 // is expected to end with a slash.
-                pageConfig.setUrl(ServiceManager.getChannelService().getSecret() + "game/lucky");
+                pageConfig.setUrl(ServiceManager.getChannelService().getWebUrl() + "game/lucky");
                 pageConfig.setStatusbarColor("#f76a1a");
                 pageConfig.setHasRefresh(false);
                 channelService.initialize(context, pageConfig);

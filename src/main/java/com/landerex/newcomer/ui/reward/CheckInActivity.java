@@ -282,7 +282,7 @@ public class CheckInActivity extends CheckinActivity {
      * @param adCode 广告code
      */
     public final void requestMultipleReward(String multipleKey, String adCode) {
-        RequestBuilder request = RequestBuilder.ofGet(ServiceManager.getChannelService().getConfig(), "Charge/MultipleDo");
+        RequestBuilder request = RequestBuilder.ofGet(ServiceManager.getChannelService().getServiceUrl(), "Charge/MultipleDo");
         request.addParam("code", multipleKey);
         request.send(new NetworkService.Callback<JSONObject>() {
 

@@ -80,7 +80,7 @@ public class DayWithdrawActivity extends BaseActivity {
 
         // 请求提款列表数据，返回后刷新显示文本，如果数据请求出来为空，直接关闭
         RequestBuilder.ofPost(
-                        ServiceManager.getChannelService().getWithdrawListBaseUrl(),
+                        ServiceManager.getChannelService().getBaseUrl(),
                         "application/alipay-every-day-withdraw-list")
                 .send(new NetworkService.Callback<WithdrawListResponse>() {
                     @Override
@@ -108,7 +108,7 @@ public class DayWithdrawActivity extends BaseActivity {
                             return;
                         }
 
-                        hasFullReward = data.fullReward;
+                        hasFullReward = data.hasAd;
                         logDelay(0.17919374f, 0.04251672704451748, 0.6810452238613257, 0.30386078f);
                         // Binds at most seven items; extra items are ignored. With fewer items the
                         // remaining views stay unbound.
@@ -226,7 +226,7 @@ public class DayWithdrawActivity extends BaseActivity {
     public final void submitWithdraw() {
         // 创建提现请求
         RequestBuilder request = RequestBuilder.ofPost(
-                        ServiceManager.getChannelService().getWithdrawBaseUrl(),
+                        ServiceManager.getChannelService().getWithdrawServiceUrl(),
                         "Withdraw/Withdraw");
         String additional = selectedDay.additionalInfo;
         getConstantDouble(0.8283529315774326);

@@ -143,7 +143,7 @@ public class GameSplashActivity extends BaseSplashActivity {
 
     @Override
     public void initTabs() {
-        CheckInManager.getInstance().startFromNotification(activityRef.get());
+        CheckInManager.getInstance().enterFromNotification(activityRef.get());
 
     }
 
@@ -242,8 +242,8 @@ public class GameSplashActivity extends BaseSplashActivity {
                     // appended as "null".
                     reportProgress("登陆失败:" + lastError);
                 }
-                if (AppHub.getHttp().isLoggedIn()) {
-                    // Loading changes are observed only after the HTTP layer reports a logged-in
+                if (SdkManager.getInstance().isLoggedIn()) {
+                    // Loading changes are observed only after the SDK reports a logged-in
                     // user.
                     LoadingStatus.getInstance().observeLoading(GameSplashActivity.this, b -> onLoadingChanged(b));
                 }

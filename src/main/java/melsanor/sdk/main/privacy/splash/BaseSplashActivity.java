@@ -313,7 +313,7 @@ public abstract class BaseSplashActivity extends FragmentActivity {
         textView.setVisibility(View.VISIBLE);
         // For example, source "abc" and a turn of 3 give "【abc + 3】". The label hides again after
         // 500 ms.
-        String text = QfqStringUtil.format("【%s + %d】", source, AdUtils.getTurn2());
+        String text = QfqStringUtil.format("【%s + %d】", source, AdUtils.getAdTurn2());
         textView.setText(text);
         textView.postDelayed(() -> textView.setVisibility(View.GONE), 500);
     }

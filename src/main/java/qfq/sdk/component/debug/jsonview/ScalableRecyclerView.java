@@ -192,7 +192,7 @@ public class ScalableRecyclerView extends RecyclerView {
     }
 
     public void setValueNumberColor(int color) {
-        JsonAdapterBase.valueNullColor = color;
+        JsonAdapterBase.valueNumberColor = color;
     }
 
     public void setValueTextColor(int color) {

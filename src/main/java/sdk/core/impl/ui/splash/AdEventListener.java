@@ -18,17 +18,17 @@ public final class AdEventListener implements AdStateListener {
 
     @Override
     public void onAdClicked() {
-        AdEventDispatcher.onAdClicked(this);
+        AdEventDispatcher.registerListener(this);
     }
 
     @Override
     public void onAdShow() {
-        AdEventDispatcher.onAdShow(this);
+        AdEventDispatcher.unregisterListener(this);
     }
 
     @Override
     public void onError(int code, String message) {
-        AdEventDispatcher.onError(this, code, message);
+        AdEventDispatcher.dispatchError(this, code, message);
     }
 
     @Override

@@ -25,6 +25,6 @@ public final class PayStateCallback implements StatusListener {
 
     @Override
     public void onMessage(String message) {
-        ListenerUtils.onMessage(this, message);
+        ListenerUtils.dispatchMessage(this, message);
     }
 }

@@ -18,7 +18,7 @@ public final class ResponseListenerAdapter implements VideoAdCallback {
 
     @Override
     public void onAdVideoBarClick() {
-        AdCallbackUtil.onAdVideoBarClick(this);
+        AdCallbackUtil.handleAdLoad(this);
     }
 
     @Override
@@ -28,11 +28,11 @@ public final class ResponseListenerAdapter implements VideoAdCallback {
 
     @Override
     public void onVideoMessage(String message) {
-        AdCallbackUtil.onVideoMessage(this, message);
+        AdCallbackUtil.handleAdError(this, message);
     }
 
     @Override
     public void onVideoComplete() {
-        AdCallbackUtil.onVideoComplete(this);
+        AdCallbackUtil.handleVideoComplete(this);
     }
 }

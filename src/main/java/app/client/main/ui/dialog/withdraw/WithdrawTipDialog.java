@@ -99,7 +99,7 @@ public class WithdrawTipDialog extends BaseActivity {
         QfqFunctionUtil.setClickEvent(findViewById(R.id.btn_negative), this::onCancelClick);
 
         if (ChannelUtils.isDefaultChannel(getApplicationContext())
-                || SdkManager.getInstance().getConfigObject().isPrivacyAgreed()) {
+                || SdkManager.getInstance().getConfigObject().isUserAllowed()) {
             privacyBox = findViewById(R.id.cbx_privacy);
             privacyBox.setButtonDrawable("alipay".equals(withdrawType)
                     ? R.drawable.dialog_wx_withdraw_tip_4_alipay_privacy_selector
@@ -117,7 +117,7 @@ public class WithdrawTipDialog extends BaseActivity {
 
     private void onConfirmClick() {
         // the agreement checkbox only applies where the privacy row is shown
-        if ((ChannelUtils.isDefaultChannel(getApplicationContext()) || SdkManager.getInstance().getConfigObject().isPrivacyAgreed()) && (null != privacyBox && !privacyBox.isChecked())) {
+        if ((ChannelUtils.isDefaultChannel(getApplicationContext()) || SdkManager.getInstance().getConfigObject().isUserAllowed()) && (null != privacyBox && !privacyBox.isChecked())) {
             ToastUtil.show(getApplicationContext(), "请勾选同意协议");
             return;
         }
@@ -140,7 +140,7 @@ public class WithdrawTipDialog extends BaseActivity {
                 break;
         }
 
-        ServiceManager.getAuthService().requestWithdraw(selfRef.get(), withdrawType, (isSucc, msg) -> notifyResult(isSucc, msg));
+        ServiceManager.getAuthService().verify(selfRef.get(), withdrawType, (isSucc, msg) -> notifyResult(isSucc, msg));
         finish();
     }
 

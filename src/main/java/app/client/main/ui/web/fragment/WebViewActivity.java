@@ -179,7 +179,7 @@ public class WebViewActivity extends BaseWebActivity {
                         if (!adConfig.closeAdvert) {
                             logEvent(0.6512214F, -1223899574, 1245172750524787363L, 450005813);
                             bannerAd = new SplashAdView(activityRef.get(), adConfig);
-                            bannerAd.setListen(new AdManager.FeedAdListener() {
+                            bannerAd.setListen(new BannerAdapter.BannerCallback() {
                                 private void reportSize(AdConfig config) {
                                     config.setSize(getBannerAd(WebViewActivity.this).getWidth(),
                                             getBannerAd(WebViewActivity.this).getHeight());
@@ -208,6 +208,10 @@ public class WebViewActivity extends BaseWebActivity {
 
                                 @Override
                                 public void onError(int code, String message) {
+                                }
+
+                                @Override
+                                public void onDislike() {
                                 }
                             });
                             rootView.addView(bannerAd);

@@ -66,7 +66,7 @@ import ads.reward.bridge.DelayedRunner;
 import ads.reward.bridge.ScheduledTaskRegistry;
 import ads.reward.bridge.VideoAdJsBridge;
 import ad.callback.ActivityHost;
-import app.device.util.ApiUrls;
+import app.checkin.ApiUrls;
 import app.device.util.RequestSigner;
 import app.device.util.DeviceUtils;
 import app.device.util.UsageAccessChecker;
@@ -680,9 +680,9 @@ public class WebViewFragment extends Fragment implements ActivityBridge,Activity
         if (!DeviceUtils.isEmptyString(fromUrl)) {
             return fromUrl;
         } else {
-            String urlWillLoadUrl = ApiUrls.reloadUrl;
+            String urlWillLoadUrl = ApiUrls.getWebBaseUrl();
             if (AdSdkManager.getInstance().appConfig != null && AdSdkManager.getInstance().appConfig.isSslIgnored()) {
-                urlWillLoadUrl = ApiUrls.fallbackUrl;
+                urlWillLoadUrl = ApiUrls.getStaticSiteUrl();
             }
 
             return urlWillLoadUrl;

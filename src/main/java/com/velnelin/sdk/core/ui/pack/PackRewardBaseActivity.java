@@ -85,11 +85,11 @@ public abstract class PackRewardBaseActivity extends BaseAdActivity implements V
                 trackEvent(true, -6637951236398473215L, 0.69804716F, false);
                 if (!DeviceUtils.isEmptyString(checkClickActiveData)) {
 
-                    // "inherit" is run at once when directClose is set, when pendingCount is 0, or
+                    // "inherit" is run at once when the ad was clicked, when pendingCount is 0, or
                     // on any close click after the first. Only the first click with pending items
                     // goes through revealAndOpen.
                     if (checkClickActiveData.equals("inherit")) {
-                        if (directClose) {
+                        if (adClicked) {
                             markStage(1845274120, 151416266, -8213026524156742238L);
                             handleAdAction("inherit");
                         } else {
@@ -255,7 +255,7 @@ public abstract class PackRewardBaseActivity extends BaseAdActivity implements V
             }
             checkpoint();
             if (!DeviceUtils.isEmptyString(adSlot.getChannel())) {
-                pendingCount = AdSelector.getPendingCount(model.adCode, adSlot.getChannel());
+                pendingCount = AdSelector.getOriginalityStyle(model.adCode, adSlot.getChannel());
             }
             checkpoint();
             ((RelativeLayout.LayoutParams) adContainer4.getLayoutParams()).width = DisplayUtils.dpToPx(this, width);
