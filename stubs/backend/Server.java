@@ -118,13 +118,30 @@ public class Server {
         appRoutes.put("SensorsData/Track", this::record);
         appRoutes.put("sdk", this::record);
         appRoutes.put("DefenceBrushConfig", this::defenceConfig);
+        appRoutes.put("RiskDeviceCollect", this::record);
+        appRoutes.put("RiskDeviceCheck", r -> new JSONObject().put("hasRisk", state.riskyDevices.contains(r.str("device_key"))));
         appRoutes.put("DefenceBrushIsRisk", r -> new JSONObject().put("isImplement", state.riskyTokens.contains(r.str("deviceToken"))));
         appRoutes.put("Home/AppOffNoticeWeb", r -> state.offNotice);
         appRoutes.put("appupdate", r -> newer(state.update.optString("version"), r.str("_av")) ? state.update : null);
         appRoutes.put("food/index", this::recipes);
+        appRoutes.put("member-version", r -> game(r, new JSONObject().put("version", state.game.getString("version"))));
+        appRoutes.put("game/compound-ball/config", r -> game(r, state.game));
+        appRoutes.put("game/crush/config", r -> game(r, state.game));
+        appRoutes.put("game/set-member-flag", this::record);
+        appRoutes.put("Home/GetCheckinSetting", this::checkinSetting);
+        appRoutes.put("Home/Checkin", this::checkin);
+        appRoutes.put("Charge/MultipleDo", this::multipleDo);
+        appRoutes.put("Home/DoFirst", this::doFirst);
+        appRoutes.put("alipay-every-day-withdraw-list", this::dayWithdrawList);
+        appRoutes.put("Withdraw/WithdrawList", this::withdrawList);
+        appRoutes.put("Withdraw/Withdraw", this::withdraw);
         plainRoutes.put("sa", this::record);
         plainRoutes.put("ops/getAttributionInfo", this::attribution);
         plainRoutes.put("vcoin/reportchannelinfo", this::channelReport);
+        plainRoutes.put("base/commonConfig", this::unionConfig);
+        plainRoutes.put("vcoin/reportdata", this::record);
+        plainRoutes.put("account-event/union/game-login", this::playTime);
+        plainRoutes.put("account-event/union/game-echo", this::playTime);
     }
 
     public static Server start(int port) throws Exception {
@@ -253,6 +270,12 @@ public class Server {
         return null;
     }
 
+    /** A game request is kept like a report and answered with the game data. */
+    private Object game(Request r, Object model) throws Exception {
+        record(r);
+        return model;
+    }
+
     private Object attribution(Request r) throws Exception {
         if (!r.vivoSigned()) {
             return new JSONObject().put("code", 403).put("msg", "sign error");
@@ -267,6 +290,143 @@ public class Server {
         }
         record(r);
         return new JSONObject().put("respCode", 200).put("respMsg", "success");
+    }
+
+    /** The vivo union common config: the values as one JSON string under data.value. */
+    private Object unionConfig(Request r) throws Exception {
+        if (!r.vivoSigned()) {
+            return new JSONObject().put("code", 403).put("msg", "sign error");
+        }
+        record(r);
+        return new JSONObject().put("code", 0).put("data", new JSONObject().put("value", state.unionConfig.toString()));
+    }
+
+    /** The anti-addiction login and echo: the minutes the openid may still play, the poll interval. */
+    private Object playTime(Request r) throws Exception {
+        if (!r.vivoSigned()) {
+            return new JSONObject().put("code", 403).put("msg", "sign error");
+        }
+        record(r);
+        Integer left = state.playMinutesLeft.get(r.str("openid"));
+        return new JSONObject().put("code", 0).put("data", new JSONObject().put("timeAvailable", left == null ? -1 : left)
+                .put("interval", 10).put("accountType", 1).put("uuid", "u-" + r.str("openid"))
+                .put("quitWarnPrompt", "您今日的游戏时间已用完"));
+    }
+
+    // ---- check-in, newcomer gift and withdraw
+
+    /** The setting with the user's part: today's day in the 7-day run (1-based), check-ins left, the gift. */
+    private Object checkinSetting(Request r) throws Exception {
+        State.User u = r.needUser();
+        JSONObject model = new JSONObject(state.checkin.toString());
+        boolean today = u.checkinDate.equals(State.day(System.currentTimeMillis()));
+        int times = model.optInt("timesPerDay", 1);
+        model.put("checkinKeepDays", today ? u.checkinDays : u.checkinDays % 7 + 1);
+        model.put("checkinTimes", today ? u.checkinsToday : 0);
+        model.put("checkinRemain", Math.max(0, times - (today ? u.checkinsToday : 0)));
+        model.put("firstStatus", model.optInt("firstReward") > 0 && !u.firstDone ? 1 : 0);
+        return model;
+    }
+
+    /** checkinType 0 (normal) or 1 (red packet): pays the day's coins and hands out a doubling key. */
+    private Object checkin(Request r) throws Exception {
+        State.User u = r.needUser();
+        record(r);
+        JSONObject setting = (JSONObject) checkinSetting(r);
+        if (!setting.optBoolean("checkinIsOpen") || setting.getInt("checkinRemain") <= 0) {
+            throw new Fail(1, "今日已签到");
+        }
+        String now = State.day(System.currentTimeMillis());
+        if (!u.checkinDate.equals(now)) {
+            u.checkinDays = setting.getInt("checkinKeepDays");
+            u.checkinsToday = 0;
+            u.checkinDate = now;
+        }
+        u.checkinsToday++;
+        int coin = setting.getJSONArray("checkinCoinList").getInt(u.checkinDays - 1);
+        u.addCoins(coin);
+        int times = setting.optInt("multiple", 2);
+        String key = md5(u.token + ":" + now + ":" + u.checkinsToday);
+        u.multiples.put(key, coin * (times - 1));
+        return new JSONObject().put("coin", coin).put("checkinType", r.params.optInt("checkinType"))
+                .put("mutiple", new JSONObject().put("mutiple", times).put("key", key));
+    }
+
+    /** Doubles a check-in once: the key's extra coins are paid, then the key is gone. */
+    private Object multipleDo(Request r) throws Exception {
+        State.User u = r.needUser();
+        Integer coin = u.multiples.remove(r.str("code"));
+        if (coin == null) {
+            throw new Fail(1, "奖励已领取");
+        }
+        u.addCoins(coin);
+        return new JSONObject().put("coin", coin);
+    }
+
+    /** The newcomer gift, paid once. */
+    private Object doFirst(Request r) throws Exception {
+        State.User u = r.needUser();
+        int coin = state.checkin.optInt("firstReward");
+        if (u.firstDone || coin <= 0) {
+            throw new Fail(1, "新人奖励已领取");
+        }
+        u.firstDone = true;
+        u.addCoins(coin);
+        return new JSONObject().put("coin", coin);
+    }
+
+    /** The 7-day Alipay withdraw: days taken (1), today (3, while not taken), the days after (3). */
+    private Object dayWithdrawList(Request r) throws Exception {
+        State.User u = r.needUser();
+        org.json.JSONArray amounts = state.checkin.getJSONArray("dayWithdraw"), list = new org.json.JSONArray();
+        boolean today = u.withdrawDate.equals(State.day(System.currentTimeMillis()));
+        int current = Math.min(amounts.length(), today ? u.withdrawDays : u.withdrawDays + 1);
+        for (int i = 0; i < amounts.length(); i++) {
+            boolean taken = i < u.withdrawDays;
+            list.put(new JSONObject().put("coin", amounts.getDouble(i)).put("additional", "day:" + (i + 1))
+                    .put("viewcoin", 0).put("alipayEveryDayWithdrawEnum", taken ? 1 : 3));
+        }
+        return new JSONObject().put("currentDay", current).put("rtanoad", false).put("list", list);
+    }
+
+    private Object withdrawList(Request r) throws Exception {
+        State.User u = r.needUser();
+        org.json.JSONArray tiers = state.checkin.getJSONArray("withdrawTiers"), list = new org.json.JSONArray();
+        for (int i = 0; i < tiers.length(); i++) {
+            boolean enough = u.coin >= Math.round(tiers.getDouble(i) * 10000);
+            list.put(new JSONObject().put("coin", tiers.getDouble(i)).put("remain", 1).put("status", enough ? 1 : 0)
+                    .put("message", enough ? "" : "金币不足").put("isMeetViewCount", true).put("additional", "tier:" + (i + 1))
+                    .put("drawtypesupport", new JSONObject().put("zhifubao", 1).put("weixin", 1)));
+        }
+        return new JSONObject().put("wechat", 1).put("todayVideoTime", 0).put("list", list)
+                .put("bind", new JSONObject().put("alipay", u.alipay).put("wechat", u.wechat));
+    }
+
+    /** Takes coin (yuan x 10000) off the balance; drawtype 2 is Alipay, which must be bound. A day entry is taken once. */
+    private Object withdraw(Request r) throws Exception {
+        State.User u = r.needUser();
+        int coin = r.params.optInt("coin");
+        String additional = r.str("additional"), now = State.day(System.currentTimeMillis());
+        if (coin <= 0) {
+            throw new Fail(400, "金额错误");
+        }
+        if (r.params.optInt("drawtype") == 2 && u.alipay != 1) {
+            throw new Fail(1, "请先绑定支付宝");
+        }
+        if (additional.startsWith("day:") && (u.withdrawDate.equals(now)
+                || Integer.parseInt(additional.substring(4)) != u.withdrawDays + 1)) {
+            throw new Fail(1, "今日已提现");
+        }
+        if (u.coin < coin) {
+            throw new Fail(1, "余额不足");
+        }
+        u.coin -= coin;
+        if (additional.startsWith("day:")) {
+            u.withdrawDays++;
+            u.withdrawDate = now;
+        }
+        u.withdrawals.add(new JSONObject().put("coin", coin).put("drawtype", r.params.optInt("drawtype")).put("additional", additional));
+        return new JSONObject().put("coin", coin);
     }
 
     // ---- recipes
@@ -284,6 +444,15 @@ public class Server {
     // ---- protocol
 
     private void serve(HttpExchange ex) throws IOException {
+        if (ex.getRequestURI().getPath().startsWith("/apk/")) {
+            byte[] apk = apk();
+            ex.getResponseHeaders().set("Content-Type", "application/vnd.android.package-archive");
+            ex.sendResponseHeaders(200, apk.length);
+            try (OutputStream os = ex.getResponseBody()) {
+                os.write(apk);
+            }
+            return;
+        }
         int[] code = {200};
         String out;
         try {
@@ -300,6 +469,16 @@ public class Server {
         try (OutputStream os = ex.getResponseBody()) {
             os.write(bytes);
         }
+    }
+
+    /** The update's package (update.json "apk"): a small zip standing in for the new version's APK. */
+    private static byte[] apk() throws IOException {
+        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+        try (java.util.zip.ZipOutputStream zip = new java.util.zip.ZipOutputStream(out)) {
+            zip.putNextEntry(new java.util.zip.ZipEntry("AndroidManifest.xml"));
+            zip.write(new byte[2048]);
+        }
+        return out.toByteArray();
     }
 
     private String answer(HttpExchange ex, int[] code) throws Exception {

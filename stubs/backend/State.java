@@ -23,6 +23,10 @@ public class State {
     public String aesKey, configKey;
     /** Data files: ad config, bottom tabs, Home/PullUpAppConfigConfig2, Home/GetAppJsonConfig, update, risk policy. */
     public JSONObject adConfig, modules, appConfig, jsonConfig, update, defence;
+    /** Check-in, newcomer gift and withdraw settings (checkin.json); the per-user part is computed. */
+    public JSONObject checkin;
+    /** The game's member version and system config (game.json), for both game kinds. */
+    public JSONObject game;
     /** Recipes served by food/index, pageSize to a page (recipes.json). */
     public JSONObject recipes;
     /** Model of Home/AppOffNoticeWeb ({forceClose, noticeUrl}); none unless a test sets one. */
@@ -37,10 +41,16 @@ public class State {
     public final Map<String, JSONObject> wechatCodes = new HashMap<>();
     /** Aliyun device tokens the risk check flags. */
     public final Set<String> riskyTokens = new HashSet<>();
+    /** Device keys (the app's device_key) the device check flags. */
+    public final Set<String> riskyDevices = new HashSet<>();
     /** Package name to the channel it is attributed to. */
     public final Map<String, String> attributions = new HashMap<>();
     /** Reports received, as {path, params}. */
     public final List<JSONObject> events = new ArrayList<>();
+    /** The vivo union "common config" values (H5ModelList, APKModelList, interval, blacklist, ...). */
+    public final JSONObject unionConfig = new JSONObject();
+    /** The vivo anti-addiction server: play minutes left today per openid (absent: no limit, -1). */
+    public final Map<String, Integer> playMinutesLeft = new HashMap<>();
     private int nextId = 100001;
 
     public State(Path dir) throws IOException, JSONException {
@@ -54,6 +64,8 @@ public class State {
         jsonConfig = read(dir, "jsonconfig.json");
         update = read(dir, "update.json");
         recipes = read(dir, "recipes.json");
+        game = read(dir, "game.json");
+        checkin = read(dir, "checkin.json");
     }
 
     private static JSONObject read(Path dir, String name) throws IOException, JSONException {
@@ -119,6 +131,18 @@ public class State {
         public long today;
         public String todayDate = day(registered);
         public String openId = "", unionId = "", nickname = "", icon = "", idcard = "", shareCode = "";
+        /** Check-in: days kept in the 7-day run, the day of the last check-in, check-ins that day. */
+        public int checkinDays, checkinsToday;
+        public String checkinDate = "";
+        /** The newcomer gift was paid. */
+        public boolean firstDone;
+        /** Doubling keys not yet used, to the coins they add. */
+        public final Map<String, Integer> multiples = new HashMap<>();
+        /** Days of the daily withdraw taken, and the day of the last one. */
+        public int withdrawDays;
+        public String withdrawDate = "";
+        /** Withdrawals made, as {coin, drawtype, additional}. */
+        public final List<JSONObject> withdrawals = new ArrayList<>();
 
         User(String id, String device) {
             this.id = id;

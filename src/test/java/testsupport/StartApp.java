@@ -108,6 +108,32 @@ public class StartApp {
         }
     }
 
+    /**
+     * Starts the program, accepts the privacy page as the user does (tick, agree), hands the
+     * result to the screen that opened it and runs the host until {@code done} holds.
+     */
+    public static Activity acceptPrivacy(java.util.function.BooleanSupplier done, long millis) {
+        Application app = app();
+        // The SDK starts once per process; Robolectric keeps singletons between tests.
+        org.robolectric.util.ReflectionHelpers.setField(melsanor.sdk.main.manager.SdkManager.getInstance(), "sdkInitResult", null);
+        runningTask(app);
+        Activity opener = null;
+        Activity top = launch(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+        long end = System.currentTimeMillis() + millis;
+        while (!(top instanceof app.sdk.core.privacy.PrivacyActivity) && System.currentTimeMillis() < end) {
+            opener = top;
+            top = host(top);
+        }
+        ((android.widget.CheckBox) top.findViewById(com.gzpld.gyxxl.vivo.R.id.cb_privacy)).setChecked(true);
+        top.findViewById(com.gzpld.gyxxl.vivo.R.id.tv_positive).performClick();
+        shadowOf(opener).receiveResult(new Intent(opener, top.getClass()), shadowOf(top).getResultCode(), null);
+        top = opener;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
+            top = host(top);
+        }
+        return top;
+    }
+
     public static List<String> texts(View view) {
         List<String> out = new ArrayList<>();
         if (view.getVisibility() != View.VISIBLE) {

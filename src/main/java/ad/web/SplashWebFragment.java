@@ -81,6 +81,7 @@ public class SplashWebFragment extends WebBindFragment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        contentView = view;
         trackEvent(-1402423567, 6223529791566190117L, "giijl", -2138121121);
         // The splash image is added only when the root view is a FrameLayout and
         // AppHub.getHttp().isReady() is true. Otherwise splashImage stays null, which is why the

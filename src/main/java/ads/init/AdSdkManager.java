@@ -691,6 +691,11 @@ public class AdSdkManager {
             marker();
             String mediaId = AdSelector.getPlatformIdByChannel("csj_un");
             if (!TextUtils.isEmpty(mediaId)) {
+                // A start after the mediation config has loaded hears no config callback.
+                if (GMMediationAdSdk.configLoadSuccess()) {
+                    dispatchResult(true, null);
+                    return;
+                }
                 // Success is dispatched when the mediation config loads. The callback unregisters
                 // itself so it fires once per registration.
                 GMMediationAdSdk.registerConfigCallback(new GMSettingConfigCallback() {

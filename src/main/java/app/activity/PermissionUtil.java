@@ -12,8 +12,8 @@ public class PermissionUtil {
     public static String[] mode = {Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE};
 
     /**
-     * 0 when all are granted, 1 when the request went out under requestCode, -1 without an
-     * activity to ask from.
+     * 0 when all are granted, 2 when the request went out under requestCode (the page stays
+     * for its result), -1 without an activity to ask from.
      */
     public static int queryStatus(int requestCode, Activity activity, String[] permissions) {
         if (activity == null || permissions == null) {
@@ -30,6 +30,6 @@ public class PermissionUtil {
             return 0;
         }
         activity.requestPermissions(permissions, requestCode);
-        return 1;
+        return 2;
     }
 }

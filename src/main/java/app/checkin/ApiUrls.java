@@ -10,7 +10,7 @@ import melsanor.sdk.main.manager.SdkManager;
 public class ApiUrls {
 
     public static boolean isTestEnv() {
-        return SdkManager.getInstance().getConfigObject().isCheckinEnabled();
+        return SdkManager.getInstance().getConfigObject().isDebug();
     }
 
     public static String getApiBaseUrl() {

@@ -12,6 +12,7 @@ import java.util.ArrayList;
 import java.util.List;
 import org.json.JSONObject;
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -23,6 +24,8 @@ import vch.qqf.common.QfqStatistics;
 @RunWith(RobolectricTestRunner.class)
 public class ServiceManagerTest {
 
+    // The application registers its own services at start; each test begins from an empty registry.
+    @Before
     @After
     public void clear() {
         ServiceManager.getInstance().services.clear();

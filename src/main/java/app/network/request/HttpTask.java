@@ -58,6 +58,7 @@ public class HttpTask extends AsyncTask {
 			conn.setRequestMethod("POST");
 			conn.setConnectTimeout(5000);
 			conn.setDoInput(true);
+			conn.setDoOutput(params != null);
 
 			// 请求
 			if (jsonBody) {

@@ -136,10 +136,13 @@ public class AdSdk {
 
     /**
      * Starts the ad SDK for the app id. The callback gets 1 once the ad config is in, 0 when the
-     * start fails.
+     * start fails. A start made before keeps its settings (the signing key among them).
      */
     public void initAd(Context context, String appId, StatusCallback callback) {
-        TbsInitCallback config = new TbsInitCallback.Builder().setAppId(appId).build();
+        TbsInitCallback config = AdSdkManager.getInstance().appConfig;
+        if (config == null) {
+            config = new TbsInitCallback.Builder().setAppId(appId).build();
+        }
         AdSdkInitializer.initAdSdk((Application) context.getApplicationContext(), config, new TbsPreInitListener() {
             @Override
             public void onSuccess() {

@@ -29,7 +29,7 @@ import ad.web.SplashWebFragment;
 import app.config.ApiConfig;
 import app.notify.ResidentNotification;
 import quotes.AdConstants;
-import app.pay.task.AuthenticManager;
+import app.order.UnionApi;
 
 import app.order.VoidCallback;
 
@@ -180,7 +180,7 @@ public class GameSplashActivity extends BaseSplashActivity {
         // When the web view did not consume back on a qualifying vivo device, a dialog takes over.
         // Cancel closes the activity, and done keeps it open.
         if (!handle && isVivoDevice(getApplicationContext())) {
-            AuthenticManager.getInstance().openExit(activityRef.get(), new VoidCallback() {
+            UnionApi.startPayment(activityRef.get(), new VoidCallback() {
                 @Override
                 public void onDone() {
 

@@ -2,6 +2,8 @@ package vch.qqf.common.module.loaders;
 
 import java.util.Map;
 
+import app.module.Game2048Module;
+
 import vch.qqf.common.module.IQfqModule;
 
 /**
@@ -11,11 +13,10 @@ import vch.qqf.common.module.IQfqModule;
 public class IQfqModuleLoader$$app_2048 {
 
     /**
-     * Registers nothing yet. The 2048 module shows ad.web.SplashWebFragment.newInstance(config),
-     * and that class is not part of the build yet; the module class, and the config name it is
-     * registered under, are to be added together with it. Until then names without an entry fall
-     * back to ModuleManager's factory and built-in modules.
+     * Registers the 2048 module under QFQ_2048. Names without an entry fall back to
+     * ModuleManager's factory and built-in modules.
      */
     public void loadInto(Map<String, Class<? extends IQfqModule>> map) {
+        map.put("QFQ_2048", Game2048Module.class);
     }
 }

@@ -1,7 +1,7 @@
 // Stand-in for GroMore's native ad (com.bytedance.msdk.api.v2.ad.nativeAd.GMNativeAd). Not the real
-// SDK; only the members the app calls. A large-image ad titled "Ad" that opens a landing page (3),
-// with no images. Express: render() makes the plain ad view (show when on screen, click on "Ad",
-// "Close" is the dislike choice). Self-rendered: the app's registered views report click and show.
+// SDK; only the members the app calls. An ad titled "Ad" that opens a landing page (3), with no
+// images, in image mode fillImageMode (large image unless a test sets it). Express: render() makes
+// the plain ad view (show when on screen, click on "Ad", "Close" is the dislike choice). Self-rendered: the app's registered views report click and show.
 package com.bytedance.msdk.api.v2.ad.nativeAd;
 
 import android.app.Activity;
@@ -18,6 +18,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class GMNativeAd {
+    public static int fillImageMode = GMAdConstant.IMAGE_MODE_LARGE_IMG;
+
+    private final int imageMode = fillImageMode;
     private final Activity activity;
     private final boolean express;
     private final GMAdEcpmInfo ecpmInfo;
@@ -36,7 +39,7 @@ public class GMNativeAd {
     }
 
     public int getAdImageMode() {
-        return GMAdConstant.IMAGE_MODE_LARGE_IMG;
+        return imageMode;
     }
 
     public boolean hasDislike() {

@@ -1,0 +1,86 @@
+package ad.web;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.FragmentActivity;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import ads.init.AdSdkManager;
+import app.ads.bridge.JsAdBridge;
+import app.suite.main.ad.view.SplashAdView;
+import com.gzpld.gyxxl.vivo.R;
+import testsupport.Backend;
+import testsupport.StartApp;
+
+/** Ads a page places through the "DRQFQ" bridge reach showAd in the main web screen and the game tab. */
+@RunWith(RobolectricTestRunner.class)
+public class PageAdsTest {
+
+    @Rule
+    public final Backend backend = new Backend();
+
+    @Before
+    public void consent() {
+        Activity p = StartApp.launch(new Intent(RuntimeEnvironment.getApplication(), app.sdk.core.privacy.PrivacyActivity.class));
+        ((android.widget.CheckBox) p.findViewById(R.id.cb_privacy)).setChecked(true);
+        p.findViewById(R.id.tv_positive).performClick();
+        melsanor.sdk.main.manager.SdkManager.getInstance().initSdk(RuntimeEnvironment.getApplication());
+        Backend.await(() -> AdSdkManager.getInstance().getAdConfigModel() != null, 15000);
+    }
+
+    private static int count(View v, Class<?> type) {
+        int n = type.isInstance(v) ? 1 : 0;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                n += count(((ViewGroup) v).getChildAt(i), type);
+            }
+        }
+        return n;
+    }
+
+    @Test
+    public void mainWebScreenPlacesAndRemovesAPageAd() {
+        ContentWebFragment page = Robolectric.buildActivity(ContentWebFragment.class,
+                new Intent().putExtra("ext_webView_from_url", "https://page.example/main")).setup().get();
+        JsAdBridge drqfq = (JsAdBridge) shadowOf(page.getWebView()).getJavascriptInterface("DRQFQ");
+        drqfq.loadAdvertViewInPos("{\"adCode\":\"np_feed\",\"adType\":\"feed\",\"id\":\"1\"}");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(page.bannerAd);
+        assertEquals(1, count(page.getWindow().getDecorView(), SplashAdView.class));
+
+        drqfq.closeAdvertViewInPos("feed");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(page.bannerAd);
+        assertEquals(0, count(page.getWindow().getDecorView(), SplashAdView.class));
+    }
+
+    @Test
+    public void gameTabPlacesAPageBanner() {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        vch.qqf.common.dto.QfqModuleConfig config = new vch.qqf.common.dto.QfqModuleConfig();
+        config.setUrl("https://page.example/game");
+        SplashWebFragment tab = SplashWebFragment.newInstance(config);
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+        JsAdBridge drqfq = (JsAdBridge) shadowOf(tab.getWebView()).getJavascriptInterface("DRQFQ");
+        drqfq.loadAdvertViewInPos("{\"adCode\":\"np_feed\",\"adType\":\"banner\",\"id\":\"2\"}");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, count(tab.getView(), SplashAdView.class));
+    }
+}

@@ -1,0 +1,175 @@
+package startup;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.ProcessLifecycleOwner;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import ad.web.SplashWebFragment;
+import app.checkin.UserCenterViewModel;
+import app.jsbridge.impl.AdJsBridge;
+import app.module.ModuleManager;
+import app.ui.life.page.splash.SplashActivity;
+import com.tencent.smtt.sdk.WebView;
+import game.app.main.ui.activity.GameSplashActivity;
+import sydavio.psebibhinm2.hgqya9.privacy.SplashManager;
+import testsupport.Backend;
+import vch.qqf.common.module.IQfqModule;
+import vch.qqf.common.utils.QfqPreferencesUtil;
+
+@RunWith(RobolectricTestRunner.class)
+public class HomeTest {
+    @Rule
+    public final Backend backend = new Backend();
+
+    private final StartHost host = new StartHost();
+
+    @BeforeClass
+    public static void beforeClass() throws Exception {
+        StartHost.allowGlideTagId();
+    }
+
+    @Before
+    public void before() throws Exception {
+        StartHost.dropEarlierProcessObservers();
+    }
+
+    @After
+    public void after() throws Exception {
+        StartHost.allowGlideTagId();
+    }
+
+    @Test
+    public void tabsComeFromTheConfigListAndATapSwitchesThePage() {
+        GameSplashActivity home = host.toHome();
+        List<String> names = new ArrayList<>();
+        for (IQfqModule module : ModuleManager.getInstance().getModules()) {
+            names.add(module.getConfig().getName());
+        }
+        assertEquals(List.of("QFQ_WEB", "QFQ_2048", "QFQ_MINE"), names);
+        assertEquals("https://web.app.example/page/home?token=" + UserCenterViewModel.getInstance().getSdkToken(),
+                home.pages.getModule(0).getConfig().getUrl());
+
+        StartHost.tapTab(home, 1);
+        host.runUntil(() -> home.getCurrentModule().isShowing(), 3000);
+        assertEquals(1, home.pages.getCurPageIndex());
+        assertTrue(home.getCurrentModule().getFragment() instanceof SplashWebFragment);
+    }
+
+    @Test
+    public void backGoesThroughWebHistoryThenLeaves() {
+        GameSplashActivity home = host.toHome();
+        StartHost.tapTab(home, 1);
+        host.runUntil(() -> ((SplashWebFragment) home.getCurrentModule().getFragment()).getWebView() != null, 3000);
+        WebView web = ((SplashWebFragment) home.getCurrentModule().getFragment()).getWebView();
+        host.runUntil(() -> shadowOf(web).getLastLoadedUrl() != null, 3000);
+        // The page went one level deeper; the engine keeps both in its history.
+        shadowOf(web).pushEntryToHistory(shadowOf(web).getLastLoadedUrl());
+        shadowOf(web).pushEntryToHistory("https://web.app.example/game/2048/level2");
+        home.onBackPressed();
+        assertEquals(1, shadowOf(web).getGoBackInvocations());
+        assertFalse(home.isFinishing());
+        home.onBackPressed();
+        assertTrue(home.isFinishing());
+    }
+
+    @Test
+    public void splashReturnsAfterALongStayInTheBackground() {
+        host.toHome();
+        LifecycleRegistry process = (LifecycleRegistry) ProcessLifecycleOwner.get().getLifecycle();
+        process.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
+        Backend.await(() -> SplashManager.getInstance().isTimeoutExceeded(), 8000);
+        shadowOf(host.app).clearNextStartedActivities();
+        process.handleLifecycleEvent(Lifecycle.Event.ON_START);
+        Intent splash = shadowOf(host.app).getNextStartedActivity();
+        assertNotNull(splash);
+        assertEquals(SplashActivity.class.getName(), splash.getComponent().getClassName());
+        assertEquals("splash2", splash.getStringExtra("code"));
+    }
+
+    @Test
+    public void aShortStayInTheBackgroundShowsNoSplash() {
+        host.toHome();
+        LifecycleRegistry process = (LifecycleRegistry) ProcessLifecycleOwner.get().getLifecycle();
+        process.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
+        shadowOf(host.app).clearNextStartedActivities();
+        process.handleLifecycleEvent(Lifecycle.Event.ON_START);
+        assertEquals(null, shadowOf(host.app).getNextStartedActivity());
+    }
+
+    @Test
+    public void afterSplashAdFromTheConfigKeysShowsOverHome() throws Exception {
+        backend.state().jsonConfig.put("afterSplashad", true);
+        GameSplashActivity home = host.toHome();
+        // The fullscreen ad of the splash_fullscreen slot shows over the home screen.
+        host.runUntil(() -> StartHost.find(home, "Close") != null, 5000);
+        assertNotNull(report("code", "splash_fullscreen"));
+    }
+
+    @Test
+    public void logoutFromThePageClearsTheSessionAndRestartsTheSplash() {
+        GameSplashActivity home = host.toHome();
+        StartHost.tapTab(home, 1);
+        host.runUntil(() -> ((SplashWebFragment) home.getCurrentModule().getFragment()).getWebView() != null, 3000);
+        WebView web = ((SplashWebFragment) home.getCurrentModule().getFragment()).getWebView();
+        QfqPreferencesUtil.putString(host.app, "login_wx_openid", "wx-open-1");
+        shadowOf(host.app).clearNextStartedActivities();
+        // What the page's script does: DRQFQ.logout("0").
+        ((AdJsBridge) shadowOf(web).getJavascriptInterface("DRQFQ")).logout("0");
+        assertEquals("", QfqPreferencesUtil.getString(host.app, "login_wx_openid"));
+        Intent splash = shadowOf(host.app).getNextStartedActivity();
+        assertEquals(SplashActivity.class.getName(), splash.getComponent().getClassName());
+    }
+
+    @Test
+    public void memberChainLoadsTheGameConfigAndAsksForTheResidentNotification() throws Exception {
+        host.toHome();
+        Backend.await(() -> request("/config") != null, 10000);
+        // The config asked for is the member version the first call answered.
+        assertEquals("3", request("/config").getJSONObject("params").getString("dv"));
+        // With config1 = 1 the resident notification is asked for; the notification check answers
+        // "not allowed" here, which the app reports.
+        Backend.await(() -> report("eventName", "notification") != null, 5000);
+    }
+
+    private JSONObject report(String key, String value) {
+        synchronized (backend.state()) {
+            for (JSONObject event : backend.state().events) {
+                if (value.equals(event.optJSONObject("params").optString(key))) {
+                    return event;
+                }
+            }
+        }
+        return null;
+    }
+
+    private JSONObject request(String pathEnd) {
+        synchronized (backend.state()) {
+            for (JSONObject event : backend.state().events) {
+                if (event.optString("path").startsWith("/game/") && event.optString("path").endsWith(pathEnd)) {
+                    return event;
+                }
+            }
+        }
+        return null;
+    }
+}
