@@ -134,6 +134,18 @@ public class StartApp {
         return top;
     }
 
+    /**
+     * Agrees on the privacy page as the user does, then starts the SDK as the splash does after
+     * consent, and waits for the backend's ad config.
+     */
+    public static void consent() {
+        Activity p = launch(new Intent(app(), app.sdk.core.privacy.PrivacyActivity.class));
+        ((android.widget.CheckBox) p.findViewById(com.gzpld.gyxxl.vivo.R.id.cb_privacy)).setChecked(true);
+        p.findViewById(com.gzpld.gyxxl.vivo.R.id.tv_positive).performClick();
+        melsanor.sdk.main.manager.SdkManager.getInstance().initSdk(app());
+        Backend.await(() -> ads.init.AdSdkManager.getInstance().getAdConfigModel() != null, 15000);
+    }
+
     public static List<String> texts(View view) {
         List<String> out = new ArrayList<>();
         if (view.getVisibility() != View.VISIBLE) {

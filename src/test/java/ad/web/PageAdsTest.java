@@ -38,11 +38,7 @@ public class PageAdsTest {
 
     @Before
     public void consent() {
-        Activity p = StartApp.launch(new Intent(RuntimeEnvironment.getApplication(), app.sdk.core.privacy.PrivacyActivity.class));
-        ((android.widget.CheckBox) p.findViewById(R.id.cb_privacy)).setChecked(true);
-        p.findViewById(R.id.tv_positive).performClick();
-        melsanor.sdk.main.manager.SdkManager.getInstance().initSdk(RuntimeEnvironment.getApplication());
-        Backend.await(() -> AdSdkManager.getInstance().getAdConfigModel() != null, 15000);
+        StartApp.consent();
     }
 
     private static int count(View v, Class<?> type) {

@@ -42,11 +42,7 @@ public class JsBridgeTest {
 
     @Before
     public void open() {
-        Activity p = StartApp.launch(new Intent(RuntimeEnvironment.getApplication(), app.sdk.core.privacy.PrivacyActivity.class));
-        ((android.widget.CheckBox) p.findViewById(R.id.cb_privacy)).setChecked(true);
-        p.findViewById(R.id.tv_positive).performClick();
-        melsanor.sdk.main.manager.SdkManager.getInstance().initSdk(RuntimeEnvironment.getApplication());
-        Backend.await(() -> AdSdkManager.getInstance().getAdConfigModel() != null, 15000);
+        StartApp.consent();
         Intent intent = new Intent().putExtra("ext_webView_from_url", "https://page.example/a")
                 .putExtra("ext_webView_pageconfig", "{\"toolbar\":{\"title\":\"T\"},\"buttonInfo\":{\"hasBack\":true}}");
         page = Robolectric.buildActivity(WebViewActivity3.class, intent).setup().get();

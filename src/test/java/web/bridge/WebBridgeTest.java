@@ -47,11 +47,7 @@ public class WebBridgeTest {
                 .getDeclaredField("mInstance");
         broadcasts.setAccessible(true);
         broadcasts.set(null, null);
-        Activity p = StartApp.launch(new Intent(RuntimeEnvironment.getApplication(), app.sdk.core.privacy.PrivacyActivity.class));
-        ((android.widget.CheckBox) p.findViewById(R.id.cb_privacy)).setChecked(true);
-        p.findViewById(R.id.tv_positive).performClick();
-        melsanor.sdk.main.manager.SdkManager.getInstance().initSdk(RuntimeEnvironment.getApplication());
-        Backend.await(() -> AdSdkManager.getInstance().getAdConfigModel() != null, 15000);
+        StartApp.consent();
         page = Robolectric.buildActivity(WebViewActivity3.class,
                 new Intent().putExtra("ext_webView_from_url", "https://page.example/a")).setup().get();
         qfq2019 = (WebBridge) shadowOf(page.getWebView()).getJavascriptInterface("QFQ2019");
