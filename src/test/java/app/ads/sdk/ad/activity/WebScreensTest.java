@@ -31,9 +31,9 @@ import com.gzpld.gyxxl.vivo.R;
 @RunWith(RobolectricTestRunner.class)
 public class WebScreensTest {
 
-    static final String URL = "https://page.example/a";
+    public static final String URL = "https://page.example/a";
 
-    private static Activity open(Class<? extends Activity> type, String config) {
+    public static Activity open(Class<? extends Activity> type, String config) {
         Intent intent = new Intent().putExtra("ext_webView_from_url", URL);
         if (config != null) {
             intent.putExtra("ext_webView_pageconfig", config);
@@ -41,11 +41,11 @@ public class WebScreensTest {
         return Robolectric.buildActivity(type, intent).setup().get();
     }
 
-    private static WebView web(Activity a) {
+    public static WebView web(Activity a) {
         return a.findViewById(R.id.tbsWebview);
     }
 
-    private static void opensWithUrlAndToolbar(Class<? extends Activity> type) {
+    public static void opensWithUrlAndToolbar(Class<? extends Activity> type) {
         Activity a = open(type, "{\"toolbar\":{\"title\":\"Tasks\",\"toolbarBgColor\":\"#336699\"},"
                 + "\"buttonInfo\":{\"hasBack\":true,\"hasClose\":false}}");
         assertEquals(URL, shadowOf(web(a)).getLastLoadedUrl());
@@ -83,7 +83,7 @@ public class WebScreensTest {
         statusBarAndPullToRefresh(WebViewActivity.class);
     }
 
-    private static void backWalksHistory(Class<? extends Activity> type) {
+    public static void backWalksHistory(Class<? extends Activity> type) {
         Activity a = open(type, "{\"buttonInfo\":{\"hasBack\":true}}");
         ShadowWebView web = shadowOf(web(a));
         web.pushEntryToHistory(URL);
@@ -103,7 +103,7 @@ public class WebScreensTest {
         backWalksHistory(ContentWebFragment.class);
     }
 
-    private static void errorViewRetries(Class<? extends Activity> type) {
+    public static void errorViewRetries(Class<? extends Activity> type) {
         Activity a = open(type, null);
         WebView web = web(a);
         ErrorView error = a.findViewById(R.id.netErrorView);
