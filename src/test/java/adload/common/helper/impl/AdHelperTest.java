@@ -225,10 +225,9 @@ public class AdHelperTest {
         assertEquals(3, next.getIntExtra("type", 0));
     }
 
-    @Test
-    public void splashCloseAndClickReachTheCallback() {
-        start();
-        QfqAdLoader.QfqSplashGoCallback callback = new QfqAdLoader.QfqSplashGoCallback() {
+    /** A splash callback that records each event it gets. */
+    private QfqAdLoader.QfqSplashGoCallback splashEvents() {
+        return new QfqAdLoader.QfqSplashGoCallback() {
             @Override
             public void onError() {
                 events.add("error");
@@ -244,6 +243,12 @@ public class AdHelperTest {
                 events.add("click");
             }
         };
+    }
+
+    @Test
+    public void splashCloseAndClickReachTheCallback() {
+        start();
+        QfqAdLoader.QfqSplashGoCallback callback = splashEvents();
         AdHelper.loadSplashAd(activity, box, "splash", callback);
         Backend.await(() -> find(box, "Close") != null, 3000);
         find(box, "Ad").performClick();
@@ -300,22 +305,7 @@ public class AdHelperTest {
         // The server's config: this splash slot's channel (gdt) has no adapter.
         backend.state().adConfig.getJSONArray("position").put(new JSONObject("{\"code\":\"gdt_splash\",\"type\":1,\"gdt\":\"g1\",\"priority2020\":{\"type\":1,\"gdt\":10}}"));
         start();
-        AdHelper.loadSplashAd(activity, box, "gdt_splash", new QfqAdLoader.QfqSplashGoCallback() {
-            @Override
-            public void onError() {
-                events.add("error");
-            }
-
-            @Override
-            public void onClose() {
-                events.add("close");
-            }
-
-            @Override
-            public void onClick() {
-                events.add("click");
-            }
-        });
+        AdHelper.loadSplashAd(activity, box, "gdt_splash", splashEvents());
         idle(300);
         assertEquals("[error]", events.toString());
     }
