@@ -219,7 +219,7 @@ public class ZenvaRio {
             // in-app prompt (status 1) shows the server's quit warning.
             if (!forceWeb && NetworkUtil.isNetworkConnected(context)) {
                 params.put("status", "2");
-                String webUrl = "https://joint.example/game-subaccount-login";
+                String webUrl = "https://joint.vivo.com.cn/game-subaccount-login";
                 params2.put("webUrl", webUrl);
                 params2.put("forceKillGame", "true");
                 params2.put("j_type", String.valueOf(1001));

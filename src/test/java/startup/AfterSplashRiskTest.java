@@ -8,11 +8,13 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
+import android.util.Base64;
 
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Rule;
@@ -44,6 +46,11 @@ public class AfterSplashRiskTest {
         GameSplashActivity.splashShown = false;
     }
 
+    @After
+    public void after() throws Exception {
+        StartHost.allowGlideTagId();
+    }
+
     @Test
     public void riskWarningShowsOnceAfterTheSplashAndNotOnASecondPass() {
         List<Intent> started = new ArrayList<>();
@@ -69,6 +76,17 @@ public class AfterSplashRiskTest {
         runQueue(home, started);
         assertTrue(home.taskQueue.isEmpty());
         assertEquals(0, riskWarnings(started));
+    }
+
+    @Test
+    public void pushPayloadOpensTheTabItNames() {
+        GameSplashActivity home = host.toHome();
+        assertEquals(0, home.pages.getCurPageIndex());
+        // what a push notification's click hands the running home screen
+        String payload = Base64.encodeToString("{\"actionType\":\"switchTab\",\"actionValue\":\"QFQ_MINE\"}".getBytes(), Base64.NO_WRAP);
+        home.onNewIntent(new Intent(host.app, GameSplashActivity.class).putExtra("payload", payload));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("QFQ_MINE", home.getCurrentModule().getConfig().getName());
     }
 
     private void runQueue(GameSplashActivity home, List<Intent> started) {

@@ -29,6 +29,7 @@ import app.checkin.UserCenterViewModel;
 import app.jsbridge.impl.AdJsBridge;
 import app.module.ModuleManager;
 import app.ui.life.page.splash.SplashActivity;
+import com.bytedance.msdk.api.GMAdEcpmInfo;
 import com.tencent.smtt.sdk.WebView;
 import game.app.main.ui.activity.GameSplashActivity;
 import sydavio.psebibhinm2.hgqya9.privacy.SplashManager;
@@ -142,6 +143,7 @@ public class HomeTest {
 
     @Test
     public void memberChainLoadsTheGameConfigAndAsksForTheResidentNotification() throws Exception {
+        GMAdEcpmInfo.fillEcpm = "120";
         host.toHome();
         Backend.await(() -> request("/config") != null, 10000);
         // The config asked for is the member version the first call answered.
@@ -149,6 +151,12 @@ public class HomeTest {
         // With config1 = 1 the resident notification is asked for; the notification check answers
         // "not allowed" here, which the app reports.
         Backend.await(() -> report("eventName", "notification") != null, 5000);
+        // The reward ad of the game slot loads; its eCPM is sent with the member flag.
+        Backend.await(() -> request("/set-member-flag") != null, 5000);
+        JSONObject flag = request("/set-member-flag").getJSONObject("params");
+        assertEquals("game_common_reward|120", flag.getString("value"));
+        // The splash ad's event comes before the tabs are built, so no 2048 module is seen yet: type 2.
+        assertEquals("2", flag.getString("gameType"));
     }
 
     private JSONObject report(String key, String value) {

@@ -32,7 +32,8 @@ import org.robolectric.shadows.ShadowAppTask;
  * Starts the program the way the device does and shows its first screen:
  * {@code mvn -q test -Dtest=StartApp}. Robolectric creates the manifest's application; this class
  * plays the host's part and no more: it serves the backend stand-in, launches the LAUNCHER
- * activity from the package manager's launch intent, starts each activity the app asks for, lets
+ * activity from the package manager's launch intent, starts each activity the app asks for (an
+ * implicit intent through the package manager's resolution), lets
  * the main looper run, then prints the resumed screen with its text and writes target/start.png.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -85,7 +86,12 @@ public class StartApp {
     public static Activity host(Activity top) {
         shadowOf(android.os.Looper.getMainLooper()).idle();
         Intent next = shadowOf(app()).getNextStartedActivity();
-        if (next != null && next.getComponent() != null) {
+        if (next != null && next.getComponent() == null) {
+            // an implicit intent goes to the activity whose filter takes it, as on the device
+            android.content.pm.ResolveInfo target = app().getPackageManager().resolveActivity(next, 0);
+            next = target == null ? null : next.setClassName(target.activityInfo.packageName, target.activityInfo.name);
+        }
+        if (next != null) {
             top = launch(next);
         }
         try {

@@ -10,6 +10,7 @@ import ad.web.ContentWebFragment;
 import app.module.ModuleManager;
 import app.ui.life.LifeModule;
 
+import app.order.UnionApi;
 import app.pay.task.PayManager;
 
 import app.order.LoginCallback;
@@ -176,6 +177,8 @@ public class MainApplication extends BaseApplication {
                                         stubLabel(173636132);
                                     }
                                 });
+                                // The account page hosts the login, which reaches the callback above.
+                                UnionApi.launchUserCenter(GameSplashActivity.activity);
                             }
                         }
                     });

@@ -15,7 +15,7 @@ public class LoginPageOpener implements Runnable {
     }
     @Override
     public void run() {
-        WebManager.getInstance().openWebPage(parent.task.activity, "https://portal.example/game-subaccount-login", 0);
+        WebManager.getInstance().openWebPage(parent.task.activity, "https://portal.vivo.com.cn/game-subaccount-login", 0);
         getPageTag(true, 0.006175155093489204, -493764370067818734L, "tjags");
         StatsReporter.reportCustom(this.parent.task.activity, "196", "1");
     }

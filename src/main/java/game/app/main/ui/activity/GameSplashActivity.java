@@ -313,7 +313,7 @@ public class GameSplashActivity extends BaseSplashActivity {
         adLoader.loadVideo("game_common_reward", new AdLoader4.AdListener() {
             @Override
             public void onSuccess() {
-                AdEcpmResult result = adLoader.getCachedAd(4, "");
+                AdEcpmResult result = adLoader.getCachedAd(4, "game_common_reward");
                 String preEcpm = result.getInfo().getPreEcpm();
                 AdConstants.rewardEcpm = preEcpm;
                 // gameType is 1 for compound ball and 2 otherwise. compoundBall is captured when
