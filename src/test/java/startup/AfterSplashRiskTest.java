@@ -14,7 +14,6 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Rule;
@@ -32,7 +31,8 @@ public class AfterSplashRiskTest {
     @Rule
     public final Backend backend = new Backend();
 
-    private final StartHost host = new StartHost();
+    @Rule
+    public final StartHost host = new StartHost();
 
     @BeforeClass
     public static void beforeClass() throws Exception {
@@ -41,14 +41,8 @@ public class AfterSplashRiskTest {
 
     @Before
     public void before() throws Exception {
-        StartHost.dropEarlierProcessObservers();
         // The warning is shown once per process; each test starts as a fresh process.
         GameSplashActivity.splashShown = false;
-    }
-
-    @After
-    public void after() throws Exception {
-        StartHost.allowGlideTagId();
     }
 
     @Test

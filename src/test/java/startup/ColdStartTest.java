@@ -14,7 +14,6 @@ import android.view.View;
 import com.gzpld.gyxxl.vivo.R;
 
 import org.junit.After;
-import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Rule;
 import org.junit.Test;
@@ -35,12 +34,8 @@ public class ColdStartTest {
     @Rule
     public final Backend backend = new Backend();
 
-    private final StartHost host = new StartHost();
-
-    @Before
-    public void before() throws Exception {
-        StartHost.dropEarlierProcessObservers();
-    }
+    @Rule
+    public final StartHost host = new StartHost();
 
     @BeforeClass
     public static void beforeClass() throws Exception {
@@ -49,7 +44,6 @@ public class ColdStartTest {
 
     @After
     public void after() throws Exception {
-        StartHost.allowGlideTagId();
         // The ad SDK keeps its config for the process; the next test's app must not start on the
         // channel set here.
         if (AdSdkManager.getInstance().getAdConfigModel() != null) {

@@ -16,8 +16,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.json.JSONObject;
-import org.junit.After;
-import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Rule;
 import org.junit.Test;
@@ -42,20 +40,11 @@ public class HomeTest {
     @Rule
     public final Backend backend = new Backend();
 
-    private final StartHost host = new StartHost();
+    @Rule
+    public final StartHost host = new StartHost();
 
     @BeforeClass
     public static void beforeClass() throws Exception {
-        StartHost.allowGlideTagId();
-    }
-
-    @Before
-    public void before() throws Exception {
-        StartHost.dropEarlierProcessObservers();
-    }
-
-    @After
-    public void after() throws Exception {
         StartHost.allowGlideTagId();
     }
 

@@ -21,12 +21,29 @@ import app.sdk.core.privacy.PrivacyActivity;
 import game.app.main.ui.activity.GameSplashActivity;
 import testsupport.StartApp;
 
-/** Plays the device's part in the start tests: launches from the launcher and hands back results. */
-final class StartHost {
+/**
+ * Plays the device's part in the start tests: launches from the launcher and hands back results.
+ * As a rule it gives each test a fresh process's lifecycle observers and Glide tag id.
+ */
+final class StartHost extends org.junit.rules.ExternalResource {
     final Application app = RuntimeEnvironment.getApplication();
     Activity top;
     /** The activity that opened the privacy page. */
     Activity splash;
+
+    @Override
+    protected void before() throws Exception {
+        dropEarlierProcessObservers();
+    }
+
+    @Override
+    protected void after() {
+        try {
+            allowGlideTagId();
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
 
     /** Launches the program from its launch intent and runs it until the privacy page shows. */
     PrivacyActivity toPrivacy() {

@@ -15,7 +15,6 @@ import com.gzpld.gyxxl.vivo.R;
 
 import java.util.Arrays;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Rule;
@@ -35,7 +34,8 @@ public class UserSettingTest {
     @Rule
     public final Backend backend = new Backend();
 
-    private final StartHost host = new StartHost();
+    @Rule
+    public final StartHost host = new StartHost();
     private Activity settings;
 
     @BeforeClass
@@ -45,17 +45,11 @@ public class UserSettingTest {
 
     @Before
     public void before() throws Exception {
-        StartHost.dropEarlierProcessObservers();
         Activity home = host.toHome();
         settings = StartApp.launch(new Intent(home, UserSettingActivity.class));
         host.top = settings;
         host.runUntil(() -> StartHost.find(settings, "用户协议") != null, 3000);
         shadowOf(host.app).clearNextStartedActivities();
-    }
-
-    @After
-    public void after() throws Exception {
-        StartHost.allowGlideTagId();
     }
 
     private static View row(View text) {

@@ -16,7 +16,6 @@ import android.os.Looper;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Rule;
@@ -40,7 +39,8 @@ public class WeChatCallbackTest {
     @Rule
     public final Backend backend = new Backend();
 
-    private final StartHost host = new StartHost();
+    @Rule
+    public final StartHost host = new StartHost();
 
     @BeforeClass
     public static void beforeClass() throws Exception {
@@ -49,13 +49,7 @@ public class WeChatCallbackTest {
 
     @Before
     public void before() throws Exception {
-        StartHost.dropEarlierProcessObservers();
         host.toHome();
-    }
-
-    @After
-    public void after() throws Exception {
-        StartHost.allowGlideTagId();
     }
 
     private WXEntryActivity answer(BaseResp resp) {
