@@ -2,14 +2,19 @@ package startup;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.graphics.Color;
 import android.os.Looper;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
 import android.view.View;
+import android.widget.TextView;
 
 import com.gzpld.gyxxl.vivo.R;
 
@@ -53,7 +58,20 @@ public class ColdStartTest {
 
     @Test
     public void acceptLogsInShowsSplashAdThenHomeTabs() {
-        host.toPrivacy();
+        PrivacyActivity privacy = host.toPrivacy();
+        // However long the consent text, the box and both buttons stay in the window.
+        View window = privacy.getWindow().getDecorView();
+        for (int id : new int[] {R.id.cb_privacy, R.id.tv_positive, R.id.tv_negative}) {
+            View view = privacy.findViewById(id);
+            int[] at = new int[2];
+            view.getLocationInWindow(at);
+            assertTrue(view.getHeight() > 0 && at[1] >= 0 && at[1] + view.getHeight() <= window.getHeight());
+        }
+        // The box's sentence carries the two links where the page sets them.
+        Spanned box = (Spanned) privacy.privacyCheckBox.getText();
+        ClickableSpan[] links = box.getSpans(0, box.length(), ClickableSpan.class);
+        assertEquals("隐私权政策", box.subSequence(box.getSpanStart(links[0]), box.getSpanEnd(links[0])).toString());
+        assertEquals("、用户协议", box.subSequence(box.getSpanStart(links[1]), box.getSpanEnd(links[1])).toString());
         assertTrue(host.splash instanceof SplashActivity);
         host.accept();
         assertTrue(PrivacyActivity.hasShownPrivacy(host.app));
@@ -65,6 +83,11 @@ public class ColdStartTest {
         host.runUntil(() -> host.splash.isFinishing(), 5000);
         GameSplashActivity home = host.toHomeAfterAd();
         assertTrue(StartApp.texts(home.getWindow().getDecorView()).containsAll(java.util.Arrays.asList("首页", "2048", "我的")));
+        // The tab titles draw in the config's colours: the selected one apart from the others.
+        int selected = ((TextView) StartHost.find(home, "首页")).getCurrentTextColor();
+        int normal = ((TextView) StartHost.find(home, "我的")).getCurrentTextColor();
+        assertEquals(255, Color.alpha(normal));
+        assertNotEquals(selected, normal);
     }
 
     @Test

@@ -1,8 +1,10 @@
 package app.services;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import ads.webconfig.reward.RewardInfo;
@@ -12,41 +14,47 @@ import java.util.ArrayList;
 import java.util.List;
 import org.json.JSONObject;
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
+import ad.web.ContentWebFragment;
+import provider.ads.mix.impl.AdDispatcher;
+import sdk.core.impl.service.PlatformInfoImpl;
+import sdk.core.impl.service.ServerUrlConfig;
+import sdk.core.impl.service.ThirdPartyLoginManager;
+import service.lib.impl.provider.ActivityServiceImpl;
+import service.lib.impl.provider.ConfigServiceImpl;
+import service.lib.impl.provider.NetworkServiceImpl;
 import service.lib.impl.provider.StatsServiceImpl;
 import vch.qqf.common.QfqStatistics;
 
-/** The service registry and the stats service registered in it. */
+/** The services the app registers at start, and the stats service among them. */
 @RunWith(RobolectricTestRunner.class)
 public class ServiceManagerTest {
 
-    // The application registers its own services at start; each test begins from an empty registry.
-    @Before
     @After
     public void clear() {
-        ServiceManager.getInstance().services.clear();
         QfqStatistics.init(null);
     }
 
     @Test
-    public void registeredServiceIsFoundByItsInterfaceAndReplacedByTheNextOfSameName() {
-        StatsServiceImpl first = new StatsServiceImpl();
-        StatsServiceImpl second = new StatsServiceImpl();
-        ServiceManager.getInstance().addService(first);
-        ServiceManager.getInstance().addService(null);
-        assertSame(first, ServiceManager.getStatsService());
-        ServiceManager.getInstance().addService(second);
-        assertSame(second, ServiceManager.getStatsService());
-        assertNull(ServiceManager.getConfigService());
-        assertNull(ServiceManager.getInstance().getService(null));
+    public void theAppsStartRegistersEachService() {
+        // MainApplication.onCreate ran registerModules in this, the main, process.
+        assertTrue(ServiceManager.getStatsService() instanceof StatsServiceImpl);
+        assertTrue(ServiceManager.getFlagService() instanceof PlatformInfoImpl);
+        assertTrue(ServiceManager.getConfigService() instanceof ConfigServiceImpl);
+        assertTrue(ServiceManager.getInstance().getService(NetworkService.class) instanceof NetworkServiceImpl);
+        assertTrue(ServiceManager.getReportService() instanceof AdDispatcher);
+        assertTrue(ServiceManager.getActivityService() instanceof ActivityServiceImpl);
+        assertTrue(ServiceManager.getAuthService() instanceof ThirdPartyLoginManager);
+        assertSame(ContentWebFragment.class, ((ServerUrlConfig) ServiceManager.getChannelService()).getTargetClass());
+        assertNotNull(ServiceManager.getInstance().getConfig());
     }
 
     @Test
     public void missingAuthServiceTellsTheUser() {
+        ServiceManager.getInstance().services.clear();
         assertNull(ServiceManager.getAuthService());
         shadowOf(Looper.getMainLooper()).idle();
         TextView text = ShadowToast.getLatestToast().getView().findViewById(android.R.id.message);

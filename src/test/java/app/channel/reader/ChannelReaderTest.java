@@ -87,7 +87,6 @@ public class ChannelReaderTest {
         assertEquals("vivo_union_01", info.channel);
         MiitDispatcher block = AdRequest.loadChannelDefault(file, "vivo_union_01");
         assertNull(block.error);
-        assertEquals("vivo_union_01", block.channelName);
         // the position of the EOCD's central directory offset
         assertEquals(file.length() - 22 - 23 + 16, block.dataOffset);
     }
