@@ -347,7 +347,7 @@ public class Server {
         u.addCoins(coin);
         int times = setting.optInt("multiple", 2);
         String key = md5(u.token + ":" + now + ":" + u.checkinsToday);
-        u.multiples.put(key, coin * (times - 1));
+        u.multiples.put(key, coin * times); // the popup shows X(times + 1): times more on top
         return new JSONObject().put("coin", coin).put("checkinType", r.params.optInt("checkinType"))
                 .put("mutiple", new JSONObject().put("mutiple", times).put("key", key));
     }

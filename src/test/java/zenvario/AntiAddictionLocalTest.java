@@ -111,6 +111,8 @@ public class AntiAddictionLocalTest {
         Intent i = next();
         assertEquals(RealNameAuthActivity.class.getName(), cls(i));
         Activity page = StartApp.launch(i);
+        assertEquals("姓名", ((EditText) page.findViewById(R.id.et_name)).getHint().toString());
+        assertEquals("身份证号码", ((EditText) page.findViewById(R.id.et_id_card)).getHint().toString());
         ((EditText) page.findViewById(R.id.et_name)).setText("张三");
         ((EditText) page.findViewById(R.id.et_id_card)).setText(MINOR_ID);
         click(page, R.id.tv_confirm);

@@ -120,6 +120,14 @@ public class CheckInFlowTest {
         return false;
     }
 
+    /** Lays the dialog out and scrolls it to the view; true if the view then lies wholly in the window. */
+    static boolean reachable(View view) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        view.requestRectangleOnScreen(new android.graphics.Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        android.graphics.Rect shown = new android.graphics.Rect();
+        return view.getGlobalVisibleRect(shown) && shown.height() == view.getHeight();
+    }
+
     String text() {
         return String.join("|", StartApp.texts(top.getWindow().getDecorView()));
     }
@@ -133,18 +141,22 @@ public class CheckInFlowTest {
     public void autoEjectOpensTheDialogAndTheNormalCheckInIsPaidThenDoubled() {
         CheckInManager.getInstance().registerBackgroundObserver(home, null);
         hostUntil(CheckInActivity.class, 5000);
+        assertTrue(reachable(top.findViewById(R.id.iv_close)) && reachable(top.findViewById(R.id.btn_normal)));
         top.findViewById(R.id.btn_normal).performClick();
         hostUntil(CheckinResultActivity.class, 5000);
         assertTrue(checkedIn(0));
         assertEquals(100, user.coin);
+        // the popup offers "X3倍": the day's coins three times in all
+        String offer = ((TextView) top.findViewById(R.id.tv_multiple)).getText().toString();
+        int times = Integer.parseInt(offer.replaceAll("\\D", ""));
         Activity first = top;
         top.findViewById(R.id.btn_positive).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(first.isFinishing());
         hostUntil(CheckinResultActivity.class, 10000);
         assertTrue(top != first);
-        assertEquals(200, user.coin);
-        assertTrue(text(), text().contains("+100"));
+        assertEquals(100 * times, user.coin);
+        assertTrue(text(), text().contains("+" + 100 * (times - 1)));
     }
 
     @Test
@@ -225,6 +237,7 @@ public class CheckInFlowTest {
         CheckInManager.getInstance().registerBackgroundObserver(home, null);
         hostUntil(DayWithdrawActivity.class, 5000);
         Backend.await(() -> top.findViewById(R.id.root).isShown(), 5000);
+        assertTrue(reachable(top.findViewById(R.id.iv_close)) && reachable(top.findViewById(R.id.btn_positive)));
         assertTrue(text(), text().contains("0.3"));
         top.findViewById(R.id.btn_positive).performClick();
         hostUntil(WithdrawResultActivity.class, 10000);
@@ -256,6 +269,7 @@ public class CheckInFlowTest {
         Backend.await(() -> "25000".equals(((TextView) page.findViewById(R.id.totalBeanTv)).getText().toString()), 5000);
         assertEquals("约2.5元", ((TextView) page.findViewById(R.id.moneyTv)).getText().toString());
         assertEquals("今日获得25000金币", ((TextView) page.findViewById(R.id.dailyBeanTv)).getText().toString());
+        assertEquals("提现", ((TextView) page.findViewById(R.id.withdrawBtn)).getText().toString());
         Application app = RuntimeEnvironment.getApplication();
         while (shadowOf(app).getNextStartedActivity() != null) {
         }
@@ -271,7 +285,7 @@ public class CheckInFlowTest {
     }
 
     @Test
-    public void olderNewcomerPathThroughCheckinControllerReturnsTheGiftToTheCaller() throws Exception {
+    public void olderPathThroughCheckinControllerReturnsTheGiftThenOpensTheCheckInPopup() throws Exception {
         backend.state().checkin.put("firstReward", 25000);
         app.checkin.UserCenterViewModel.getInstance().startLogin(home, 7);
         hostUntil(app.reward.main.ui.NewcomerRewardActivity.class, 5000);
@@ -281,5 +295,13 @@ public class CheckInFlowTest {
         Intent result = shadowOf(top).getResultIntent();
         assertEquals(2.5f, result.getFloatExtra("count", 0), 1e-6);
         assertEquals("元", result.getStringExtra("unit"));
+        // with the gift gone the next request opens the check-in popup, whose check-in shows its reward
+        backend.state().checkin.put("firstReward", 0);
+        app.checkin.UserCenterViewModel.getInstance().startLogin(home, 7);
+        hostUntil(app.reward.main.ui.CheckinPopupActivity.class, 5000);
+        assertTrue(reachable(top.findViewById(R.id.iv_close)));
+        top.findViewById(R.id.btn_normal).performClick();
+        hostUntil(app.sdk.core.activity.RewardResultActivity.class, 5000);
+        assertEquals(100, user.coin);
     }
 }

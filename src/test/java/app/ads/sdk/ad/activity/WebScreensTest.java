@@ -52,6 +52,9 @@ public class WebScreensTest {
         assertEquals("Tasks", ((TextView) a.findViewById(R.id.title_tv)).getText().toString());
         assertEquals(View.VISIBLE, a.findViewById(R.id.back_iv).getVisibility());
         assertTrue(a.findViewById(R.id.close_iv).getVisibility() != View.VISIBLE);
+        for (int id : new int[] {R.id.back_iv, R.id.close_iv, R.id.refresh_iv}) {
+            assertTrue(((android.widget.ImageView) a.findViewById(id)).getDrawable() != null);
+        }
         assertEquals(Color.parseColor("#336699"), a.getWindow().getStatusBarColor());
     }
 
