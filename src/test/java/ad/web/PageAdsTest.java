@@ -14,6 +14,7 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.FragmentActivity;
 
+import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
@@ -22,14 +23,16 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import adload.common.helper.impl.AdHelperTest;
 import ads.init.AdSdkManager;
 import app.ads.bridge.JsAdBridge;
+import app.suite.main.ad.view.BannerAdView;
 import app.suite.main.ad.view.SplashAdView;
 import com.gzpld.gyxxl.vivo.R;
 import testsupport.Backend;
 import testsupport.StartApp;
 
-/** Ads a page places through the "DRQFQ" bridge reach showAd in the main web screen and the game tab. */
+/** Ads a page places or opens through the "DRQFQ" bridge, in the main web screen and the game tab. */
 @RunWith(RobolectricTestRunner.class)
 public class PageAdsTest {
 
@@ -51,20 +54,44 @@ public class PageAdsTest {
         return n;
     }
 
-    @Test
-    public void mainWebScreenPlacesAndRemovesAPageAd() {
-        ContentWebFragment page = Robolectric.buildActivity(ContentWebFragment.class,
+    private static String lastScript(ContentWebFragment page, String function) {
+        Backend.await(() -> String.valueOf(shadowOf(page.getWebView()).getLastLoadedUrl()).startsWith("javascript:" + function + "("), 5000);
+        return shadowOf(page.getWebView()).getLastLoadedUrl();
+    }
+
+    private static ContentWebFragment open() {
+        return Robolectric.buildActivity(ContentWebFragment.class,
                 new Intent().putExtra("ext_webView_from_url", "https://page.example/main")).setup().get();
+    }
+
+    @Test
+    public void mainWebScreenPlacesAndRemovesAPageAd() throws Exception {
+        ContentWebFragment page = open();
         JsAdBridge drqfq = (JsAdBridge) shadowOf(page.getWebView()).getJavascriptInterface("DRQFQ");
         drqfq.loadAdvertViewInPos("{\"adCode\":\"np_feed\",\"adType\":\"feed\",\"id\":\"1\"}");
+        String back = lastScript(page, "loadAdvertViewInPosOnBack");
+        assertEquals("1", new JSONObject(back.substring(back.indexOf('{'), back.lastIndexOf(')'))).getString("id"));
+        assertNotNull(page.feedAd);
+        assertEquals(1, count(page.getWindow().getDecorView(), BannerAdView.class));
+        drqfq.loadAdvertViewInPos("{\"adCode\":\"np_banner\",\"adType\":\"banner\",\"id\":\"2\"}");
         shadowOf(Looper.getMainLooper()).idle();
         assertNotNull(page.bannerAd);
         assertEquals(1, count(page.getWindow().getDecorView(), SplashAdView.class));
 
         drqfq.closeAdvertViewInPos("feed");
         shadowOf(Looper.getMainLooper()).idle();
-        assertNull(page.bannerAd);
-        assertEquals(0, count(page.getWindow().getDecorView(), SplashAdView.class));
+        assertNull(page.feedAd);
+        assertEquals(0, count(page.getWindow().getDecorView(), BannerAdView.class));
+    }
+
+    @Test
+    public void mixVideoResultReachesThePage() {
+        ContentWebFragment page = open();
+        JsAdBridge drqfq = (JsAdBridge) shadowOf(page.getWebView()).getJavascriptInterface("DRQFQ");
+        drqfq.openMixVideoAd("game_common_reward", "");
+        Backend.await(() -> AdHelperTest.find(page.getWindow().getDecorView(), "Close") != null, 5000);
+        AdHelperTest.find(page.getWindow().getDecorView(), "Close").performClick();
+        assertEquals("javascript:openVideoAd(1, \"102000015\")", lastScript(page, "openVideoAd"));
     }
 
     @Test

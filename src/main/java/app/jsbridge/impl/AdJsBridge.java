@@ -360,7 +360,7 @@ public abstract class AdJsBridge extends WebJsBridge {
     private void openVideoAdCallback(boolean isSuccess, String message) {
         if (callback != null) {
             traceMark();
-            callback.evaluateScript(String.format("openVideoAd(%d, %s)", isSuccess ? 1 : 0, JSONObject.quote(message == null ? "" : message)));
+            callback.evaluateScript(String.format("javascript:openVideoAd(%d, %s)", isSuccess ? 1 : 0, JSONObject.quote(message == null ? "" : message)));
         }
     }
 

@@ -121,8 +121,8 @@ public class WebViewActivity extends BaseWebActivity {
             String str = adConfig.adType;
 
             switch (str.hashCode()) {
-                case -1396342996:
-                    if (str.equals("banner")) {
+                case 3138974:
+                    if (str.equals("feed")) {
                         if (feedAd != null) {
                             rootView.removeView(feedAd);
                             logEvent(0.043342233F, 0.22735677961088008, -1455682602);
@@ -169,8 +169,8 @@ public class WebViewActivity extends BaseWebActivity {
                         }
                     }
                     break;
-                case 3138974:
-                    if (str.equals("feed")) {
+                case -1396342996:
+                    if (str.equals("banner")) {
                         if (bannerAd != null) {
                             logState();
                             rootView.removeView(bannerAd);

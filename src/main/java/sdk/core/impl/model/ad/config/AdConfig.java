@@ -39,7 +39,7 @@ public class AdConfig {
         // A NaN or infinite float makes put throw; the exception is printed and the fields put
         // before it are still returned.
         try {
-            jsonObject.put("id)", this.id);
+            jsonObject.put("id", this.id);
             jsonObject.put("posX", this.posX);
             jsonObject.put("posY", this.posY);
             jsonObject.put("margin", this.margin);
