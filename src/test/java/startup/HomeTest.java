@@ -23,15 +23,19 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import ad.web.SplashWebFragment;
+import app.ads.sdk.ad.activity.WebViewActivity3;
 import app.checkin.UserCenterViewModel;
+import app.client.main.activity.PermissionActivity;
 import app.jsbridge.impl.AdJsBridge;
 import app.module.ModuleManager;
+import app.sdk.main.web.PrivacyPolicyWebActivity;
 import app.ui.life.page.splash.SplashActivity;
 import com.bytedance.msdk.api.GMAdEcpmInfo;
 import com.tencent.smtt.sdk.WebView;
 import game.app.main.ui.activity.GameSplashActivity;
 import sydavio.psebibhinm2.hgqya9.privacy.SplashManager;
 import testsupport.Backend;
+import testsupport.StartApp;
 import vch.qqf.common.module.IQfqModule;
 import vch.qqf.common.utils.QfqPreferencesUtil;
 
@@ -63,6 +67,24 @@ public class HomeTest {
         host.runUntil(() -> home.getCurrentModule().isShowing(), 3000);
         assertEquals(1, home.pages.getCurPageIndex());
         assertTrue(home.getCurrentModule().getFragment() instanceof SplashWebFragment);
+    }
+
+    @Test
+    public void mineTabListsTheMenuAndItsRowsOpenTheirPages() {
+        GameSplashActivity home = host.toHome();
+        StartHost.tapTab(home, 2);
+        host.runUntil(() -> StartHost.find(home, "当前版本") != null, 3000);
+        assertTrue(StartApp.texts(home.getWindow().getDecorView()).containsAll(List.of(
+                "联系客服", "个人资料", "提现明细", "隐私权限管理", "隐私政策", "用户协议", "当前版本", "V5.4.7.3")));
+        shadowOf(host.app).clearNextStartedActivities();
+        StartHost.row(StartHost.find(home, "隐私权限管理")).performClick();
+        host.runUntil(() -> host.top instanceof PermissionActivity, 3000);
+        StartHost.row(StartHost.find(home, "联系客服")).performClick();
+        host.runUntil(() -> host.top instanceof WebViewActivity3 && StartHost.find(host.top, "联系客服") != null, 3000);
+        StartHost.row(StartHost.find(home, "隐私政策")).performClick();
+        host.runUntil(() -> host.top instanceof PrivacyPolicyWebActivity, 3000);
+        assertTrue(host.top.getIntent().getStringExtra("ext_webView_from_url").contains("&_av=5.4.7.3&"));
+        assertNotNull(StartHost.find(host.top, "删除同意政策"));
     }
 
     @Test

@@ -10,6 +10,8 @@ import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.gzpld.gyxxl.vivo.R;
 
 import java.util.function.BooleanSupplier;
@@ -122,6 +124,15 @@ final class StartHost extends org.junit.rules.ExternalResource {
     /** Taps the tab at the position, as the user does. */
     static void tapTab(GameSplashActivity home, int position) {
         home.pages.getBottomTabView().tabViews.get(position).contentView.performClick();
+    }
+
+    /** The list row that holds the view. */
+    static View row(View text) {
+        View view = text;
+        while (!(view.getParent() instanceof RecyclerView)) {
+            view = (View) view.getParent();
+        }
+        return view;
     }
 
     static View find(Activity activity, String text) {

@@ -9,8 +9,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.gzpld.gyxxl.vivo.R;
 
 import java.util.Arrays;
@@ -52,19 +50,11 @@ public class UserSettingTest {
         shadowOf(host.app).clearNextStartedActivities();
     }
 
-    private static View row(View text) {
-        View view = text;
-        while (!(view.getParent() instanceof RecyclerView)) {
-            view = (View) view.getParent();
-        }
-        return view;
-    }
-
     @Test
     public void listsTheRowsAndOpensPermissions() {
         assertTrue(StartApp.texts(settings.getWindow().getDecorView())
-                .containsAll(Arrays.asList("联系客服", "当前版本", "隐私权限管理", "隐私政策", "用户协议")));
-        row(StartHost.find(settings, "隐私权限管理")).performClick();
+                .containsAll(Arrays.asList("联系客服", "当前版本", "V5.4.7.3", "隐私权限管理", "隐私政策", "用户协议")));
+        StartHost.row(StartHost.find(settings, "隐私权限管理")).performClick();
         Intent next = shadowOf(host.app).getNextStartedActivity();
         assertNotNull(next);
         assertEquals(PermissionActivity.class.getName(), next.getComponent().getClassName());

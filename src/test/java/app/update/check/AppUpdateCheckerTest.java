@@ -3,7 +3,6 @@ package app.update.check;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
@@ -20,7 +19,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import sdk.core.core.core.api.ApiClientTest;
@@ -39,9 +37,6 @@ public class AppUpdateCheckerTest {
     @Before
     public void start() {
         ToastUtil.toast = null; // the shared toast belongs to an earlier test's application
-        // the installed build's version, which the manifest does not carry
-        String pkg = RuntimeEnvironment.getApplication().getPackageName();
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).getInternalMutablePackageInfo(pkg).versionName = "5.4.7.3";
         ApiClientTest.agreeAndStart();
         activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
     }
@@ -64,7 +59,7 @@ public class AppUpdateCheckerTest {
         backend.state().update.put("version", "5.4.7.3");
         UpdateChecker.getInstance().check(activity, true);
         Backend.await(() -> ShadowToast.getTextOfLatestToast() != null, 10000);
-        assertTrue(ShadowToast.getTextOfLatestToast().startsWith("当前已是最新版本"));
+        assertEquals("当前已是最新版本5.4.7.3", ShadowToast.getTextOfLatestToast());
         assertNull(ShadowDialog.getLatestDialog());
     }
 }

@@ -441,6 +441,7 @@ public abstract class BaseUserCenterFragment extends BaseFragment {
             adapter.notifyDataSetChanged();
         } else {
             viewModel.getMenuItems().observe(getViewLifecycleOwner(), list -> updateItems(list));
+            viewModel.loadMenu(getContext());
         }
     }
 

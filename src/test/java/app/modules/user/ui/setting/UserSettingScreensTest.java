@@ -141,7 +141,7 @@ public class UserSettingScreensTest {
 
         // the app's own settings screen has no starter in the tree: its entry shows the version
         Activity own = Robolectric.buildActivity(SettingsActivity.class).setup().get();
-        assertTrue(((TextView) own.findViewById(R.id.tv_version)).getText().toString().startsWith("v"));
+        assertEquals("v5.4.7.3", ((TextView) own.findViewById(R.id.tv_version)).getText().toString());
     }
 
     @Test
