@@ -21,6 +21,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import ad.web.SplashWebFragment;
 import app.ads.sdk.ad.activity.WebViewActivity3;
@@ -30,7 +31,10 @@ import app.jsbridge.impl.AdJsBridge;
 import app.module.ModuleManager;
 import app.sdk.main.web.PrivacyPolicyWebActivity;
 import app.ui.life.page.splash.SplashActivity;
+import app.wechat.WeChatHelper;
 import com.bytedance.msdk.api.GMAdEcpmInfo;
+import com.gzpld.gyxxl.vivo.R;
+import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import com.tencent.smtt.sdk.WebView;
 import game.app.main.ui.activity.GameSplashActivity;
 import sydavio.psebibhinm2.hgqya9.privacy.SplashManager;
@@ -139,17 +143,32 @@ public class HomeTest {
 
     @Test
     public void logoutFromThePageClearsTheSessionAndRestartsTheSplash() {
+        QfqPreferencesUtil.putString(host.app, "login_wx_openid", "wx-open-1");
+        // What the page's script does: DRQFQ.logout("0").
+        pageBridge().logout("0");
+        assertEquals("", QfqPreferencesUtil.getString(host.app, "login_wx_openid"));
+        Intent splash = shadowOf(host.app).getNextStartedActivity();
+        assertEquals(SplashActivity.class.getName(), splash.getComponent().getClassName());
+    }
+
+    @Test
+    public void aClosedAccountIsToldItCannotLogInAgain() {
+        // DRQFQ.logout("1") closes the account; the splash starts again.
+        pageBridge().logout("1");
+        host.runUntil(() -> host.top instanceof SplashActivity && host.top != host.splash, 5000);
+        WeChatHelper.api = WXAPIFactory.createWXAPI(host.app, "wx0000000000000000"); // WeChat is installed
+        host.top.findViewById(R.id.btn_wx_login).performClick();
+        assertEquals("该账户已注销，无法登录", String.valueOf(ShadowToast.getTextOfLatestToast()));
+    }
+
+    /** The home page's DRQFQ bridge, with the started activities cleared. */
+    private AdJsBridge pageBridge() {
         GameSplashActivity home = host.toHome();
         StartHost.tapTab(home, 1);
         host.runUntil(() -> ((SplashWebFragment) home.getCurrentModule().getFragment()).getWebView() != null, 3000);
         WebView web = ((SplashWebFragment) home.getCurrentModule().getFragment()).getWebView();
-        QfqPreferencesUtil.putString(host.app, "login_wx_openid", "wx-open-1");
         shadowOf(host.app).clearNextStartedActivities();
-        // What the page's script does: DRQFQ.logout("0").
-        ((AdJsBridge) shadowOf(web).getJavascriptInterface("DRQFQ")).logout("0");
-        assertEquals("", QfqPreferencesUtil.getString(host.app, "login_wx_openid"));
-        Intent splash = shadowOf(host.app).getNextStartedActivity();
-        assertEquals(SplashActivity.class.getName(), splash.getComponent().getClassName());
+        return (AdJsBridge) shadowOf(web).getJavascriptInterface("DRQFQ");
     }
 
     @Test
