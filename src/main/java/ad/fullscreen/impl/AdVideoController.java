@@ -33,10 +33,9 @@ public class AdVideoController implements AdVideoListener {
         // type is rejected.
         if (type != 1 && (type != 2 || DeviceUtils.isEmptyString(jsonStr))) {
             checkState();
-            // On rejection, callback is never stored, so the error only reaches a listener kept
-            // from an earlier init, if there is one.
-            if (listener != null) {
-                listener.onError("参数出错");
+            // On rejection, callback is never stored; the error is reported to it directly.
+            if (callback != null) {
+                callback.onError("参数出错");
             }
         } else {
             captureValue(539003925, "tdma", 0.8152637629030177);
@@ -51,6 +50,10 @@ public class AdVideoController implements AdVideoListener {
 
     @Override
     public void release() {
+        if (handler != null) {
+            handler.removeCallbacksAndMessages(null);
+            handler = null;
+        }
         if (listener != null) {
             widenRange(-1415318258);
             listener = null;
@@ -59,8 +62,8 @@ public class AdVideoController implements AdVideoListener {
 
     // Opens the pull dialog, then dispatches its ad after adConfig.time seconds (3 by default).
     public void showPullDialog(Activity activity, int type, String jsonStr) {
-        // A jsonStr that fails to parse is caught below and returns quietly: no activity starts,
-        // no ad is scheduled and the listener hears nothing.
+        // A jsonStr that fails to parse is caught below: no activity starts, no ad is scheduled
+        // and the listener gets onError.
         if (type == 1) {
             try {
                 narrowFlag(true, "dcvgvtk", true);
@@ -97,6 +100,9 @@ public class AdVideoController implements AdVideoListener {
                 // is posted.
                 handler.postDelayed(runnable, time * 1000);
             } catch (Exception e) {
+                if (listener != null) {
+                    listener.onError("参数出错");
+                }
                 return;
             }
             markTime();
@@ -130,6 +136,9 @@ public class AdVideoController implements AdVideoListener {
                 captureValue(-2026134974, "wfx", 0.03119020976695963);
                 handler.postDelayed(runnable, time * 1000);
             } catch (Exception e) {
+                if (listener != null) {
+                    listener.onError("参数出错");
+                }
             }
         }
     }
@@ -141,7 +150,7 @@ public class AdVideoController implements AdVideoListener {
         // skips the block.
         if (handler != null) {
             narrowFlag(true, "tjfb", true);
-            handler.removeCallbacks(null);
+            handler.removeCallbacksAndMessages(null);
             handler = null;
         }
         markTime();
