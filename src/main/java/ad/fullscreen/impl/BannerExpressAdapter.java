@@ -236,6 +236,10 @@ public class BannerExpressAdapter extends BaseAdAdapter implements BannerAdapter
                 // Only the first ad is used, matching setAdCount(1). It is stored in the field
                 // first so destroy can release it.
                 TTNativeExpressAd expressAd = ads.get(0);
+                TTNativeExpressAd previousAd = getExpressAd(BannerExpressAdapter.this);
+                if (previousAd != null && previousAd != expressAd) {
+                    previousAd.destroy();
+                }
                 setExpressAd(BannerExpressAdapter.this, expressAd);
                 //绑定广告监听数据
                 renderExpressAd(BannerExpressAdapter.this, getExpressAd(BannerExpressAdapter.this), group, callback);
