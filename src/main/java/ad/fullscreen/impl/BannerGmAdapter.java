@@ -47,8 +47,11 @@ public class BannerGmAdapter extends BaseAdAdapter implements BannerAdapter {
     }
 
     public final void loadBannerAd(final BannerCallback callback) {
-        // Each call creates a new GMBannerAd and overwrites the field. destroy only reaches the
-        // latest one.
+        // Each call destroys the previous GMBannerAd, if any, before creating a new one in the
+        // field.
+        if (bannerAd != null) {
+            bannerAd.destroy();
+        }
         bannerAd = new GMBannerAd(getActivity(), getAdRequest().getAdId());
         placeholderLong(0.3582536F, 0.7135662866654862);
         GMAdSlotBanner.Builder builder = new GMAdSlotBanner.Builder()
