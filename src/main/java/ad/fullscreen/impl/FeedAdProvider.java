@@ -86,6 +86,7 @@ public class FeedAdProvider extends BaseAdAdapter implements AdManager {
         // Only the template ad is released. A feed ad held in feedAd is left as it is.
         if (expressAd != null) {
             expressAd.destroy();
+            expressAd = null;
         }
     }
 
@@ -104,6 +105,7 @@ public class FeedAdProvider extends BaseAdAdapter implements AdManager {
                 if (ads != null && ads.size() > 0) {
                     // Only the first ad is used, since buildAdSlot asks for a single ad.
                     feedAd = ads.get(0);
+                    adContainer.removeAllViews();
                     View inflatedAdView;
                     TextView tvTitle;
                     TextView tvDesc;
@@ -242,8 +244,9 @@ public class FeedAdProvider extends BaseAdAdapter implements AdManager {
                             break;
                     }
                 } else {
-                    // An empty or null result is only logged here, and the listener gets no error.
+                    // An empty or null result is logged and reported to the listener as an error.
                     logEvent("QFQFeedAd", "onError", "解析错误");
+                    listener.onError(2000, "解析错误");
                 }
             }
         });
@@ -265,7 +268,11 @@ public class FeedAdProvider extends BaseAdAdapter implements AdManager {
             @Override
             public void onNativeExpressAdLoad(List<TTNativeExpressAd> ads) {
                 if (ads != null && ads.size() > 0) {
+                    if (expressAd != null) {
+                        expressAd.destroy();
+                    }
                     expressAd = ads.get(0);
+                    final TTNativeExpressAd loadedAd = expressAd;
                     Context context = adViewContainer.getContext();
                     //设置广告互动监听回调
                     if (context instanceof Activity) {
@@ -317,6 +324,9 @@ public class FeedAdProvider extends BaseAdAdapter implements AdManager {
                                     // The view work is pushed onto the UI thread, whichever thread
                                     // the delayed runner calls back on.
                                     getActivity().runOnUiThread(() -> {
+                                        if (expressAd != loadedAd) {
+                                            return;
+                                        }
                                         adViewContainer.removeAllViews();
                                         adViewContainer.addView(view);
                                         logEvent("QFQFeedAd", "onAdShow", "");
