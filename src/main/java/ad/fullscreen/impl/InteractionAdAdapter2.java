@@ -127,6 +127,7 @@ public class InteractionAdAdapter2 extends BaseAdAdapter implements FeedExpressA
             @Override
             public void onRenderFail(View view, String msg, int code) {
                 logEvent("QFQInteractionAd", "onRenderFail", msg);
+                ad.destroy();
                 // A render failure uses the same 2300 code as a load error, with a fixed message.
                 callback.onError(2300, "填充成功，展示失败");
             }
