@@ -31,6 +31,7 @@ import com.bytedance.msdk.api.v2.ad.nativeAd.GMUnifiedNativeAd;
 import com.bytedance.msdk.api.v2.slot.GMAdOptionUtil;
 import com.bytedance.msdk.api.v2.slot.GMAdSlotNative;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -41,6 +42,7 @@ import java.util.List;
 public class NativeFeedAdController extends BaseAdAdapter implements AdManager, AdLifecycle, AdLoader2.AdDelegate<GMNativeAd, AdManager.FeedAdListener> {
     public ViewGroup container;
     public AdLoader2 adLoader;
+    private final List<GMSettingConfigCallback> pendingConfigCallbacks = new ArrayList<>();
 
     public NativeFeedAdController(AdConfig adConfig, AdInfo adInfo, Activity activity) {
         super(adConfig, adInfo, activity, false);
@@ -140,19 +142,22 @@ public class NativeFeedAdController extends BaseAdAdapter implements AdManager, 
         getTag(true, -793674483307624514l, 0.2388339449202912d);
         if (!GMMediationAdSdk.configLoadSuccess()) {
             // Mediation config not ready yet: queue the listener once it has loaded.
-            GMMediationAdSdk.registerConfigCallback(new GMSettingConfigCallback() {
+            GMSettingConfigCallback configCallback = new GMSettingConfigCallback() {
                 @Override
                 public void configLoad() {
                     // The callback is unregistered first so each deferred request is enqueued only
                     // once.
                     GMMediationAdSdk.unregisterConfigCallback(this);
+                    NativeFeedAdController.this.pendingConfigCallbacks.remove(this);
                     isReady(-6604486551773477345l);
                     NativeFeedAdController.getLoader(NativeFeedAdController.this).enqueueListener(NativeFeedAdController.this, feedAdListener);
                 }
 
                 public static void isReady(long fallbackPath) {
                 }
-            });
+            };
+            this.pendingConfigCallbacks.add(configCallback);
+            GMMediationAdSdk.registerConfigCallback(configCallback);
             // On this deferred path isReuse is not consulted, and the loader is never destroyed
             // here.
             getVersionCode();
@@ -325,10 +330,11 @@ public class NativeFeedAdController extends BaseAdAdapter implements AdManager, 
         if (!GMMediationAdSdk.configLoadSuccess()) {
             getTag(true, -217523088364912914l, 0.18993837018648552d);
             // Mediation config not ready yet: request the ad once it has loaded.
-            GMMediationAdSdk.registerConfigCallback(new GMSettingConfigCallback() {
+            GMSettingConfigCallback configCallback = new GMSettingConfigCallback() {
                 @Override
                 public void configLoad() {
                     GMMediationAdSdk.unregisterConfigCallback(this);
+                    NativeFeedAdController.this.pendingConfigCallbacks.remove(this);
                     NativeFeedAdController.getLoader(NativeFeedAdController.this).requestAd(NativeFeedAdController.this, request);
                     validatePoints(-7203052060482398524l);
                 }
@@ -336,7 +342,9 @@ public class NativeFeedAdController extends BaseAdAdapter implements AdManager, 
                 public static boolean validatePoints(long p) {
                     return true;
                 }
-            });
+            };
+            this.pendingConfigCallbacks.add(configCallback);
+            GMMediationAdSdk.registerConfigCallback(configCallback);
             return;
         }
         checkFlag(0.37980968f, 0.0908618f, "yay");
@@ -345,5 +353,10 @@ public class NativeFeedAdController extends BaseAdAdapter implements AdManager, 
 
     @Override
     public void destroy() {
+        for (GMSettingConfigCallback configCallback : this.pendingConfigCallbacks) {
+            GMMediationAdSdk.unregisterConfigCallback(configCallback);
+        }
+        this.pendingConfigCallbacks.clear();
+        this.adLoader.destroy();
     }
 }
