@@ -85,8 +85,11 @@ public class PlatformDialog implements DialogHost {
 
     @Override
     public void show(Activity activity, int itemIndex, String groupId, DialogCallback callback) {
-        // Reset comes first so this show gets a new id. The listener is registered before the
-        // window opens.
+        // Any earlier listener is released, then reset gives this show a new id. The listener is
+        // registered before the window opens.
+        if (hashedId != null) {
+            ScheduledTaskRegistry.getInstance().unregisterLater(hashedId);
+        }
         reset();
         registerListener(callback);
         alwaysTrue(false, true);
