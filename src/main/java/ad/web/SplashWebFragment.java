@@ -280,7 +280,11 @@ public class SplashWebFragment extends WebBindFragment {
                                 // The measured size is written into the same adConfig object that
                                 // was passed in. The page receives it as the argument of
                                 // loadAdvertViewInPosOnBack, which it must define.
-                                adInfo.setSize(bannerAdViewForWidth(SplashWebFragment.this).getWidth(), bannerAdViewForHeight(SplashWebFragment.this).getHeight());
+                                SplashAdView bannerView = bannerAdViewForWidth(SplashWebFragment.this);
+                                if (bannerView == null) {
+                                    return;
+                                }
+                                adInfo.setSize(bannerView.getWidth(), bannerView.getHeight());
                                 isReady();
                                 String format = String.format("javascript:loadAdvertViewInPosOnBack(%s)", adInfo.toString());
                                 evaluateJs(format);
@@ -290,7 +294,10 @@ public class SplashWebFragment extends WebBindFragment {
                             public void onAdShow() {
                                 // Deferring with post lets layout run first. Before layout,
                                 // getWidth and getHeight read 0.
-                                bannerAdViewForPost(SplashWebFragment.this).post(() -> applyPosition(adConfig));
+                                SplashAdView bannerView = bannerAdViewForPost(SplashWebFragment.this);
+                                if (bannerView != null) {
+                                    bannerView.post(() -> applyPosition(adConfig));
+                                }
                                 isReady();
                             }
 
@@ -334,7 +341,11 @@ public class SplashWebFragment extends WebBindFragment {
                             }
 
                             private void applyPosition(AdConfig adInfo) {
-                                adInfo.setSize(getFeedAdView(SplashWebFragment.this).getWidth(), getFeedAdView(SplashWebFragment.this).getHeight());
+                                BannerLayoutHelper feedView = getFeedAdView(SplashWebFragment.this);
+                                if (feedView == null) {
+                                    return;
+                                }
+                                adInfo.setSize(feedView.getWidth(), feedView.getHeight());
                                 updateVisibility(false);
                                 String format = String.format("javascript:loadAdvertViewInPosOnBack(%s)", adInfo.toString());
                                 evaluateJs(format);
