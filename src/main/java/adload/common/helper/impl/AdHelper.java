@@ -787,10 +787,10 @@ public class AdHelper {
 
     public static void showPopWindow(Activity activity, String key, int rewardType, String jsonObjectStr, StringCallback callback) {
         DialogHost hostRef;
-        // A host registered under exactly this key is reused. Otherwise, or when the key is empty,
-        // AdUtils supplies one.
-        if (((!TextUtils.isEmpty(key)) && dialogMap.containsKey(key))) {
-            hostRef = dialogMap.get(key);
+        // A host registered under this activity class and key is reused. Otherwise, or when the key
+        // is empty, AdUtils supplies one.
+        if (((!TextUtils.isEmpty(key)) && dialogMap.containsKey(activity.getClass().getName() + key))) {
+            hostRef = dialogMap.get(activity.getClass().getName() + key);
         } else {
             hostRef = AdUtils.createDialog();
         }
