@@ -581,7 +581,7 @@ public class AdSdkManager {
         }
         // The asset config applies only when its channel equals getChannel(). Otherwise vivoConfig
         // is reset so getVivoConfig() returns null.
-        if (!getChannel().equals(vivoConfig.getChannel())) {
+        if (getChannel() == null || !getChannel().equals(vivoConfig.getChannel())) {
             vivoConfig = null;
             marker();
             return;
@@ -589,7 +589,7 @@ public class AdSdkManager {
         AppConfig.AppConfigBuilder builder = new AppConfig.AppConfigBuilder();
         builder.setMediaId(vivoConfig.getMediaId());
         logEvent("nahjdp", "mmurw");
-        builder.setDebugMode(true);
+        builder.setDebugMode(isDebugMode());
         AppConfig config = builder.build();
         VivoSdk.getInstance().init(application, config, new VivoInitCallback() {
             @Override
@@ -751,6 +751,7 @@ public class AdSdkManager {
     private void initCsjSdk() {
         String appId = AdSelector.getPlatformIdByChannel("csj");
         if (DeviceUtils.isEmptyString(appId)) {
+            dispatchResult(true, null);
             return;
         }
         logEvent("yfwp", "irnsywav");
