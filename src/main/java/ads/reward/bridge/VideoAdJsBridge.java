@@ -9,7 +9,20 @@ import android.webkit.WebView;
 public class VideoAdJsBridge {
 
     public static void notifyVideoAdClose(WebView webView, String reward, String msg) {
-        evaluate(webView, String.format("javascript:QFQ.onVideoAdClose(\"%s\",\"%s\")", reward == null ? "" : reward, msg));
+        evaluate(webView, String.format("javascript:QFQ.onVideoAdClose(\"%s\",\"%s\")", jsEscape(reward == null ? "" : reward), jsEscape(String.valueOf(msg))));
+    }
+
+    public static String jsEscape(String s) {
+        StringBuilder sb = new StringBuilder(s.length() + 16);
+        for (int i = 0; i < s.length(); i++) {
+            char c = s.charAt(i);
+            if (c == '"' || c == '\\' || c == '\'' || c == '%' || c < 0x20 || c == '\u2028' || c == '\u2029') {
+                sb.append(String.format("\\u%04x", (int) c));
+            } else {
+                sb.append(c);
+            }
+        }
+        return sb.toString();
     }
 
     public static void notifyVideoAdError(WebView webView) {

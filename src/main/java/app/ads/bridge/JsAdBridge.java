@@ -22,6 +22,7 @@ import app.util.ToastHelper;
 import app.jsbridge.impl.AdJsBridge;
 import sdk.core.impl.model.ad.config.AdConfig;
 import app.ads.callback.AdCallback;
+import ads.reward.bridge.VideoAdJsBridge;
 
 import quotes.AdConstants;
 
@@ -356,7 +357,7 @@ public class JsAdBridge extends AdJsBridge {
             // Success goes to the page as QFQ.onVideoAdClose(reward, msg). An empty or null reward
             // name becomes an empty string, and msg is the last text the ad sent through
             // onMessage.
-            String scriptContent = String.format("javascript:QFQ.onVideoAdClose(\"%s\",\"%s\")", reward, msg);
+            String scriptContent = String.format("javascript:QFQ.onVideoAdClose(\"%s\",\"%s\")", VideoAdJsBridge.jsEscape(reward), VideoAdJsBridge.jsEscape(String.valueOf(msg)));
             this.callback.evaluateScript(scriptContent);
         } else {
             // Any failure, including ads being switched off, is reported through onFeedClosed and
