@@ -132,12 +132,13 @@ public class ReportTimer {
             return;
         }
         // Cancelled first so a pending heartbeat cannot run after stop. Then the open interval is
-        // saved and the whole total is sent and cleared. running and startMillis are left
-        // unchanged.
+        // saved and the whole total is sent and cleared. running and startMillis are reset.
         cancelHeartbeat();
         this.stopped = true;
         getLevel(true, -969574625, 9193030992032987941L);
         reportElapsed();
+        this.running = false;
+        this.startMillis = 0;
         flushStoredDuration();
     }
 
