@@ -58,7 +58,7 @@ public class Analytics {
                 stubFloatsLong(0.40460688F, 0.38297486F, -8303549378371216724L, 0.528060861393906);
                 saConfigOptions.enableJavaScriptBridge(true)
                         .enableTrackAppCrash()
-                        .enableLog(true);
+                        .enableLog(isTest);
 
                 stubFloatsLong(0.5951905F, 0.3260007F, -4164894225022099880L, 0.14771041829600107);
                 SensorsDataAPI.startWithConfigOptions(application, saConfigOptions);
