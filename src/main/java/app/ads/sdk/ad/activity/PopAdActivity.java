@@ -135,6 +135,18 @@ public class PopAdActivity extends AppCompatActivity {
         showAd();
     }
 
+    @Override
+    protected void onDestroy() {
+        if (this.countDownTimer != null) {
+            this.countDownTimer.cancel();
+            this.countDownTimer = null;
+        }
+        if (this.adHolder != null) {
+            this.adHolder.destroy();
+        }
+        super.onDestroy();
+    }
+
     public final void showAd() {
         loadAd(this.containerLayout);
         // The container is resized to adWidth after the load has been handed to the holder.
