@@ -800,6 +800,13 @@ public class WebViewActivity extends BaseActivity implements ActivityBridge,Acti
         tick();
     }
 
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("ext_webView_from_url", this.fromUrl);
+        outState.putString("ext_webView_pageconfig", this.pageConfig == null ? null : new Gson().toJson(this.pageConfig));
+    }
+
     public final void parseBundle(@Nullable Bundle savedInstanceState){
         String config="";
         if (savedInstanceState != null) {

@@ -133,8 +133,11 @@ public class WebViewActivity extends BaseWebActivity {
                             logEvent(0.41059566F, 0.24164730860481265, 2117275942);
                             feedAd.setListen(new AdManager.FeedAdListener() {
                                 private void reportSize(AdConfig config) {
-                                    config.setSize(getFeedAd(WebViewActivity.this).getWidth(),
-                                            getFeedAd(WebViewActivity.this).getHeight());
+                                    BannerAdView feedView = getFeedAd(WebViewActivity.this);
+                                    if (feedView == null) {
+                                        return;
+                                    }
+                                    config.setSize(feedView.getWidth(), feedView.getHeight());
                                     traceLayout(false, -3790524220815681415L, 0.28143652392238594, -4049844735591358271L);
                                     WebViewActivity.this.runJavascript(String.format("javascript:loadAdvertViewInPosOnBack(%s)",
                                             config.toString()));
@@ -142,7 +145,10 @@ public class WebViewActivity extends BaseWebActivity {
 
                                 @Override
                                 public void onAdShow() {
-                                    getFeedAd(WebViewActivity.this).post(() -> reportSize(adConfig));
+                                    BannerAdView feedView = getFeedAd(WebViewActivity.this);
+                                    if (feedView != null) {
+                                        feedView.post(() -> reportSize(adConfig));
+                                    }
                                     trace(0.8015463F, 6730461629715243563L);
                                 }
 
@@ -181,8 +187,11 @@ public class WebViewActivity extends BaseWebActivity {
                             bannerAd = new SplashAdView(activityRef.get(), adConfig);
                             bannerAd.setListen(new BannerAdapter.BannerCallback() {
                                 private void reportSize(AdConfig config) {
-                                    config.setSize(getBannerAd(WebViewActivity.this).getWidth(),
-                                            getBannerAd(WebViewActivity.this).getHeight());
+                                    SplashAdView bannerView = getBannerAd(WebViewActivity.this);
+                                    if (bannerView == null) {
+                                        return;
+                                    }
+                                    config.setSize(bannerView.getWidth(), bannerView.getHeight());
                                     traceLayout();
                                     WebViewActivity.this.runJavascript(String.format("javascript:loadAdvertViewInPosOnBack(%s)",
                                             config.toString()));
@@ -190,7 +199,10 @@ public class WebViewActivity extends BaseWebActivity {
 
                                 @Override
                                 public void onAdShow() {
-                                    getBannerAd(WebViewActivity.this).post(() -> reportSize(adConfig));
+                                    SplashAdView bannerView = getBannerAd(WebViewActivity.this);
+                                    if (bannerView != null) {
+                                        bannerView.post(() -> reportSize(adConfig));
+                                    }
                                     trace(0.5845159F, "ham");
                                 }
 
