@@ -278,6 +278,13 @@ public class WebViewActivity2 extends BaseActivity {
         };
     }
 
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("ext_webView_pageconfig", pageConfig != null ? new Gson().toJson(pageConfig) : null);
+        outState.putString("ext_webView_from_url", fromUrl);
+    }
+
     //进入页面动画
     public final void enterWithAnimation(){
         overridePendingTransition(R.anim.qfq_right_anim_enter, R.anim.qfq_alpha_out);
