@@ -795,6 +795,14 @@ public class WebViewActivity extends BaseActivity implements ActivityBridge,Acti
             i.setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "image/*");
             WebViewActivity.this.startActivityForResult(i, REQUEST_CODE_PICK_IMAGE);
         } catch (Exception e) {
+            if (filePathCallback != null) {
+                filePathCallback.onReceiveValue(null);
+                filePathCallback = null;
+            }
+            if (uploadMessage != null) {
+                uploadMessage.onReceiveValue(null);
+                uploadMessage = null;
+            }
             return;
         }
         tick();

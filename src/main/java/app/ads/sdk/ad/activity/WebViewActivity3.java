@@ -332,6 +332,7 @@ public class WebViewActivity3 extends BaseActivity implements ActivityBridge, Ac
                         }
                     }, countTime);
                 } catch (Exception e) {
+                    e.printStackTrace();
                 }
             }
         } else if (actionType == 2) {
@@ -353,6 +354,7 @@ public class WebViewActivity3 extends BaseActivity implements ActivityBridge, Ac
                         }
                     }, countTime);
                 } catch (Exception e) {
+                    e.printStackTrace();
                 }
             }
         }
@@ -672,6 +674,14 @@ public class WebViewActivity3 extends BaseActivity implements ActivityBridge, Ac
             intent.setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "image/*");
             startActivityForResult(intent, 10000);
         } catch (Exception e) {
+            if (filePathCallback != null) {
+                filePathCallback.onReceiveValue(null);
+                filePathCallback = null;
+            }
+            if (uploadCallback != null) {
+                uploadCallback.onReceiveValue(null);
+                uploadCallback = null;
+            }
         }
     }
 
@@ -736,6 +746,13 @@ public class WebViewActivity3 extends BaseActivity implements ActivityBridge, Ac
         }
     }
 
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("ext_webView_pageconfig", getIntent().getStringExtra("ext_webView_pageconfig"));
+        outState.putString("ext_webView_from_url", fromUrl);
+    }
 
     public final void readIntentExtras(@Nullable Bundle savedInstanceState) {
         String pageConfigJson;
