@@ -30,8 +30,12 @@ public class WebShareBridge {
         public void onReceive(Context context, Intent intent) {
 
             int shareResult = intent.getIntExtra("SHARE_RESULT",0);
-            callbackRef.get().reportAction(callbackRef.get().shareTitle,"share",callbackRef.get().shareLink,shareResult);
-            String jsString = "javascript:"+callbackRef.get().shareSubtitle+"("+shareResult+")";
+            WebBridge callback = callbackRef.get();
+            if(callback == null){
+                return;
+            }
+            callback.reportAction(callback.shareTitle,"share",callback.shareLink,shareResult);
+            String jsString = "javascript:"+callback.shareSubtitle+"("+shareResult+")";
             if(webViewRef.get() instanceof WebView){
                 ((WebView)webViewRef.get()).loadUrl(jsString);
             }else if(webViewRef.get() instanceof com.tencent.smtt.sdk.WebView){
