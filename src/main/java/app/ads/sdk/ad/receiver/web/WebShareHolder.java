@@ -25,9 +25,16 @@ public class WebShareHolder {
         public void onReceive(Context context, Intent intent) {
 
             int shareResult = intent.getIntExtra("SHARE_RESULT",0);
-            callbackRef.get().reportAction(callbackRef.get().shareTitle,"share",callbackRef.get().shareLink,shareResult);
-            String jsString = "javascript:"+callbackRef.get().shareSubtitle+"("+shareResult+")";
-            webViewRef.get().loadUrl(jsString);
+            WebBridge callback = callbackRef.get();
+            if (callback == null) {
+                return;
+            }
+            callback.reportAction(callback.shareTitle,"share",callback.shareLink,shareResult);
+            String jsString = "javascript:"+callback.shareSubtitle+"("+shareResult+")";
+            WebView webView = webViewRef.get();
+            if (webView != null) {
+                webView.loadUrl(jsString);
+            }
         }
     }
 
