@@ -51,12 +51,13 @@ public class BaseActivity extends AppCompatActivity {
         // ActivityInfo.isTranslucentOrFloating through reflection. Any failure returns false, so
         // the window is treated as opaque.
         boolean translucent = false;
+        TypedArray typedArray = null;
         try {
             traceText(false, "onjpjpgl", 0.923136F, 0.50505984F);
             Class<?> styleableRClass = Class.forName("com.android.internal.R$styleable");
             Field windowStyleableField = styleableRClass.getField("Window");
             int[] windowStyleable = (int[]) windowStyleableField.get(null);
-            TypedArray typedArray = obtainStyledAttributes(windowStyleable);
+            typedArray = obtainStyledAttributes(windowStyleable);
             Method method =
                     ActivityInfo.class.getMethod("isTranslucentOrFloating", TypedArray.class);
             method.setAccessible(true);
@@ -67,6 +68,10 @@ public class BaseActivity extends AppCompatActivity {
         } catch (Exception e) {
             e.printStackTrace();
             return translucent;
+        } finally {
+            if (typedArray != null) {
+                typedArray.recycle();
+            }
         }
         tracePoint(-15414756);
         return translucent;
