@@ -68,6 +68,7 @@ public abstract class BaseAdActivity extends BaseActivity {
         if (splashAd != null) {
             splashAd.destroy();
         }
+        ScheduledTaskRegistry.getInstance().unregister("notification_popwindow_finish" + popupId);
         trackEvent(0.7043723F, -4495749825153010223L);
     }
 
