@@ -201,7 +201,7 @@ public class PhoneToolsTest {
         assertEquals(1, seen.size());
         assertEquals(57f, AdController.getInstance().getBatteryState().getLevel(), 0.01f);
 
-        // the second reading adds the charge counter that the first lacked; a third is unchanged
+        // the first reading already carries the charge counter, so repeating it changes nothing
         app.sendBroadcast(battery(57, 3800));
         shadowOf(Looper.getMainLooper()).idle();
         int before = seen.size();

@@ -97,8 +97,11 @@ public class BatteryMonitor {
         if (now == null)
             return null;
 
-        if (last == null)
+        if (last == null) {
+            if (batteryManager != null)
+                now.setChargeCounter(batteryManager.getIntProperty(BatteryManager.BATTERY_PROPERTY_CHARGE_COUNTER));
             return now;
+        }
 
         boolean dirty = false;
 
