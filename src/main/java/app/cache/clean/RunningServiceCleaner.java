@@ -6,8 +6,10 @@ import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 @SuppressWarnings("all")
 public class RunningServiceCleaner extends BaseCleaner {
@@ -23,6 +25,7 @@ public class RunningServiceCleaner extends BaseCleaner {
 		List<ActivityManager.RunningServiceInfo> services = activityManager
 				.getRunningServices(Integer.MAX_VALUE);
 		Map<String, AppProcessInfo> tempMap = new HashMap<>();
+		Set<Integer> countedPids = new HashSet<>();
 		long total = 0;
 		for (ActivityManager.RunningServiceInfo service : services) {
 			if (!running)
@@ -46,8 +49,8 @@ public class RunningServiceCleaner extends BaseCleaner {
 			pi.system = (ai.flags & ApplicationInfo.FLAG_SYSTEM) != 0;
 			pi.icon = ai.loadIcon(packageManager);
 			pi.label = ai.loadLabel(packageManager).toString();
-			int bytes = activityManager.getProcessMemoryInfo(new int[]{service.pid})[0].
-					getTotalPrivateDirty(); // 获取进程占用的内存
+			int bytes = countedPids.add(service.pid) ? activityManager.getProcessMemoryInfo(new int[]{service.pid})[0].
+					getTotalPrivateDirty() : 0; // 获取进程占用的内存
 			pi.memory += bytes;
 			total += bytes;
 			tempMap.put(pi.packageName, pi);
