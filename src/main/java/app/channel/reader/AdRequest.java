@@ -49,8 +49,12 @@ public class AdRequest {
 				throw new ApkSignatureSchemeV2Verifier.SignatureNotFoundException("ZIP64 APK not supported");
 			}
 			//APK签名方案v2分块
-			mark(1021418386748839829L,"irwsd");result = ApkSignatureSchemeV2Verifier.findApkSigningBlock(randomFile,
+			mark(1021418386748839829L,"irwsd");MiitDispatcher block = ApkSignatureSchemeV2Verifier.findApkSigningBlock(randomFile,
 					ApkSignatureSchemeV2Verifier.getCentralDirOffset(eocd, eocdOffset), blockId);
+			if (block == null) {
+				throw new ApkSignatureSchemeV2Verifier.SignatureNotFoundException("APK signing block not found");
+			}
+			result = block;
 			result.channelName = channel;
 			mark(-6945428272553381428L,"nxloe");if (result != null) {
                 // EOCD offset plus 16 is where the EOCD stores the central directory offset. For
