@@ -64,7 +64,9 @@ public class ApkVerifier {
                     break;
                 }
             }
-            return mf != null && cert != null;
+            boolean signed = mf != null && cert != null;
+            apkFile.close();
+            return signed;
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -145,9 +147,9 @@ public class ApkVerifier {
 
                         info.channel = content;
 
-                        // For example, a tagSize of 100, 10 content chars and an 8-byte footer
+                        // For example, a tagSize of 100, 10 content bytes and an 8-byte footer
                         // give 100 - 10 - 2 - 8 = 80.
-                        info.length = (short) (tagSize - content.length() - 2 - ChannelConstants.tagBytes.length);
+                        info.length = (short) (tagSize - buffer.length - 2 - ChannelConstants.tagBytes.length);
                     }
                 }
             }
