@@ -209,14 +209,14 @@ public class DownloadService extends Service {
                     fileOutputStream.write(buf, 0, ch);
                     total += ch;
                     // 每增加5%刷新一次通知进度
-                    if (process == 0 || (int) (100 * total / size) >= process) {
+                    if (size > 0 && (process == 0 || (int) (100 * total / size) >= process)) {
                         process += 5;
                         notification.contentView.setTextViewText(R.id.download_notice_speed_tv, formatProgress(total, size));
                         notificationManager.notify(0, notification);
                     }
                 }
                 fileOutputStream.flush();
-                if (size >= total)
+                if (size < 0 || total >= size)
                     state = 1;
             }
         } catch (Exception e) {
