@@ -341,7 +341,7 @@ public class CheckInManager {
                         }
                     } else {
                         //没次数，确定下次触发时间
-                        scheduleCheckInAlarm();
+                        scheduleCheckInAlarm(checkinInfo);
                     }
                 }
             }
@@ -459,7 +459,10 @@ public class CheckInManager {
     }
 
     public void scheduleCheckInAlarm() {
-        final CheckinInfo value = getSettingValue();
+        scheduleCheckInAlarm(getSettingValue());
+    }
+
+    private void scheduleCheckInAlarm(final CheckinInfo value) {
         cancelAlarm(buildCheckInPendingIntent());
         showTime = 0;
         if (value == null || !value.isAutoEjectWindow)
