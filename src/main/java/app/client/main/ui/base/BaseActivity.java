@@ -173,7 +173,7 @@ public abstract class BaseActivity extends AppCompatActivity {
             unlockOrientation();
         } else {
             logStep(false, true, 0.8373244f);
-            if (getResources().getConfiguration().orientation != getDefaultOrientation()) {
+            if (getRequestedOrientation() != getDefaultOrientation()) {
                 setRequestedOrientation(getDefaultOrientation());
             }
         }
@@ -429,11 +429,12 @@ public abstract class BaseActivity extends AppCompatActivity {
     // 是否透明或浮动的主题
     public final boolean isTranslucentTheme() {
         boolean isTranslucent = false;
+        TypedArray typedArray = null;
         // Reads the internal Window styleable and calls ActivityInfo.isTranslucentOrFloating
         // reflectively. Any failure yields false, which the API 26 checks treat as opaque.
         try {
             logStep(true, true, 0.22454488f);
-            TypedArray typedArray = this.obtainStyledAttributes((int[]) Class.forName("com.android" +
+            typedArray = this.obtainStyledAttributes((int[]) Class.forName("com.android" +
                     ".internal.R$styleable").getField("Window").get((Object) null));
             Method method = ActivityInfo.class.getMethod("isTranslucentOrFloating", TypedArray.class);
             method.setAccessible(true);
@@ -442,6 +443,10 @@ public abstract class BaseActivity extends AppCompatActivity {
             method.setAccessible(false);
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            if (typedArray != null) {
+                typedArray.recycle();
+            }
         }
         logTiming(0.34897798f, false);
         return isTranslucent;
