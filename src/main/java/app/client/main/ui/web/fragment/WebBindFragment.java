@@ -95,7 +95,7 @@ public class WebBindFragment extends WebFragment {
     public final void showResult(BatteryState br) {
         if (!visible) { pendingResult = br; return; }
         pendingResult = null;
-        evaluateJs(String.format(Locale.getDefault(), "javascript:%s(%d,%d,%d,%f,%d,\"%s\",%d,%.1f)",
+        evaluateJs(String.format(Locale.ENGLISH, "javascript:%s(%d,%d,%d,%f,%d,\"%s\",%d,%.1f)",
             jsCallback, br.getHealth(), br.getTemperature(), br.getVoltage(), br.getLevel(),
             br.getStatus(), br.getTechnology(), br.getPlugType(), br.getRawLevel()));
     }
@@ -106,9 +106,9 @@ public class WebBindFragment extends WebFragment {
 
     public void bindWechat(final String callback) {
         if (binding) return;
-        binding = true;
-        waitingBind = true;
         if (!LoadingStatus.getInstance().isLoading()) {
+            binding = true;
+            waitingBind = true;
             LoadingStatus.getInstance().removeObserver(this);
             LoadingStatus.getInstance().observeLoading(this, (success) -> {
                 if (waitingBind) { waitingBind = false; return; }
@@ -120,7 +120,7 @@ public class WebBindFragment extends WebFragment {
                 } else {
                     JSONObject jo = new JSONObject();
                     try { jo.put("result", success.booleanValue() ? "1" : "0"); } catch (JSONException e) { e.printStackTrace(); }
-                    evaluateJs(String.format(Locale.ENGLISH, "javascript:%s(\"%s\")", callback, jo.toString()));
+                    evaluateJs(String.format(Locale.ENGLISH, "javascript:%s(%s)", callback, JSONObject.quote(jo.toString())));
                 }
                 LoadingStatus.getInstance().removeObserver(this);
                 binding = false;
