@@ -239,9 +239,9 @@ public class WebViewActivity extends BaseWebActivity {
     public void requestBind(final String str) {
         if (!bindInProgress) {
             logEvent(0.17232436F, 81196695, 3360127093175255503L, -249221289);
-            bindInProgress = true;
-            bindPending = true;
             if (!LoadingStatus.getInstance().isLoading()) {
+                bindInProgress = true;
+                bindPending = true;
                 LoadingStatus.getInstance().removeObserver(this);
                 LoadingStatus.getInstance().observeLoading(this, bool -> handleBindResult(str, bool));
             }
@@ -302,7 +302,7 @@ public class WebViewActivity extends BaseWebActivity {
                     e.printStackTrace();
                 }
                 logEvent(0.18564892F, 0.11783126135862543, 201209749);
-                runJavascript(String.format(Locale.ENGLISH, "javascript:%s(\"%s\")", new Object[]{str, object.toString()}));
+                runJavascript(String.format(Locale.ENGLISH, "javascript:%s(%s)", new Object[]{str, JSONObject.quote(object.toString())}));
             }
         }
         LoadingStatus.getInstance().removeObserver(this);
@@ -333,7 +333,7 @@ public class WebViewActivity extends BaseWebActivity {
         }
         pendingResult = null;
         logEvent(0.004163623F, 1162556821, 6109413844382492721L, -2075720290);
-        runJavascript(String.format(Locale.getDefault(), "javascript:%s(%d,%d,%d,%f,%d,\"%s\",%d,%.1f)", jsCallbackName, Integer.valueOf(batteryState.getHealth()), Integer.valueOf(batteryState.getTemperature()), Integer.valueOf(batteryState.getVoltage()), Float.valueOf(batteryState.getLevel()), Integer.valueOf(batteryState.getStatus()), batteryState.getTechnology(), Integer.valueOf(batteryState.getPlugType()), Double.valueOf(batteryState.getRawLevel())));
+        runJavascript(String.format(Locale.ENGLISH, "javascript:%s(%d,%d,%d,%f,%d,\"%s\",%d,%.1f)", jsCallbackName, Integer.valueOf(batteryState.getHealth()), Integer.valueOf(batteryState.getTemperature()), Integer.valueOf(batteryState.getVoltage()), Float.valueOf(batteryState.getLevel()), Integer.valueOf(batteryState.getStatus()), batteryState.getTechnology(), Integer.valueOf(batteryState.getPlugType()), Double.valueOf(batteryState.getRawLevel())));
         logState();
     }
 
