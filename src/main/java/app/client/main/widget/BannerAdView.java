@@ -159,10 +159,14 @@ public class BannerAdView extends RelativeLayout {
     public void onDetachedFromWindow() {
         //及时回收广告对象
         handler.removeCallbacksAndMessages(null);
-        // The lifecycle observer stays registered here, so a later ON_RESUME can call loadAd
-        // again.
+        // The lifecycle observer is removed here, so a later ON_RESUME no longer calls loadAd.
+        if (lifecycleObserver != null) {
+            ((FragmentActivity) getContext()).getLifecycle().removeObserver(lifecycleObserver);
+            lifecycleObserver = null;
+        }
         if (bannerAd != null) {
             bannerAd.destroy();
+            bannerAd = null;
         }
         super.onDetachedFromWindow();
     }
