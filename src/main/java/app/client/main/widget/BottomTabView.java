@@ -116,7 +116,7 @@ public class BottomTabView extends LinearLayout {
         // This runs only while no popup has been created yet; once updateDot creates dotViews,
         // later focus changes no longer refresh the dots, even after all popups are removed.
         if (hasWindowFocus && dotViews == null) {
-            for (int i = 0; i < tabViews.size(); i++) {
+            for (int i = 0; i < tabViews.size() && i < modules.size(); i++) {
                 refreshTabDot(i, tabViews.get(i));
             }
         }
