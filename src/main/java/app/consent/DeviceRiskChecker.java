@@ -126,6 +126,7 @@ public class DeviceRiskChecker implements ConsentManager {
             public void run() {
                 AppConfig.RiskIndicator indicator = getRiskIndicator();
                 if (indicator == null) {
+                    checkScheduled = false;
                     return;
                 }
 
