@@ -48,6 +48,7 @@ public class UrlUtils {
                         try {
                             v = URLDecoder.decode(v, "UTF-8");
                         } catch (UnsupportedEncodingException e) {
+                        } catch (IllegalArgumentException e) {
                         }
                     }
                     m.put(split2[0], v);
