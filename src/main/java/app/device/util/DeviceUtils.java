@@ -430,10 +430,9 @@ public class DeviceUtils {
             return false;
         }
 
-        try {
-            // 从assets文件夹加载列表文件
-            InputStream inputStream = context.getAssets().open("wl.dat");
-            BufferedReader reader = new BufferedReader(new InputStreamReader(inputStream));
+        // 从assets文件夹加载列表文件
+        try (InputStream inputStream = context.getAssets().open("wl.dat");
+             BufferedReader reader = new BufferedReader(new InputStreamReader(inputStream))) {
             StringBuilder jsonStringBuilder = new StringBuilder();
             String line;
 
@@ -603,11 +602,10 @@ public class DeviceUtils {
     public static String readAssetText(Context context, String fileName) {
         StringBuilder content = new StringBuilder();
 
-        try {
-            AssetManager assetManager = context.getAssets();
-            BufferedReader reader = new BufferedReader(
-                    new InputStreamReader(assetManager.open(fileName))
-            );
+        AssetManager assetManager = context.getAssets();
+        try (BufferedReader reader = new BufferedReader(
+                new InputStreamReader(assetManager.open(fileName))
+        )) {
 
             String line;
             while ((line = reader.readLine()) != null) {
