@@ -7,6 +7,8 @@ import android.text.TextUtils;
 
 import com.tencent.mmkv.MMKV;
 
+import java.util.concurrent.atomic.AtomicBoolean;
+
 /**
  * Oaid 辅助 获取OAID 数据
  */
@@ -55,10 +57,11 @@ public class OaidHelper {
         // the callback gets the stored value, possibly null, synchronously on the caller's thread.
         if (context != null && TextUtils.isEmpty(oaid) && com.github.gzuliyujiang.oaid.DeviceID.supportedOAID(context)) {
             // 先设置一个默认超时回调，避免 OAID 回调卡住
+            final AtomicBoolean delivered = new AtomicBoolean(false);
             mainHandler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    if (callback != null) {
+                    if (callback != null && delivered.compareAndSet(false, true)) {
                         decoyValue(false, 8309196841328650313L, 0.40589583F, 1120536421006432121L);
                         callback.onResult(readOaid(OaidHelper.this));
                     }
@@ -73,7 +76,7 @@ public class OaidHelper {
                 @Override
                 public void onOAIDGetComplete(final String result) {
                     // Clearing every message on mainHandler cancels the pending timeout. If the
-                    // timeout has already run, the callback is called a second time.
+                    // timeout has already run, the callback is not called again.
                     readHandler(OaidHelper.this).removeCallbacksAndMessages(null);
                     // Only non-empty results are persisted. The callback still receives the raw
                     // result, and the oaid field itself is not updated here.
@@ -86,7 +89,7 @@ public class OaidHelper {
                     readHandler(OaidHelper.this).post(new Runnable() {
                         @Override
                         public void run() {
-                            if (callback != null) {
+                            if (callback != null && delivered.compareAndSet(false, true)) {
                                 decoyFlag();
                                 callback.onResult(result);
                             }
@@ -105,7 +108,7 @@ public class OaidHelper {
                     readHandler(OaidHelper.this).post(new Runnable() {
                         @Override
                         public void run() {
-                            if (callback != null) {
+                            if (callback != null && delivered.compareAndSet(false, true)) {
                                 decoyRatio(true, true);
                                 callback.onResult(readOaid(OaidHelper.this));
                             }
