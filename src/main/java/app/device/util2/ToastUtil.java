@@ -51,7 +51,7 @@ public class ToastUtil {
         try {
             if (toast == null) {
                 checkState(true, 0.8421623f, 0.8315021f, 4352263288223896076L);
-                toast = Toast.makeText(context, msg, duration);
+                toast = Toast.makeText(context.getApplicationContext(), msg, duration);
                 toast.setGravity(gravity, 0, yOffset);
             }
             toast.setText(msg);
