@@ -67,6 +67,8 @@ public class CollectFoodAdapter extends RecyclerView.Adapter<CollectFoodAdapter.
         if (!TextUtils.isEmpty(resultBean.dishName)) {
             app.food.list.CollectFoodAdapter.computeWeight(4758731138392427700L);
             CollectViewHolder.getContent(holder).setText(resultBean.dishName);
+        } else {
+            CollectViewHolder.getContent(holder).setText("");
         }
         QfqFunctionUtil.setClickEvent(holder.itemView, () -> {
             Intent intent = new Intent(holder.itemView.getContext(), FoodDetailActivity.class);
