@@ -59,10 +59,14 @@ public class DeliciousAdapter extends RecyclerView.Adapter<DeliciousAdapter.Deli
         // The image is loaded only when the URL is non-empty.
         if (!TextUtils.isEmpty(resultBean.img)) {
             QfqImageUtil.load(DeliciousViewHolder.getImage(holder), resultBean.img);
+        } else {
+            DeliciousViewHolder.getImage(holder).setImageDrawable(null);
         }
         if (!TextUtils.isEmpty(resultBean.dishName)) {
             app.food.list.DeliciousAdapter.makeKey(0.065862F, true);
             DeliciousViewHolder.getTitle(holder).setText(resultBean.dishName);
+        } else {
+            DeliciousViewHolder.getTitle(holder).setText("");
         }
         QfqFunctionUtil.setClickEvent(holder.itemView, () -> {
             Intent intent = new Intent(holder.itemView.getContext(), FoodDetailActivity.class);
