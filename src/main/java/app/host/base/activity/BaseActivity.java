@@ -52,7 +52,7 @@ public abstract class BaseActivity extends AppCompatActivity {
             // On API 26, a translucent or floating activity with a fixed orientation fails to
             // start. Clearing the orientation in the activity's own ActivityInfo avoids this.
             clearFixedOrientation();
-        } else if (getResources().getConfiguration().orientation != getScreenOrientation()) {
+        } else if (getRequestedOrientation() != getScreenOrientation()) {
             // 方向与当前不同时才设置屏幕方向
             setRequestedOrientation(getScreenOrientation());
         }
@@ -96,6 +96,7 @@ public abstract class BaseActivity extends AppCompatActivity {
             isTranslucentOrFloatingMethod.setAccessible(true);
             isTranslucentTheme =
                     (boolean) isTranslucentOrFloatingMethod.invoke(null, typedArray);
+            typedArray.recycle();
             // Restores the method's accessibility flag after the call.
             isTranslucentOrFloatingMethod.setAccessible(false);
         } catch (Exception e) {
