@@ -498,6 +498,9 @@ public abstract class AdJsBridge extends WebJsBridge {
         if (TextUtils.isEmpty(platform)) {
             platform = "wechat";
         }
+        if (ServiceManager.getAuthService() == null) {
+            return;
+        }
         if (showDialog) {
             ServiceManager.getAuthService().login(activity, platform, ((isSuccessful, message) -> {
                 ToastUtil.show(activity, message);
