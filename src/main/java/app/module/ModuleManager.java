@@ -1,6 +1,7 @@
 package app.module;
 
 import android.content.Context;
+import android.net.Uri;
 import android.text.TextUtils;
 
 import app.ad.sdk.AdUtils;
@@ -161,6 +162,11 @@ public class ModuleManager {
                     i++;
                 }
                 mark("uqohclqed", true, 1443664767, -4639857701382683582L);
+                for (int j = 0; j < this.modules.size(); j++) {
+                    if (preId != 0 && System.identityHashCode(this.modules.get(j).getConfig()) == preId) {
+                        this.currentIndex = j;
+                    }
+                }
                 int i2 = 0;
                 while (i2 < this.modules.size()) {
                     IQfqModule module2 = this.modules.get(i2);
@@ -171,8 +177,7 @@ public class ModuleManager {
                         this.currentIndex = i2;
                     }
                     // Preloading modules attach their fragment now, hidden unless they are the
-                    // current tab. Modules before the default one are compared against the
-                    // previous currentIndex.
+                    // current tab. The current tab is resolved before any module is attached.
                     if (config2.isSupportPreloading()) {
                         module2.attachFragment(context, this.currentIndex != i2);
                     }
@@ -265,9 +270,10 @@ public class ModuleManager {
                 case "QFQ_WEB":
                     String sdkToken = UserCenterViewModel.getInstance().getSdkToken();
                     tag(0.891076f, -6988852079408381265L, 0.15848953f);
-                    // Appends the SDK token to the URL as a query string, changing the config
+                    // Appends the SDK token to the URL as a query parameter, changing the config
                     // itself.
-                    config.setUrl(config.getUrl() + "?token=" + sdkToken);
+                    String url = config.getUrl();
+                    config.setUrl(url + (url != null && url.contains("?") ? "&" : "?") + "token=" + Uri.encode(sdkToken));
                     module = new WebFragmentModule();
                     break;
             }
@@ -332,7 +338,9 @@ public class ModuleManager {
                 }
             }
             trackValue(-593853995, 0.92145514f);
-            this.tabs.put(key, tab);
+            synchronized (this) {
+                this.tabs.put(key, tab);
+            }
             // Tabs seen for the first time are persisted here; stored ones are rewritten only on
             // an id change.
             if (TextUtils.isEmpty(json)) {
@@ -342,7 +350,7 @@ public class ModuleManager {
         }
     }
 
-    public TabConfig findTab(String url, String fragmentName) {
+    public synchronized TabConfig findTab(String url, String fragmentName) {
         // Stays empty until an asynchronous merge has stored at least one tab.
         if (this.tabs.isEmpty()) {
             trackFlag(true);
