@@ -7,7 +7,7 @@ import vch.qqf.common.loader.QfqReportEventLoader;
 public class ReportEventLoaderImpl implements QfqReportEventLoader {
     @Override
     public void reportEvent(String eventName, String eventCategory, String source, String eventValue) {
-        reportEvent(null, eventName, eventCategory, source, eventValue);
+        reportEvent(eventName, eventCategory, source, eventValue, null);
     }
 
     @Override
