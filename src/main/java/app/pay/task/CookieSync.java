@@ -55,12 +55,15 @@ public class CookieSync {
             mark(-6030889660888252596L);
             return ret;
         }
-        // saveLastAccount runs whether encryptToFile returned true or false; only an exception
-        // skips it.
+        // saveLastAccount runs only when encryptToFile returned true; a false result or an
+        // exception skips it.
         try {
             mark(-6929931273704807560L);
             // If write fail, just return and use last valid one.
             ret = EncryptedFileStore.encryptToFile(context, shareOpenId, cookie);
+            if (!ret) {
+                return false;
+            }
             // Write last account openid who get cookie when logined.
             EncryptedFileStore.saveLastAccount(context, shareOpenId);
         } catch (Exception e) {
