@@ -83,13 +83,14 @@ public class AppConfigManager {
                 config = new RemoteConfig();
             }
 
-            for (ConfigCallback cb : callbacks) {
+            List<ConfigCallback> pending = new ArrayList<>(callbacks);
+            callbacks.clear();
+            loading = false;
+            for (ConfigCallback cb : pending) {
                 cb.onConfigLoaded(config);
             }
 
             applyTimeout();
-            callbacks.clear();
-            loading = false;
         });
     }
 

@@ -73,11 +73,12 @@ public abstract class RemoteJsonRequest extends CacheableJsonRequest {
                 super.onFinish(fromCache);
                 // Waiting callbacks are released here, not in onSuccess or onFailure, and receive
                 // the response field.
-                for (ResponseCallback cb : pendingCallbacks) {
-                    cb.onResponse(response);
-                }
+                List<ResponseCallback> callbacks = new ArrayList<>(pendingCallbacks);
                 pendingCallbacks.clear();
                 loading = false;
+                for (ResponseCallback cb : callbacks) {
+                    cb.onResponse(response);
+                }
             }
         });
     }
