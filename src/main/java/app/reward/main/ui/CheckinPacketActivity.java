@@ -73,6 +73,7 @@ public class CheckinPacketActivity extends AppCompatActivity {
         builder.append("最高" + goldCoin + "金币");
         start = goldCoin.length() + 2;
       } catch (Exception ignored) {
+        builder.append("最高1元");
       }
     }
     // Index 2 skips the two-character "最高" prefix, so only the amount is enlarged: "最高15元" spans 2
