@@ -859,9 +859,9 @@ public class CheckinPopupActivity extends AppCompatActivity {
      * 自动签到
      */
     private void autoCheckin() {
-        // This checks only the countdown, not the remaining count. A non-zero countdown only logs
-        // and does not check in.
-        if (checkinInfo.getCheckinCountdown() == 0) {
+        // This checks both the countdown and the remaining count. When check-in is not possible
+        // it only logs and does not check in.
+        if (canCheckinNow()) {
             //日志：自动红包签到
             reportStatistics(0, "红包签到点击");
 
