@@ -7,7 +7,7 @@ import java.util.List;
  * Response wrapper holding status, message, QTime and the model list. model is null until setModel
  * runs, so callers should check it before iterating.
  */
-public class AdListResponse {
+public class AdListResponse implements Serializable {
 
     private int status;
     private String message;
