@@ -156,7 +156,7 @@ public class AppConfig implements Serializable {
     /**
      * 风险指标相关值
      */
-    public static class RiskIndicator {
+    public static class RiskIndicator implements Serializable {
         /**
          * 激励视频
          */
@@ -320,7 +320,7 @@ public class AppConfig implements Serializable {
     /**
      * 引导信息
      */
-    public class GuideInfo {
+    public class GuideInfo implements Serializable {
         /**
          * GuideInfo is a non-static inner class, so creating one needs an enclosing AppConfig
          * instance. Both fields are null until set.
@@ -372,7 +372,7 @@ public class AppConfig implements Serializable {
     /**
      * 下载配置
      */
-    public class Download {
+    public class Download implements Serializable {
 
         /**
          * Download is a non-static inner class and needs an AppConfig instance to be created. Its
@@ -452,7 +452,7 @@ public class AppConfig implements Serializable {
     /**
      * 底部导航列表
      */
-    public class BottomNavigationList {
+    public class BottomNavigationList implements Serializable {
         /**
          * BottomNavigationList is a non-static inner class. Both of its lists are stored by
          * reference and are null until set.
