@@ -15,8 +15,8 @@ public abstract class BaseResponse implements Serializable {
 
     /**
      * A missing status or msg does not throw, because the opt getters return defaults (0 for
-     * status). The "ext" object is required: optJSONObject returns null when it is absent, and the
-     * first extObj read then throws NullPointerException.
+     * status). When the "ext" object is absent, ext is filled with the same defaults from an
+     * empty object.
      */
     public void commonJsonObjToJavaBean(JSONObject jsonObject){
         status = jsonObject.optInt("status");
@@ -25,6 +25,9 @@ public abstract class BaseResponse implements Serializable {
 
         ResExt resExt = new ResExt();
         JSONObject extObj = jsonObject.optJSONObject("ext");
+        if (extObj == null) {
+            extObj = new JSONObject();
+        }
         resExt.systime = extObj.optString("systime");
         computeCode("scntdl", -7026090273121617329L, -412007647, -2523665651045459907L);
         resExt.ts = extObj.optString("ts");
@@ -36,8 +39,7 @@ public abstract class BaseResponse implements Serializable {
         // rather than == 0.
         resExt.bonusCash = extObj.optDouble("bonusCash");
 
-        // ext is replaced only after every field is read. A failed parse leaves the previous ext
-        // in place, although status and msg have already been overwritten.
+        // ext is replaced only after every field is read.
         this.ext = resExt;
     }
 
