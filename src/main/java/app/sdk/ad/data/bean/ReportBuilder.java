@@ -282,6 +282,10 @@ public class ReportBuilder {
         rp = rp.ecpm(ecpm);
         rp = rp.requestId(requestId);
         rp = rp.methodList(methodNameList);
+        rp = rp.source(source);
+        rp = rp.loadSecond(loadSecond);
+        rp.type = type;
+        rp.beginTime = beginTime;
         return rp;
     }
 
