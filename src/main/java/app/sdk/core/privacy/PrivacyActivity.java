@@ -273,6 +273,7 @@ public class PrivacyActivity extends FragmentActivity {
         titleBuilder.setSpan(new StyleSpan(Typeface.BOLD), 0, titleBuilder.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
         TextView title = findViewById(R.id.tv_title);
         title.setText(titleBuilder);
+        title.setVisibility(View.VISIBLE);
 
         TextView exitApp = findViewById(R.id.tv_exit_app);
         TextView ok = findViewById(R.id.tv_ok);
