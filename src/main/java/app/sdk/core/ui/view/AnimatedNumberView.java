@@ -82,13 +82,13 @@ public class AnimatedNumberView extends TextView {
     }
 
     /**
-     * The colour span covers the whole text. The animated size covers the first number.length() +
-     * 1 characters, and the normal size starts one character after that.
+     * The colour span covers the whole text. The animated size covers at most the first
+     * number.length() + 1 characters, and the normal size starts one character after that.
      */
     private SpannableString buildStyledText(String number) {
         int start = 1;
-        int end = start + number.length();
         int total = (prefix + number + postfix).length();
+        int end = Math.min(start + number.length(), total);
         SpannableString spannable = new SpannableString(prefix + number +
                 postfix);//不带颜色
 
@@ -104,7 +104,7 @@ public class AnimatedNumberView extends TextView {
         spannable.setSpan(animSizeSpan, start - 1, end,
                 Spannable.SPAN_INCLUSIVE_EXCLUSIVE);// 设置字体（绝对大小）
 
-        spannable.setSpan(nomalSizeSpan, end + 1, total, Spannable
+        spannable.setSpan(nomalSizeSpan, Math.min(end + 1, total), total, Spannable
                 .SPAN_INCLUSIVE_EXCLUSIVE);// 设置字体（绝对大小）
 
         return spannable;
@@ -113,14 +113,14 @@ public class AnimatedNumberView extends TextView {
     private boolean isNumeric(String start, String end) {
         // This also sets integerFormat, which formatDecimal reads later. When start is "0", only
         // end is tested against the decimal pattern, because "0" does not match it.
-        integerFormat = end.matches("-?\\d*") && start.matches("-?\\d*");
+        integerFormat = end.matches("-?\\d+") && start.matches("-?\\d+");
         if (integerFormat) {
             return true;
         } else {
             if ("0".equals(start)) {
-                return end.matches("-?[1-9]\\d*.\\d*|-?0.\\d*[1-9]\\d*");
+                return end.matches("-?[1-9]\\d*\\.\\d*|-?0\\.\\d*[1-9]\\d*");
             }
-            return end.matches("-?[1-9]\\d*.\\d*|-?0.\\d*[1-9]\\d*") && start.matches("-?[1-9]\\d*.\\d*|-?0.\\d*[1-9]\\d*");
+            return end.matches("-?[1-9]\\d*\\.\\d*|-?0\\.\\d*[1-9]\\d*") && start.matches("-?[1-9]\\d*\\.\\d*|-?0\\.\\d*[1-9]\\d*");
         }
     }
 
@@ -128,6 +128,9 @@ public class AnimatedNumberView extends TextView {
      * With animation off, the final value is formatted and set without any spans.
      */
     private void animateNumber() {
+        if (animator != null) {
+            animator.cancel();
+        }
         if (!enableAnim) {
             setText(prefix + formatDecimal(new BigDecimal(numberString)) +
                             postfix);
