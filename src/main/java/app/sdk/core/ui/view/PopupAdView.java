@@ -82,13 +82,13 @@ public class PopupAdView extends FrameLayout {
 
     /**
      * The context must be an Activity because the loader receives it cast as one. If no loader is
-     * created, the popup removes itself and nothing is shown.
+     * created, the popup removes itself from its parent, if it has one, and nothing is shown.
      */
     public void showAd(RelativeLayout container) {
         adInstance = AdLoaderFactory
                 .buildAdForChannel(adConfig, adInfo, (Activity) context);
         if (adInstance == null) {
-            ((ViewGroup) getParent()).removeView(PopupAdView.this);
+            if (getParent() != null) ((ViewGroup) getParent()).removeView(PopupAdView.this);
             return;
         }
         adInstance.show(container, new AdManager.FeedAdListener() {
