@@ -151,6 +151,12 @@ public class SlidingLayout extends RelativeLayout {
                 recycleVelocityTracker();
                 break;
             }
+            case MotionEvent.ACTION_CANCEL: {
+                isDragging = false;
+                snapBack();
+                recycleVelocityTracker();
+                break;
+            }
         }
         // The event is always consumed so later MOVE and UP events come here.
         return true;
@@ -224,7 +230,7 @@ public class SlidingLayout extends RelativeLayout {
 
 
     /**
-     * Runs on every UP. The next event obtains a fresh tracker through trackVelocity.
+     * Runs on every UP and CANCEL. The next event obtains a fresh tracker through trackVelocity.
      */
     public final void recycleVelocityTracker() {
         if (velocityTracker != null) {
