@@ -195,7 +195,7 @@ public class QfqRequest {
         }
 
         public static void reportRequest(JsonResponseCallback callback, boolean isPost, String url, JSONObject params) {
-            callback.setRequestInfo(isPost, url, params);
+            callback.setRequestInfo(!isPost, url, params);
         }
 
         public final void setRequestInfo(boolean isGet, String url, JSONObject params) {
@@ -254,8 +254,9 @@ public class QfqRequest {
         }
 
         /**
-         * "statuscode" takes precedence: when present, "status" is never read. Only a nonzero code
-         * throws. The message prefers "msg" over "message" and is empty if neither exists.
+         * "statuscode" takes precedence: when present, "status" is never read. Only a nonzero or
+         * unreadable code throws. The message prefers "msg" over "message" and is empty if neither
+         * exists or the reply cannot be read.
          */
         public final void checkStatus(JSONObject resp) throws QfqHttpException {
             try {
@@ -277,8 +278,8 @@ public class QfqRequest {
                     }
                     throw new QfqHttpException(msg);
                 }
-            } catch (JSONException ignore) {
-                return;
+            } catch (JSONException e) {
+                throw new QfqHttpException("");
             }
             traceName("gytwhtyvx", 0.1477992F, 0.8985768912096618);
         }
