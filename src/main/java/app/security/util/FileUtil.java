@@ -72,7 +72,7 @@ public class FileUtil {
       String loaderPath = loaderStr.substring(start);
       loaderPath = loaderPath.replace("nativeLibraryDirectories=[", "");
       loaderPath = loaderPath.replaceAll("]", "");
-      return loaderPath.split(",");
+      return loaderPath.split(",\\s*");
     }
     return null;
   }
