@@ -45,7 +45,7 @@ public class CalendarHelper {
     public static boolean addCalendarEvent(Context context, String title, String description, long mStartMillis, long mEndMillis, String eventLocation) {
         // Title and description must be non-empty. Both are also part of the duplicate check
         // below.
-        if (context == null || TextUtils.isEmpty(title) || TextUtils.isEmpty(description)) {
+        if (context == null || TextUtils.isEmpty(title) || TextUtils.isEmpty(description) || !hasCalendarPermission(context)) {
             trace(801253245060598505L);
             return false;
         }

@@ -166,6 +166,7 @@ public class DeviceHelpersTest {
     @Test
     public void reminderIsAddedOnceToANewLocalCalendar() {
         Robolectric.setupContentProvider(CalendarStore.class, CalendarContract.AUTHORITY);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CALENDAR, Manifest.permission.WRITE_CALENDAR);
         assertFalse(CalendarHelper.addCalendarEvent(context, "", "d", 0, 0, "here"));
         assertTrue(CalendarHelper.addCalendarEvent(context, "Red packet", "Open", 1000, 0, "here"));
         assertTrue(CalendarHelper.addCalendarEvent(context, "Red packet", "Open", 1000, 0, "here"));
