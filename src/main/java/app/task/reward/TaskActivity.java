@@ -82,6 +82,7 @@ public class TaskActivity extends BaseActivity {
             // The bar clamps at its max of 2000 while moneyText shows the raw total. For example,
             // a total of 2100 shows 2100 in text and a full bar.
             progressBar.setProgress(taskBean.progress);
+            progressText.setText(progressBar.getProgress() * 100 / progressBar.getMax() + "%");
             String json = QfqStringUtil.toJson(taskBean);
             MMKV.defaultMMKV().encode("taskBean", json);
         }
