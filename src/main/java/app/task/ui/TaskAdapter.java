@@ -175,6 +175,7 @@ public class TaskAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             // Status 0 means untouched, 1 means waiting for ads, and 2 means claimable. Claiming
             // sets 3 for type-0 tasks and 4 for type-1 tasks. The final else branch handles 4 and
             // any other value.
+            ((TaskViewHolder) holder).action.setAlpha(1f);
             if (day.mode == 0) {
                 ((TaskViewHolder) holder).ivSelect.setBackgroundResource(R.drawable.gray_cirlce);
 
@@ -220,8 +221,11 @@ public class TaskAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             }
 
             nextStamp();
-            // A null or empty tag leaves the connector views unchanged. "start" hides view2, and
+            // A null or empty tag shows all connector views. "start" hides view2, and
             // "end" hides view1 and view3.
+            ((TaskViewHolder) holder).view1.setVisibility(View.VISIBLE);
+            ((TaskViewHolder) holder).view2.setVisibility(View.VISIBLE);
+            ((TaskViewHolder) holder).view3.setVisibility(View.VISIBLE);
             if (!TextUtils.isEmpty(day.position)) {
                 if (day.position.equals("start")) {
                     ((TaskViewHolder) holder).view2.setVisibility(View.INVISIBLE);
