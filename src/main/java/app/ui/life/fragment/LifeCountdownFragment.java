@@ -200,7 +200,7 @@ public class LifeCountdownFragment extends BaseFragment {
      */
     public boolean isValidDate(int year, int month, int day) {
         // Month is checked first so that daysInMonth[month - 1] stays within indexes 0..11.
-        if (month < 1 || month > 12) {
+        if (month < 1 || month > 12 || day < 1) {
             return false;
         }
 
@@ -352,7 +352,13 @@ public class LifeCountdownFragment extends BaseFragment {
     }
 
     public void OnClick() {
-        QfqFunctionUtil.setClickEvent(actionView, () -> saveProfile());
+        QfqFunctionUtil.setClickEvent(actionView, () -> {
+            try {
+                saveProfile();
+            } catch (NumberFormatException e) {
+                ToastUtil.showBottom(BaseApplication.appContext, "请输入正确的数字");
+            }
+        });
         QfqFunctionUtil.setClickEvent(changeView, this::showSettings);
     }
 }
