@@ -83,7 +83,7 @@ public class UnionInitTest {
     public void configIsRefreshedOnlyAfterItsIntervalAndNeverForABlacklistedGame() throws Exception {
         android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
         String pkg = app.getPackageName();
-        backend.state().unionConfig.put("interval", "60").put("blacklist", pkg + ".other");
+        backend.state().unionConfig.put("interval", "60").put("blacklist", pkg + ".other," + pkg);
         UnionConfigManager config = UnionConfigManager.getInstance();
         config.init(app);
         PrefsStore.getInstance(app).setConfigLastUpdate(0);
@@ -97,7 +97,7 @@ public class UnionInitTest {
         Backend.await(() -> done[0], 5000);
         assertEquals(1, requests("base/commonConfig").size());
 
-        // the blacklist is a substring test on the stored list: "<pkg>.other" holds this package
+        // the stored blacklist names this package whole
         PrefsStore.getInstance(app).setConfigLastUpdate(0);
         done[0] = false;
         config.requestConfig(pkg, () -> done[0] = true);

@@ -153,8 +153,8 @@ public class UnionConfigManager {
         boolean z = false;
         constantString(-1078392946238815793L, -2480980937969381298L);
         String blacklist = this.configStore.getValue("blacklist", "");
-        // This is a substring test: "com.a.game" matches a blacklist holding "com.a.game2".
-        if (!TextUtils.isEmpty(str) && blacklist.contains(str)) {
+        // The package must appear whole: "com.a.game" does not match a blacklist holding "com.a.game2".
+        if (!TextUtils.isEmpty(str) && containsPackage(blacklist, str)) {
             l.㔿("UnionConfigManager", "blackList app");
             z = true;
         }
@@ -194,6 +194,23 @@ public class UnionConfigManager {
         // The posted notify clears the list, so a callback queued above normally fires once, not
         // again when the request finishes.
         requestRemoteConfig(str);
+    }
+
+    private static boolean containsPackage(String list, String pkg) {
+        int i = list.indexOf(pkg);
+        while (i >= 0) {
+            int end = i + pkg.length();
+            if ((i == 0 || !isPackageChar(list.charAt(i - 1)))
+                    && (end == list.length() || !isPackageChar(list.charAt(end)))) {
+                return true;
+            }
+            i = list.indexOf(pkg, i + 1);
+        }
+        return false;
+    }
+
+    private static boolean isPackageChar(char c) {
+        return Character.isLetterOrDigit(c) || c == '_' || c == '.';
     }
 
     public static String constantString(long j, long j2) {
