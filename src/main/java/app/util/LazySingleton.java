@@ -1,7 +1,7 @@
 package app.util;
 
 public abstract class LazySingleton<T> {
-    public T value;
+    public volatile T value;
 
     public abstract T create();
 
