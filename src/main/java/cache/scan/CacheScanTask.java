@@ -144,21 +144,23 @@ public class CacheScanTask implements Runnable {
             return;
         }
 
-        InputStream input = context.getAssets().open("filepath.db");
-        BufferedInputStream bufferedInput = new BufferedInputStream(input);
-        FileOutputStream output = new FileOutputStream(dbFile);
-        BufferedOutputStream bufferedOutput = new BufferedOutputStream(output);
+        try (InputStream input = context.getAssets().open("filepath.db");
+             BufferedInputStream bufferedInput = new BufferedInputStream(input);
+             FileOutputStream output = new FileOutputStream(dbFile);
+             BufferedOutputStream bufferedOutput = new BufferedOutputStream(output)) {
 
-        byte[] buffer = new byte[2048];
-        int len;
+            byte[] buffer = new byte[2048];
+            int len;
 
-        while ((len = bufferedInput.read(buffer)) != -1) {
-            bufferedOutput.write(buffer, 0, len);
+            while ((len = bufferedInput.read(buffer)) != -1) {
+                bufferedOutput.write(buffer, 0, len);
+            }
+
+            bufferedOutput.flush();
+        } catch (IOException e) {
+            dbFile.delete();
+            throw e;
         }
-
-        bufferedOutput.flush();
-        bufferedInput.close();
-        bufferedOutput.close();
     }
 
     public final void scanInstalledApps() {
@@ -300,8 +302,9 @@ public class CacheScanTask implements Runnable {
                     AdController.getInstance().post(new ScanProgressTask(this, appIndex, file, totalCachedSize));
                 }
             }
-            // Final per-app total. A total of zero is dropped by recordAppSize.
-            recordAppSize(pkg, appSize, true);
+            // Per-app total, complete only if the scan was not cancelled. A total of zero is
+            // dropped by recordAppSize.
+            recordAppSize(pkg, appSize, running);
         }
 
         if (listener != null) {
