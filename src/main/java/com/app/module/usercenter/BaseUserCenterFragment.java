@@ -108,6 +108,9 @@ public abstract class BaseUserCenterFragment extends BaseFragment {
             dialogAdGapTime = savedInstanceState.getInt("dialogAdGapTime");
             feedAdCode = savedInstanceState.getString("feedAdCode");
             interactionAdCode = savedInstanceState.getString("interationAdCode");
+            if (dialogAdGapTime == -1) {
+                dialogAdEnabled = false;//禁用dialog广告
+            }
         } else {
             Bundle bundle = getArguments();
             if (bundle != null) {
@@ -141,6 +144,10 @@ public abstract class BaseUserCenterFragment extends BaseFragment {
         if (handler != null) {
             // This drops pending re-enable callbacks so none run after the view is gone.
             handler.removeCallbacksAndMessages(null);
+            // The dropped callbacks would have re-enabled the ads, so they are enabled again here
+            // for the next view. A negative dialog gap keeps dialog ads disabled.
+            feedAdEnabled = true;
+            dialogAdEnabled = dialogAdGapTime >= 0;
         }
     }
 
