@@ -173,6 +173,13 @@ public class WebViewFragment extends Fragment implements ActivityBridge,Activity
     }
 
     @Override
+    public void onDestroyView() {
+        LocalBroadcastManager.getInstance(activity).unregisterReceiver(downloadReceiver);
+        LocalBroadcastManager.getInstance(activity).unregisterReceiver(wxShareReceiver);
+        super.onDestroyView();
+    }
+
+    @Override
     public void onDestroy() {
         unregisterNotifications();
         super.onDestroy();
@@ -225,7 +232,7 @@ public class WebViewFragment extends Fragment implements ActivityBridge,Activity
 
                 @Override
                 public void onFail(String message) {
-
+                    loadPage();
                 }
             });
         } else {
@@ -401,6 +408,7 @@ public class WebViewFragment extends Fragment implements ActivityBridge,Activity
 
         webView.errorView.retryView.setOnClickListener(createReloadListener());
 
+        boolean sysClientSet = false;
         if (DeviceUtils.getSdkVersion() <= 25 && DeviceUtils.isVivoDevice()) {
             try {
                 // the system WebView is held in the TBS WebView's field "g"
@@ -439,9 +447,11 @@ public class WebViewFragment extends Fragment implements ActivityBridge,Activity
                         }
                     }
                 });
+                sysClientSet = true;
             } catch (Exception e) {
             }
-        } else {
+        }
+        if (!sysClientSet) {
             webView.setWebViewClient(new com.tencent.smtt.sdk.WebViewClient() {
 
 
@@ -703,6 +713,13 @@ public class WebViewFragment extends Fragment implements ActivityBridge,Activity
         pageLoaded = true;
     }
 
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("ext_webView_pageconfig", pageConfig != null ? new Gson().toJson(pageConfig) : null);
+        outState.putString("ext_webView_from_url", fromUrl);
+    }
+
     public final void readArguments(@Nullable Bundle savedInstanceState) {
         Bundle args = getArguments();
 
@@ -799,6 +816,14 @@ public class WebViewFragment extends Fragment implements ActivityBridge,Activity
             intent.setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "image/*");
             startActivityForResult(intent, 10000);
         } catch (Exception e) {
+            if (fileCallbackArray != null) {
+                fileCallbackArray.onReceiveValue(null);
+                fileCallbackArray = null;
+            }
+            if (fileCallback != null) {
+                fileCallback.onReceiveValue(null);
+                fileCallback = null;
+            }
         }
     }
 
