@@ -44,8 +44,8 @@ public class CheckinResultActivity extends BaseActivity {
 
     public JSONObject model;
     public boolean closeVisible;
-    public String closeText;
-    public String text2;
+    public String closeText = "";
+    public String text2 = "";
     public String data;
     public int countdown = 3;
     public boolean fullscreenAd;
