@@ -231,9 +231,9 @@ public class DayWithdrawActivity extends BaseActivity {
         String additional = selectedDay.additionalInfo;
         getConstantDouble(0.8283529315774326);
         request.addParam("additional", additional);
-        // The amount is sent scaled by 10000, and the cast truncates toward zero. For example, 1.0
+        // The amount is sent scaled by 10000 and rounded to the nearest unit. For example, 1.0
         // becomes 10000.
-        request.addParam("coin", (int) (selectedDay.coinAmount * 10000.0));
+        request.addParam("coin", (int) Math.round(selectedDay.coinAmount * 10000.0));
         request.addParam("drawtype", 2);
         request.send(new NetworkService.Callback<String>() {
                     @Override
