@@ -1,6 +1,7 @@
 package coun0.jyoobknm5.gutrxiu3.ftnn2.dkt3;
 
 import android.content.Context;
+import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.util.TypedValue;
 import android.view.LayoutInflater;
@@ -34,13 +35,13 @@ public class ToolbarView extends LinearLayout {
         super(context, attrs, defStyleAttr, defStyleRes);
 
         // 添加布局
-        LayoutInflater.from(getContext()).inflate(attrs.getAttributeResourceValue("http://schemas.android.com/apk/res/android", "layout", R.layout.pub_toolbar_view),this);
+        LayoutInflater.from(getContext()).inflate(attrs == null ? R.layout.pub_toolbar_view : attrs.getAttributeResourceValue("http://schemas.android.com/apk/res/android", "layout", R.layout.pub_toolbar_view),this);
 
         // 标题初始化
         TextView toolbarTitle = getTitleTv();
         // The layout inflated above can be replaced through android:layout, so the title view may
         // be missing. In that case all title attributes are ignored.
-        if (toolbarTitle != null) {
+        if (toolbarTitle != null && attrs != null) {
             // 设置标题字面
             int titleId = attrs.getAttributeResourceValue("http://schemas.android.com/apk/res/android", "text", -1);
             // -1 means android:text is not a resource reference. The literal string is then used,
@@ -52,9 +53,9 @@ public class ToolbarView extends LinearLayout {
             }
             // 设置标题颜色
             int titleColor = attrs.getAttributeIntValue("http://schemas.android.com/apk/res/android", "textColor", -1);
-            // A literal color is tried first. Only if that is -1 is the attribute read as a color
-            // resource and resolved through the context.
-            if (titleColor != -1) {
+            // A literal color is tried first. Only if no literal color is found is the attribute read
+            // as a color resource and resolved through the context.
+            if (titleColor != -1 || attrs.getAttributeIntValue("http://schemas.android.com/apk/res/android", "textColor", 0) == -1) {
                 toolbarTitle.setTextColor(titleColor);
             } else {
                 titleId = attrs.getAttributeResourceValue("http://schemas.android.com/apk/res/android", "textColor", -1);
@@ -63,14 +64,19 @@ public class ToolbarView extends LinearLayout {
             }
             // 设置标题字号
             int titleSize = attrs.getAttributeIntValue("http://schemas.android.com/apk/res/android", "textSize", -1);
-            // A literal size goes through setTextSize's default sp unit. A dimension resource is
-            // already in pixels, hence COMPLEX_UNIT_PX.
+            // A plain integer size goes through setTextSize's default sp unit. A dimension resource
+            // or literal dimension is resolved to pixels, hence COMPLEX_UNIT_PX.
             if (titleSize != -1) {
                 toolbarTitle.setTextSize(titleSize);
             } else {
                 titleId = attrs.getAttributeResourceValue("http://schemas.android.com/apk/res/android", "textSize", -1);
                 if (titleId != -1)
                     toolbarTitle.setTextSize(TypedValue.COMPLEX_UNIT_PX, context.getResources().getDimension(titleId));
+                else if (attrs.getAttributeValue("http://schemas.android.com/apk/res/android", "textSize") != null) {
+                    TypedArray sizeArray = context.obtainStyledAttributes(attrs, new int[]{android.R.attr.textSize});
+                    toolbarTitle.setTextSize(TypedValue.COMPLEX_UNIT_PX, sizeArray.getDimension(0, toolbarTitle.getTextSize()));
+                    sizeArray.recycle();
+                }
             }
             // 设置标题样式
             int titleStyle = attrs.getAttributeIntValue("http://schemas.android.com/apk/res/android", "textStyle", -1);
