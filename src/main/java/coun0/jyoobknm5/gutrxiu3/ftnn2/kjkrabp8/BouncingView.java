@@ -143,6 +143,8 @@ public class BouncingView extends RelativeLayout {
 
         if(needHide) {
             setVisibility(INVISIBLE);
+            // Hiding stops the view, which clears paused; keep it set until show runs.
+            paused = true;
         }
         // An empty range means layout has not run yet. The listener removes itself, so show runs
         // once after the next layout pass.
