@@ -108,7 +108,13 @@ public class SdkManager {
         return loginState;
     }
 
+    private boolean lifecycleRegistered;
+
     public final void registerLifecycle() {
+        if(lifecycleRegistered) {
+            return;
+        }
+        lifecycleRegistered = true;
         ProcessLifecycleOwner.get().getLifecycle().addObserver(new LifecycleObserver() {
             @OnLifecycleEvent(Lifecycle.Event.ON_START)
             public void onForeground() {
@@ -138,7 +144,7 @@ public class SdkManager {
         }
 
         // Clears listeners, results and counters from any earlier init before the new config is
-        // taken. Each call to registerLifecycle adds another observer.
+        // taken. registerLifecycle adds its observer only once.
         resetState();
         registerLifecycle();
 
