@@ -277,6 +277,7 @@ public abstract class BaseSplashActivity extends FragmentActivity {
         //判断已注销
         if (QfqPreferencesUtil.getBoolean(getApplicationContext(), "logout_close_account", false)) {
             ToastUtil.showBottom(getApplicationContext(), getResources().getString(R.string.qfq_logout));
+            SdkManager.getInstance().onLoginFailed("登陆取消,账户已注销");
             QfqStatistics.create("wechatLogin").params("login_state", "登陆取消,账户已注销").send();
             return;
         }
