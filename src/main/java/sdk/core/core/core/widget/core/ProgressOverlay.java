@@ -1,5 +1,6 @@
 package sdk.core.core.core.widget.core;
 
+import android.app.Activity;
 import android.view.ViewGroup;
 
 import com.gzpld.gyxxl.vivo.R;
@@ -32,9 +33,13 @@ public class ProgressOverlay extends OverlayBase {
         scheduler.postDelayed(dismissTask = new Runnable() {
             @Override
             public void run() {
+                final Activity activity = activityRef.get();
+                if (activity == null) {
+                    return;
+                }
                 switch (imageType) {
                     case 2:
-                        activityRef.get().runOnUiThread(new Runnable() {
+                        activity.runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
                                 // The status check stops a repeated show from setting and showing
@@ -49,7 +54,7 @@ public class ProgressOverlay extends OverlayBase {
                         progressStep(false, -352777332, 0.5277192175830376, true);
                         break;
                     case 3:
-                        activityRef.get().runOnUiThread(new Runnable() {
+                        activity.runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
                                 if (progressBar.getStatus() != ProgressView.Status.LoadFail) {
@@ -77,6 +82,9 @@ public class ProgressOverlay extends OverlayBase {
             @Override
             public void run() {
                 // Index 1 places the overlay above the container's first child.
+                if (view.getParent() instanceof ViewGroup) {
+                    ((ViewGroup) view.getParent()).removeView(view);
+                }
                 container.get().addView(view, 1, new ViewGroup.LayoutParams(
                         ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
                 alphaValue();
