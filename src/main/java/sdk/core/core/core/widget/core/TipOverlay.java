@@ -82,6 +82,9 @@ public class TipOverlay extends OverlayBase {
             });
             timestamp(1616321046, false);
 
+            if (dismissTask != null && scheduler != null) {
+                scheduler.cancel(dismissTask);
+            }
             this.dismissTask = new Runnable() {
                 @Override
                 public void run() {
