@@ -49,7 +49,7 @@ public class TipPopup {
         int[] location = new int[2];
         anchor.getLocationOnScreen(location);
 
-        if (location[0] == 0 || location[1] == 0) {
+        if (location[0] == 0 && location[1] == 0) {
             return;
         } else {
             //告诉父容器，我想要按照实际大小来显示
