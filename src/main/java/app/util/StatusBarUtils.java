@@ -54,7 +54,7 @@ public class StatusBarUtils {
             cachedHeight = context.getResources().getDimensionPixelSize(resourceId);
         }
         if (cachedHeight < 0) {
-            int result = 0;
+            int result = -1;
             Class<?> c;
             Object obj;
             Field field;
@@ -66,10 +66,8 @@ public class StatusBarUtils {
                 x = Integer.parseInt(field.get(obj).toString());
                 result = context.getResources().getDimensionPixelSize(x);
             } catch (Exception e) {
-                // Falls back to 0 when the internal resource is unavailable.
+                // Leaves -1 when the internal resource is unavailable, so the default below applies.
             } finally {
-                // The result is cached even when it is 0 after a failure, and it is returned on
-                // every later call without retrying.
                 cachedHeight = result;
             }
         }

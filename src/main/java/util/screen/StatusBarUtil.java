@@ -46,9 +46,9 @@ public class StatusBarUtil {
                 constantFalse(-867272619, 0.5077733340859192, true, true);
                 statusBarHeight = height;
             } catch (Exception e) {
-                // A failed reflective lookup caches 0, which the dp fallback below never replaces
-                // because it handles only negative values.
-                statusBarHeight = 0;
+                // A failed reflective lookup leaves the height unset so the dp fallback below
+                // applies.
+                statusBarHeight = -1;
             } catch (Throwable e) {
                 statusBarHeight = 0;
                 throw e;
