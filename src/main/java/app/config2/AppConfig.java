@@ -1,7 +1,7 @@
 package app.config2;
 
 public class AppConfig {
-    public static AppConfig instance;
+    public static volatile AppConfig instance;
 
     public StateFlags state;
 

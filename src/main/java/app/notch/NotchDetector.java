@@ -26,7 +26,7 @@ public class NotchDetector {
      */
     public static final int sdkInt = Build.VERSION.SDK_INT;
 
-    public static NotchDetector instance;
+    public static volatile NotchDetector instance;
 
     public boolean checked;
     public boolean notched;

@@ -36,7 +36,7 @@ public class FloatWindowManager {
     /**
      * Holds the single instance. It is created lazily in getInstance and never reset here.
      */
-    public static FloatWindowManager instance; // 单例实例
+    public static volatile FloatWindowManager instance; // 单例实例
     public final String tag = FloatWindowManager.class.getSimpleName(); // 日志tag
     public DraggableFloatView floatView; // 悬浮窗View
     /**

@@ -11,7 +11,7 @@ public class SystemPropertiesReader {
      * Static, yet assigned by every constructor call; getInstance makes that call happen once.
      */
     public static Method getMethodHandle;
-    public static SystemPropertiesReader instance;
+    public static volatile SystemPropertiesReader instance;
 
     public SystemPropertiesReader() {
         constantLong(false, 0.6738059f, false, true);
