@@ -60,7 +60,8 @@ public class JsBridge {
     }
 
     public final Activity getActivity10() {
-        return hostRef != null ? hostRef.get().getActivity9() : null;
+        ActivityBridge host = hostRef != null ? hostRef.get() : null;
+        return host != null ? host.getActivity9() : null;
     }
 
     public final WebViewFragment getFragment() {
@@ -113,7 +114,7 @@ public class JsBridge {
 
     @JavascriptInterface
     public void onQfqReady() {
-        if (hostRef != null) {
+        if (hostRef != null && hostRef.get() != null) {
             this.hostRef.get().onPageShow();
         }
     }
@@ -149,7 +150,7 @@ public class JsBridge {
                 JSONObject jSONObject = new JSONObject(str2);
                 aId = jSONObject.optString("actionId");
                 tId = jSONObject.optString("taskId");
-                lm = jSONObject.optBoolean("launchActivity");
+                lm = jSONObject.optBoolean("launchActivity", true);
             } catch (JSONException e) {
                 e.printStackTrace();
             }
@@ -260,7 +261,7 @@ public class JsBridge {
 
     @JavascriptInterface
     public void pullVideoWithDialog(int flag, String str) {
-        if (hostRef != null) {
+        if (hostRef != null && hostRef.get() != null) {
             this.hostRef.get().onResult(flag, str);
         }
 
@@ -287,7 +288,7 @@ public class JsBridge {
      */
     @JavascriptInterface
     public void setupWebPageConfig(String configStr) {
-        if (hostRef != null) {
+        if (hostRef != null && hostRef.get() != null) {
             this.hostRef.get().showMessage(configStr);
         }
 
@@ -303,13 +304,18 @@ public class JsBridge {
         if (a != 1) {
             if (a == 2 || a == 3) {
 
-                ViewGroup decorView = (ViewGroup) getActivity10().getWindow().getDecorView().findViewById(android.R.id.content);
-                if (decorView == null) {
-                    return;
-                }
-                OverlayBase progressOverlay = new ProgressOverlay();
-                progressOverlay.attach(decorView);
-                progressOverlay.show(a);
+                final Activity activity = getActivity10();
+                activity.runOnUiThread(new Runnable() {
+                    public void run() {
+                        ViewGroup decorView = (ViewGroup) activity.getWindow().getDecorView().findViewById(android.R.id.content);
+                        if (decorView == null) {
+                            return;
+                        }
+                        OverlayBase progressOverlay = new ProgressOverlay();
+                        progressOverlay.attach(decorView);
+                        progressOverlay.show(a);
+                    }
+                });
             }
         } else {
             ToastUtils2.showShortToast(getActivity10(), "" + str);
@@ -320,7 +326,7 @@ public class JsBridge {
     @JavascriptInterface
     public void showVideoAdWithType(int action, final String code, final String adParams) {
         if (!DeviceUtils.isAdEnabled()) {
-            if(hostRef != null) {
+            if(hostRef != null && hostRef.get() != null) {
                 hostRef.get().openLink(null, null);
             }
         } else {
@@ -334,9 +340,13 @@ public class JsBridge {
         boolean isWebAvtivity = getActivity10() instanceof WebViewActivity3;
         if (isWebAvtivity) {
             final WebViewActivity3 webActivity = (WebViewActivity3) getActivity10();
-            if (webActivity.getSwipeRefreshLayout() != null) {
-                webActivity.getSwipeRefreshLayout().setRefreshing(false);
-            }
+            webActivity.runOnUiThread(new Runnable() {
+                public void run() {
+                    if (webActivity.getSwipeRefreshLayout() != null) {
+                        webActivity.getSwipeRefreshLayout().setRefreshing(false);
+                    }
+                }
+            });
         }
         if (this.fragmentRef != null && this.fragmentRef.get() != null && (this.fragmentRef.get() instanceof WebViewFragment)) {
             getActivity10().runOnUiThread(new Runnable() {
