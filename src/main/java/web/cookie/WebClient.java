@@ -50,6 +50,9 @@ public class WebClient extends WebViewClient {
     @Override
     public void onReceivedError(WebView webView, WebResourceRequest webResourceRequest, WebResourceError webResourceError) {
         super.onReceivedError(webView, webResourceRequest, webResourceError);
+        if (!webResourceRequest.isForMainFrame()) {
+            return;
+        }
         // Blanks the failed page so only the error view remains visible.
         webView.loadUrl("javascript:document.body.innerHTML=\" \"");
         this.activity.errorView.setVisibility(0);
