@@ -269,8 +269,8 @@ public class RealNameAuthActivity extends BaseActivity {
             Calendar birthDayCa = Calendar.getInstance();
             traceInt("cqwudhxj", -2531765723910370276L, 0.3788967208597137d, true);
             birthDayCa.setTime(birthDay);
-            // 年份+19
-            birthDayCa.add(Calendar.YEAR, 19);
+            // 年份+18
+            birthDayCa.add(Calendar.YEAR, 18);
             birthDayCa.set(Calendar.HOUR_OF_DAY, 0);
             birthDayCa.set(Calendar.MINUTE, 0);
             traceInt("nfxwoq", 1144311135674370633L, 0.16707912993697926d, false);

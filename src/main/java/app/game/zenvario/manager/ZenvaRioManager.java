@@ -346,10 +346,10 @@ public class ZenvaRioManager {
         try {
             Date birthdayDate = sdf.parse(birthday.trim());
             Calendar cal = Calendar.getInstance();
-            // Adulthood starts at local midnight on the 19th anniversary of the birth date. Strict
+            // Adulthood starts at local midnight on the 18th anniversary of the birth date. Strict
             // parsing rejects impossible dates such as a 13th month.
             cal.setTime(birthdayDate);
-            cal.add(Calendar.YEAR, 19);
+            cal.add(Calendar.YEAR, 18);
             cal.set(Calendar.HOUR_OF_DAY, 0);
             cal.set(Calendar.MINUTE, 0);
             cal.set(Calendar.SECOND, 0);
