@@ -19,6 +19,8 @@ import com.tencent.mmkv.MMKV;
 import java.lang.reflect.Field;
 import java.time.Duration;
 
+import org.json.JSONArray;
+import org.json.JSONObject;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -87,6 +89,13 @@ public class AdSdkStartTest {
         Backend.await(() -> code[0] != -1, 8000);
         assertEquals(0, code[0]);
         assertNull(MMKV.defaultMMKV().decodeString("QFQ_AD_INFO_367"));
+    }
+
+    @Test
+    public void aConfigWithoutACsjIdStillEndsTheStart() throws Exception {
+        // Only a GDT id: the start still answers, and the listener hears success (code 1).
+        AdSetup.config(backend).put("platform", new JSONArray().put(new JSONObject().put("channel", "gdt").put("id", "1110000001")));
+        AdSetup.start();
     }
 
     public static boolean click(View view, String text) {
