@@ -106,4 +106,26 @@ public class PageAdsTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, count(tab.getView(), SplashAdView.class));
     }
+
+    @Test
+    public void gameTabBannerClosedBeforeItReportsShownLeavesThePageRunning() throws Exception {
+        FragmentActivity host = (FragmentActivity) AdHelperTest.adsReady();
+        vch.qqf.common.dto.QfqModuleConfig config = new vch.qqf.common.dto.QfqModuleConfig();
+        config.setUrl("https://page.example/game");
+        SplashWebFragment tab = SplashWebFragment.newInstance(config);
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+        JsAdBridge drqfq = (JsAdBridge) shadowOf(tab.getWebView()).getJavascriptInterface("DRQFQ");
+        drqfq.loadAdvertViewInPos("{\"adCode\":\"np_banner\",\"adType\":\"banner\",\"id\":\"2\"}");
+        // Run until the ad is on screen: its show report is then queued but has not run yet.
+        for (long end = System.currentTimeMillis() + 5000;
+             AdHelperTest.find(tab.getView(), "Ad") == null && System.currentTimeMillis() < end; ) {
+            shadowOf(Looper.getMainLooper()).runOneTask();
+            Thread.sleep(1);
+        }
+        assertNotNull(AdHelperTest.find(tab.getView(), "Ad"));
+        // The page closes the banner right after the show report, before the banner is measured.
+        new android.os.Handler(Looper.getMainLooper()).post(() -> drqfq.closeAdvertViewInPos("banner"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0, count(tab.getView(), SplashAdView.class));
+    }
 }
