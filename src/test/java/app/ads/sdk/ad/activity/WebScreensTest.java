@@ -16,6 +16,8 @@ import android.widget.TextView;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.google.gson.Gson;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -23,6 +25,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowWebView;
 
 import ad.web.ContentWebFragment;
+import ads.init.AdSdkManager;
+import app.sdk.ad.data.bean.UserInfoResponse;
 import app.sdk.core.ui.view.ErrorView;
 import app.sdk.main.web.BaseWebActivity;
 import com.gzpld.gyxxl.vivo.R;
@@ -64,6 +68,20 @@ public class WebScreensTest {
         opensWithUrlAndToolbar(BaseWebActivity.class);
         opensWithUrlAndToolbar(WebViewActivity.class);
         opensWithUrlAndToolbar(ContentWebFragment.class);
+    }
+
+    @Test
+    public void aRecreatedScreenKeepsItsPage() {
+        // A signed-in user: without one a recreated WebViewActivity closes on purpose.
+        AdSdkManager.getInstance().setUserProfile(new Gson().fromJson("{\"model\":{\"id\":\"u1\"},\"ext\":{\"token\":\"t1\"}}", UserInfoResponse.class));
+        for (Class<? extends Activity> type : java.util.Arrays.asList(WebViewActivity.class, WebViewActivity2.class, WebViewActivity3.class)) {
+            Intent intent = new Intent().putExtra("ext_webView_from_url", URL)
+                    .putExtra("ext_webView_pageconfig", "{\"toolbar\":{\"title\":\"Tasks\"}}");
+            Activity a = Robolectric.buildActivity(type, intent).setup().recreate().get();
+            assertFalse(a.isFinishing());
+            assertEquals(URL, shadowOf(web(a)).getLastLoadedUrl());
+            assertEquals("Tasks", ((TextView) a.findViewById(R.id.title_tv)).getText().toString());
+        }
     }
 
     private static void statusBarAndPullToRefresh(Class<? extends Activity> type) throws Exception {
