@@ -2,6 +2,7 @@ package app.modules.user.ui.setting;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -19,7 +20,12 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.sun.net.httpserver.HttpServer;
+
 import com.gzpld.gyxxl.vivo.R;
+
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
 
 import org.junit.After;
 import org.junit.Before;
@@ -56,6 +62,12 @@ public class UserSettingScreensTest {
     @After
     public void freeGlideTag() {
         ReflectionHelpers.setStaticField(com.bumptech.glide.request.target.ViewTarget.class, "isTagUsedAtLeastOnce", false);
+    }
+
+    /** FileProvider keeps the folders of the first application it served; here each test makes one. */
+    @After
+    public void forgetFileProviderFolders() {
+        ((java.util.Map<?, ?>) ReflectionHelpers.getStaticField(androidx.core.content.FileProvider.class, "sCache")).clear();
     }
 
     @Before
@@ -114,6 +126,44 @@ public class UserSettingScreensTest {
         assertEquals(app.getPackageName() + ".component.fileprovider", install.getData().getAuthority());
         Notification done = shadowOf(app.getSystemService(NotificationManager.class)).getNotification(0);
         assertTrue(done.tickerText.toString().endsWith("下载完成"));
+    }
+
+    @Test
+    public void aDownloadIsInstalledOnlyWhenTheWholeFileArrived() throws Exception {
+        byte[] apk = new byte[20000];
+        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        // the connection drops after 1000 of the announced bytes
+        server.createContext("/cut.apk", ex -> {
+            ex.sendResponseHeaders(200, apk.length);
+            ex.getResponseBody().write(apk, 0, 1000);
+            ex.close();
+        });
+        // no length announced: the file comes chunked
+        server.createContext("/whole.apk", ex -> {
+            ex.sendResponseHeaders(200, 0);
+            try (OutputStream os = ex.getResponseBody()) {
+                os.write(apk);
+            }
+        });
+        server.start();
+        try {
+            ShadowStatFs.registerStats(app.getExternalFilesDir(null), 100000, 50000, 50000);
+            ShadowStatFs.registerStats(android.os.Environment.getDataDirectory(), 100000, 50000, 50000);
+            String base = "http://127.0.0.1:" + server.getAddress().getPort();
+            NotificationManager notes = app.getSystemService(NotificationManager.class);
+            shadowOf(app).clearNextStartedActivities();
+            Robolectric.buildService(DownloadService.class, new Intent(app, DownloadService.class)
+                    .putExtra("appurl", base + "/cut.apk")).create().startCommand(0, 1);
+            Backend.await(() -> String.valueOf(shadowOf(notes).getNotification(0).tickerText).endsWith("下载失败"), 15000);
+            assertNull(shadowOf(app).peekNextStartedActivity());
+
+            Robolectric.buildService(DownloadService.class, new Intent(app, DownloadService.class)
+                    .putExtra("appurl", base + "/whole.apk")).create().startCommand(0, 1);
+            Backend.await(() -> shadowOf(app).peekNextStartedActivity() != null, 15000);
+            assertEquals("application/vnd.android.package-archive", nextStarted().getType());
+        } finally {
+            server.stop(0);
+        }
     }
 
     @Test
