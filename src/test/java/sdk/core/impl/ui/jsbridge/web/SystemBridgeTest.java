@@ -11,6 +11,8 @@ import android.content.Intent;
 import android.os.BatteryManager;
 import android.os.Looper;
 
+import java.util.Locale;
+
 import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Rule;
@@ -84,6 +86,20 @@ public class SystemBridgeTest {
         String next = lastScript();
         assertTrue(next, next.startsWith("javascript:onBattery(2,300,4000,"));
         assertNotEquals(script, next);
+    }
+
+    @Test
+    public void batteryNumbersKeepTheirDecimalPointWhereTheLocaleWritesCommas() {
+        Locale before = Locale.getDefault();
+        Locale.setDefault(Locale.GERMANY);
+        try {
+            batteryChanged(81);
+            system.registerBatteryCallback("onBattery");
+            String script = lastScript();
+            assertTrue(script, script.matches("javascript:onBattery\\(2,300,4000,81\\.\\d{6},2,\"Li-ion\",-?\\d+,-?\\d+\\.\\d\\)"));
+        } finally {
+            Locale.setDefault(before);
+        }
     }
 
     @Test
