@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleRegistry;
@@ -71,6 +72,16 @@ public class HomeTest {
         host.runUntil(() -> home.getCurrentModule().isShowing(), 3000);
         assertEquals(1, home.pages.getCurPageIndex());
         assertTrue(home.getCurrentModule().getFragment() instanceof SplashWebFragment);
+    }
+
+    @Test
+    public void aPreloadedTabBeforeTheDefaultOneStartsHidden() throws Exception {
+        backend.state().modules.put("defaultIndex", 2);
+        backend.state().modules.getJSONArray("list").getJSONObject(0).put("supportPreloading", 1);
+        GameSplashActivity home = host.toHome();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(2, home.pages.getCurPageIndex());
+        assertTrue(home.pages.getModule(0).getFragment().isHidden());
     }
 
     @Test
