@@ -126,6 +126,13 @@ public class UnionCommandsTest {
     }
 
     @Test
+    public void aReplyValueWithAPlainPercentSignStillReachesItsHandler() {
+        AuthenticManager.getInstance().orderResultListener = (code, info) -> seen.add(code + " " + info.ኌ());
+        reply(30003, "transNo=T3&resultCode=0&cpOrderNumber=C3&orderAmount=100&productDes=9折省10%");
+        assertEquals(List.of("0 T3"), seen);
+    }
+
+    @Test
     public void licenceAndOrderQueriesGoOutAndTheirRepliesComeBack() {
         // 50201 goes to the service; its 50202 reply carries the licence result
         List<Integer> results = new ArrayList<>();
