@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import app.config3.AppConfigManager;
 import app.module.adapter.loader.ConfigLoaderImpl;
+import app.remote.callback.ResponseCallback;
 import com.tencent.mmkv.MMKV;
 import java.util.ArrayList;
 import java.util.List;
@@ -83,6 +84,28 @@ public class RemoteConfigTest {
         answers.clear();
         loader.fetchAbTestData(-1, answers::add);
         assertNull(answers.get(0));
+    }
+
+    @Test
+    public void callbackThatRetriesAfterAFailedFetchGetsTheNextAnswer() throws Exception {
+        ApiClientTest.agreeAndStart();
+        Backend.await(() -> AppConfigManager.config != null, 10000);
+        MMKV.defaultMMKV().removeValueForKey("PullUpAppConfigConfig2");
+        PullUpAppConfigRequest.getInstance().response = null;
+        backend.state().httpError = 500;
+        PullUpAppConfigRequest.getInstance().load(new ResponseCallback() {
+            @Override
+            public void onResponse(JSONObject result) {
+                answers.add(result);
+                if (result == null) {
+                    backend.state().httpError = 0;
+                    PullUpAppConfigRequest.getInstance().load(this);
+                }
+            }
+        });
+        Backend.await(() -> answers.size() == 2, 10000);
+        assertNull(answers.get(0));
+        assertEquals(3, answers.get(1).getInt("splash2Time"));
     }
 
     @Test
