@@ -241,6 +241,13 @@ public class LifePagesTest {
         assertFalse(life.timeView.getText().toString().isEmpty());
     }
 
+    @Test
+    public void lifeCountdownRefusesDayZeroAndKeypadSymbols() {
+        LifeCountdownFragment life = (LifeCountdownFragment) tab(LifeModule.LIFE_COUNTDOWN);
+        assertRefused(life, "小明", "2000", "3", "0", "80", "请输入正确的日期");
+        assertRefused(life, "小明", "2000", "3#", "1", "80", "请输入正确的数字");
+    }
+
     private static void fill(LifeCountdownFragment life, String name, String year, String month, String day, String years) {
         life.nameInput.setText(name);
         life.yearInput.setText(year);
