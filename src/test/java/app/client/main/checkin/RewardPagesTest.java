@@ -107,6 +107,7 @@ public class RewardPagesTest {
         withText(tasks.getWindow().getDecorView(), "领取").performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("50", ((TextView) tasks.findViewById(R.id.tv_money)).getText().toString());
+        assertEquals("2%", ((TextView) tasks.findViewById(R.id.tv_progress)).getText().toString());
         assertEquals(50, new JSONObject(MMKV.defaultMMKV().decodeString("taskBean")).getInt("progress"));
     }
 
