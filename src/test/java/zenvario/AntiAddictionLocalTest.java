@@ -17,9 +17,12 @@ import android.widget.EditText;
 import com.gzpld.gyxxl.vivo.R;
 import com.tencent.mmkv.MMKV;
 
+import java.text.SimpleDateFormat;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.List;
+import java.util.Locale;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -228,5 +231,13 @@ public class AntiAddictionLocalTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(2));
         new RefreshAlarmReceiver().onReceive(app, target);
         assertEquals(ZenvaRioTimeoutTipsActivity.class.getName(), cls(next()));
+    }
+
+    @Test
+    public void someoneWhoTurned18HalfAYearAgoPlaysWithoutLimit() {
+        Calendar born = Calendar.getInstance();
+        born.add(Calendar.MONTH, -(18 * 12 + 6));
+        gate("110105" + new SimpleDateFormat("yyyyMMdd", Locale.US).format(born.getTime()) + "1234");
+        assertEquals(-1, ZenvaRioManager.getInstance().dailyLimit);
     }
 }
