@@ -107,6 +107,18 @@ public class JsBridgeTest {
     }
 
     @Test
+    public void aSecondLoadingTipStaysItsOwnSixSeconds() {
+        ViewGroup content = page.findViewById(android.R.id.content);
+        qfq.showLoading("请稍候", "");
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(4));
+        qfq.showLoading("加载中", "");
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(4));
+        assertTrue(StartApp.texts(content).contains("加载中"));
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(3));
+        assertFalse(StartApp.texts(content).contains("加载中"));
+    }
+
+    @Test
     public void adPopupsOpenTheirScreens() {
         qfq.openExpPopDialog("https://page.example/a", "{\"title\":\"Pack\"}");
         assertEquals("com.velnelin.sdk.core.ui.pack.PackPopActivity", started().getComponent().getClassName());
