@@ -43,12 +43,12 @@ public class QfqFeedNativeAd extends GMCustomNativeAd {
             mode = GMAdConstant.IMAGE_MODE_LARGE_IMG;
             // The large and small modes use only the first URL, so the image list must be
             // non-empty.
-            setImageUrl((String) adData.getAdInfo().getImageUrls().get(0));
+            setImageUrl(adData.getAdInfo().getImageUrls().get(0));
         } else if (templateId.equals("2.9.2")) {
             TextUtil.check(TAG, "QfqPddCustomerFeed Mode: SMALL");
             mode = GMAdConstant.IMAGE_MODE_SMALL_IMG;
             getLabel();
-            setImageUrl((String) adData.getAdInfo().getImageUrls().get(0));
+            setImageUrl(adData.getAdInfo().getImageUrls().get(0));
         } else if (templateId.equals("3.9.1")) {
             TextUtil.check(TAG, "QfqPddCustomerFeed Mode: GROUP");
             mode = GMAdConstant.IMAGE_MODE_GROUP_IMG;

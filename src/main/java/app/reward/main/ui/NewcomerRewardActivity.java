@@ -54,7 +54,7 @@ public class NewcomerRewardActivity extends AppCompatActivity {
         setContentView(R.layout.activity_qfq_newcomer_reward);
 
         // 新人礼数据
-        rewardInfo = (WelfareConfig) UserCenterViewModel.getInstance().getRepositoryData().getValue();
+        rewardInfo = UserCenterViewModel.getInstance().getRepositoryData().getValue();
 
         // Without reward data the dialog closes at once with no animation, and no event is
         // reported.
