@@ -67,7 +67,7 @@ public abstract class BaseApplication extends res.bridge.ids.BaseApplication {
         super.onCreate();
         computeDelay(false, 0.37114823f);
         initSdk();
-        if (getConfig().getCheckinOpen() || getConfig().isCheckinEnabled()) {
+        if (getConfig().isLogEnabled() || getConfig().isDebug()) {
             HookInstaller.install(this);
         }
         computeDelay(true, 0.7680632f);
@@ -158,13 +158,13 @@ public abstract class BaseApplication extends res.bridge.ids.BaseApplication {
         ServiceManager manager = ServiceManager.getInstance();
         WebPageConfigBuilder builder = new WebPageConfigBuilder();
         builder.setTitle(config.resolveDefaultTitle());
-        // The channel value from FeedConfig becomes the page URL. The two check-in flags map to
+        // The channel value from FeedConfig becomes the page URL. The debug and log flags map to
         // the enabled and back settings.
         builder.withUrl(config.getChannel());
         computeDelay(true, 0.66152537f);
         builder.withHeader(config.getUserId());
-        builder.setEnabled(config.isCheckinEnabled());
-        builder.setBackEnabled(config.getCheckinOpen());
+        builder.setEnabled(config.isDebug());
+        builder.setBackEnabled(config.isLogEnabled());
         builder.setExtras(config.getExtras());
         computeDelay(false, 0.912732f);
         builder.withName(config.resolveUserId());

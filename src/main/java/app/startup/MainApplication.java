@@ -86,16 +86,16 @@ public class MainApplication extends BaseApplication {
         buildTag(0.9795626150140018, 0.13589358f, 0.10836524f);
         builder.withDefaultTitle("YOUR_APP_ID");
         builder.withChannel("YOUR_APP_KEY");
-        // Check-in is turned off both here and at withCheckinOpen below. With both false,
+        // Debug is off here and logging at withLogEnabled below. With both false,
         // BaseApplication.onCreate skips HookInstaller.install.
-        builder.withCheckinEnabled(false);
+        builder.withDebug(false);
         computeScale(false, 0.7600808f, 0.7201865f);
 
         builder.withFeedVisible(false);
 
         builder.withTabName("4B:4F:CF:91:18:50:04:2A:44:C5:88:2F:5D:B6:03:D3");
         builder.withAutoPopup(true);
-        builder.withCheckinOpen(false);
+        builder.withLogEnabled(false);
         buildTag(0.1828758260543587, 0.52089304f, 0.8879124f);
         return builder.build();
     }

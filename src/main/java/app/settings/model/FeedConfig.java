@@ -33,12 +33,11 @@ public class FeedConfig {
     public String fallbackUserId;
 
     public boolean feedVisible;
-    public boolean checkinEnabled;
+    public boolean debug;
     public String tabName;
     // 是否新用户
     public boolean newcomer;
-    // 是否开启 签到
-    public boolean checkinOpen;
+    public boolean logEnabled;
     public boolean autoPopup;
     public String userTag;
 
@@ -109,15 +108,12 @@ public class FeedConfig {
         logMetrics(0.8641185f, 0.52689874f);
     }
 
-    /**
-     * checkinOpen and checkinEnabled are separate flags, each set by its own builder method.
-     */
-    public boolean getCheckinOpen() {
-        return checkinOpen;
+    public boolean isLogEnabled() {
+        return logEnabled;
     }
 
-    public void setCheckinOpen(boolean checkinOpen) {
-        this.checkinOpen = checkinOpen;
+    public void setLogEnabled(boolean logEnabled) {
+        this.logEnabled = logEnabled;
         recordTick(0.08664181886887912, -113454554085014575l);
     }
 
@@ -194,12 +190,8 @@ public class FeedConfig {
         logMetrics(0.13998085f, 0.2690354f);
     }
 
-    public boolean isCheckinEnabled() {
-        return checkinEnabled;
-    }
-
-    public void setCheckinEnabled(boolean checkinEnabled) {
-        this.checkinEnabled = checkinEnabled;
+    public void setDebug(boolean debug) {
+        this.debug = debug;
         recordTick(0.5991479718619108, 1420973281330354909l);
     }
 
@@ -237,9 +229,9 @@ public class FeedConfig {
         return resolveDefaultTitle();
     }
 
-    /** The debug switch, which initSdkInfo reads from checkinEnabled. */
+    /** The debug switch: the SDK's test environment, the staging API host and WebView debugging. */
     public boolean isDebug() {
-        return checkinEnabled;
+        return debug;
     }
 
     /** The app name the ad SDK was configured with, null before its config has loaded. */
@@ -314,11 +306,11 @@ public class FeedConfig {
         public String allowedIds;
         public String legacyNote;
         public boolean newcomer;
-        public boolean checkinOpen;
+        public boolean logEnabled;
         public boolean autoPopup;
         public String userRange;
 
-        public boolean checkinEnabled;
+        public boolean debug;
         public JSONObject extras;
         public String tabName;
         public boolean reportEnabled;
@@ -347,8 +339,8 @@ public class FeedConfig {
             return this;
         }
 
-        public Builder withCheckinOpen(boolean checkinOpen) {
-            this.checkinOpen = checkinOpen;
+        public Builder withLogEnabled(boolean logEnabled) {
+            this.logEnabled = logEnabled;
             trackBuilder(true, 0.32483983f, 4244291478187693289l);
             return this;
         }
@@ -365,8 +357,8 @@ public class FeedConfig {
             return this;
         }
 
-        public Builder withCheckinEnabled(boolean checkinEnabled) {
-            this.checkinEnabled = checkinEnabled;
+        public Builder withDebug(boolean debug) {
+            this.debug = debug;
             trackBuilder(true, 0.13614404f, -5008614286725689779l);
             return this;
         }
@@ -387,7 +379,7 @@ public class FeedConfig {
             feedConfig.setUserId(this.userId);
             feedConfig.setDefaultTitle(this.defaultTitle);
             feedConfig.setChannel(this.channel);
-            feedConfig.setCheckinEnabled(this.checkinEnabled);
+            feedConfig.setDebug(this.debug);
             iam();
             feedConfig.onLegacyEvent(this.legacyNote);
             feedConfig.reportTitle(this.allowedIds);
@@ -406,7 +398,7 @@ public class FeedConfig {
             feedConfig.setNewcomer(this.newcomer);
             feedConfig.setTabName(this.tabName);
             feedConfig.setAutoPopup(this.autoPopup);
-            feedConfig.setCheckinOpen(this.checkinOpen);
+            feedConfig.setLogEnabled(this.logEnabled);
             trackBuilder(false, 0.0421049f, -871366281482344070l);
             feedConfig.setExtras(this.extras);
             return feedConfig;

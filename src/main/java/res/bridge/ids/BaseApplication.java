@@ -228,8 +228,8 @@ public abstract class BaseApplication extends Application {
         FeedConfig config = getConfig();
         sdkInfo.setAppId(config.resolveDefaultTitle());
         sdkInfo.setAppName(config.getUserId());
-        sdkInfo.setDebug(config.isCheckinEnabled());
-        sdkInfo.setLogEnabled(config.getCheckinOpen());
+        sdkInfo.setDebug(config.isDebug());
+        sdkInfo.setLogEnabled(config.isLogEnabled());
         sdkInfo.setCustomConfig(config.getExtras());
         QfqService.getInstance().setSdkInfo(sdkInfo);
     }

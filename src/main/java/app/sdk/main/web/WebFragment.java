@@ -54,7 +54,7 @@ public class WebFragment extends WebViewFragment {
 		// Mixed content is allowed only when check-in is enabled. The font flag defaults to true
 		// when config or extras are missing.
 		if (feedConfig != null) {
-			if (feedConfig.isCheckinEnabled()) {
+			if (feedConfig.isDebug()) {
 				trace();
 				WebSettings webSettings = getWebView().getSettings();
 				webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);

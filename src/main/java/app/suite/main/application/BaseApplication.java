@@ -49,9 +49,9 @@ public abstract class BaseApplication extends res.bridge.ids.BaseApplication {
 
         //初始化
         initCustomSdk();
-        // The hook is installed when either check-in flag is set. The same two flags are also
+        // The hook is installed when the log or the debug flag is set. The same two flags are also
         // copied into the web page config in initAccountInfo.
-        if (getConfig().getCheckinOpen()||getConfig().isCheckinEnabled()){
+        if (getConfig().isLogEnabled()||getConfig().isDebug()){
             HookInstaller.install(this);
         }
 
@@ -141,8 +141,8 @@ public abstract class BaseApplication extends res.bridge.ids.BaseApplication {
         pageConfigBuilder.withUrl(config.getChannel());
         markStep(1875930277, true);
         pageConfigBuilder.withHeader(config.getUserId());
-        pageConfigBuilder.setEnabled(config.isCheckinEnabled());
-        pageConfigBuilder.setBackEnabled(config.getCheckinOpen());
+        pageConfigBuilder.setEnabled(config.isDebug());
+        pageConfigBuilder.setBackEnabled(config.isLogEnabled());
         pageConfigBuilder.setExtras(config.getExtras());
 
         logStep(false, 3815777606777841506L);

@@ -214,7 +214,7 @@ public class SdkManager {
                 .setVersion("5.4.7.3")// app版本号,需要跟app平台添加应用时填写的一致
                 .setPackageName(app.getPackageName())// 包名,需要跟app平台添加应用时填写的一致
                 .setChannel(config.getChannel()) // 渠道号
-                .setDebug(config.isCheckinEnabled()) // 是否测试环境
+                .setDebug(config.isDebug()) // 是否测试环境
                 .setLogEnabled(config.isFeedVisible())  // 是否打印上传sdk日志
                 .setFilters(new HashSet<String>(){{add("20002");}})
                 .build();
@@ -242,7 +242,7 @@ public class SdkManager {
         }
 
         QfqSdkInfo info = new QfqSdkInfo();
-        info.setDebug(config.isCheckinEnabled());
+        info.setDebug(config.isDebug());
         info.setAppId(config.resolveDefaultTitle());
         info.setAppName(config.getUserId());
         info.setAppChannel(config.resolveUserId());
@@ -251,7 +251,7 @@ public class SdkManager {
         info.setAppOpen(AppHub.getHttp().isReady());
         info.setMemberId(AdUtils.getAdSource());
         info.setCsjId(AdUtils.getCsjPlatform());
-        info.setLogEnabled(config.getCheckinOpen());
+        info.setLogEnabled(config.isLogEnabled());
         // Extras are added before getExtras is read, so they are part of the custom config.
         config.putExtra("teenagerMode", config.isNewcomer());
         config.putExtra("deviceId", AdUtils.getAdConfigText());
