@@ -13,10 +13,10 @@ public class DownloadHandler implements DownloadListener {
     }
 
     @Override
-    public void onDownloadStart(String str, String str2, String str3, String str4, long j) {
-        ZenvaRioHelper.recordDownload(WebActivity.getHostActivity(this.host), str);
+    public void onDownloadStart(String url, String userAgent, String contentDisposition, String mimetype, long contentLength) {
+        ZenvaRioHelper.recordDownload(WebActivity.getHostActivity(this.host), url);
         junkFloat(0.6037707f, 0.3905405783452549d, 0.803272f, true);
-        if (TextUtils.equals(str, WebActivity.getWebView(this.host).getUrl())) {
+        if (TextUtils.equals(url, WebActivity.getWebView(this.host).getUrl())) {
             WebActivity.getWebView(this.host).goBack();
         }
     }
