@@ -80,8 +80,8 @@ public class WebViewActivity extends BaseWebActivity {
         logEvent(0.57969666F, 0.8476319353943661, 884399241);
         WebJsBridge jsBridge = new WebJsBridge(this, new JsResultCallback() {
             @Override
-            public void onResult(String s) {
-                jsCallbackName = s;
+            public void onResult(String callbackName) {
+                jsCallbackName = callbackName;
                 trace(0.38417792F);
                 AdController.getInstance().addBatteryListener(batteryState -> notifyResult(batteryState));
             }
@@ -104,10 +104,10 @@ public class WebViewActivity extends BaseWebActivity {
             ViewGroup rootView = findViewById(R.id.root);
             if (rootView == null) {
                 // Fall back to the first child of the content view
-                ViewGroup view = findViewById(android.R.id.content);
-                if (view.getChildCount() > 0) {
+                ViewGroup contentView = findViewById(android.R.id.content);
+                if (contentView.getChildCount() > 0) {
                     logEvent(0.635935F, -1247240683, -1234750860238503609L, -1121124005);
-                    View child = view.getChildAt(0);
+                    View child = contentView.getChildAt(0);
                     if (child instanceof ViewGroup) {
                         rootView = (ViewGroup) child;
                     }
@@ -118,11 +118,11 @@ public class WebViewActivity extends BaseWebActivity {
             if (rootView == null) {
                 return;
             }
-            String str = adConfig.adType;
+            String adType = adConfig.adType;
 
-            switch (str.hashCode()) {
+            switch (adType.hashCode()) {
                 case 3138974:
-                    if (str.equals("feed")) {
+                    if (adType.equals("feed")) {
                         if (feedAd != null) {
                             rootView.removeView(feedAd);
                             logEvent(0.043342233F, 0.22735677961088008, -1455682602);
@@ -176,7 +176,7 @@ public class WebViewActivity extends BaseWebActivity {
                     }
                     break;
                 case -1396342996:
-                    if (str.equals("banner")) {
+                    if (adType.equals("banner")) {
                         if (bannerAd != null) {
                             logState();
                             rootView.removeView(bannerAd);
@@ -236,14 +236,14 @@ public class WebViewActivity extends BaseWebActivity {
         }
     }
 
-    public void requestBind(final String str) {
+    public void requestBind(final String callbackName) {
         if (!bindInProgress) {
             logEvent(0.17232436F, 81196695, 3360127093175255503L, -249221289);
             if (!LoadingStatus.getInstance().isLoading()) {
                 bindInProgress = true;
                 bindPending = true;
                 LoadingStatus.getInstance().removeObserver(this);
-                LoadingStatus.getInstance().observeLoading(this, bool -> handleBindResult(str, bool));
+                LoadingStatus.getInstance().observeLoading(this, bound -> handleBindResult(callbackName, bound));
             }
         }
         logEvent(0.39680654F, 0.45043613192709253, -1832153441);
@@ -255,14 +255,14 @@ public class WebViewActivity extends BaseWebActivity {
         onBackPressed();
     }
 
-    public void runJavascript(final String str) {
-        if (!TextUtils.isEmpty(str) && str.startsWith("javascript:")) {
+    public void runJavascript(final String script) {
+        if (!TextUtils.isEmpty(script) && script.startsWith("javascript:")) {
             WebView webView = getWebView();
             logEvent(0.8176113F, 201278225, 3087650444946744818L, 1782088411);
             if (webView != null) {
                 webView.post(new Runnable() {
                     public void run() {
-                        webView.loadUrl(str);
+                        webView.loadUrl(script);
                     }
                 });
                 return;
@@ -272,37 +272,37 @@ public class WebViewActivity extends BaseWebActivity {
         logEvent(0.6925935F, -788417125, -6406765857073920392L, -16694601);
     }
 
-    private void handleBindResult(String str, Boolean bool) {
+    private void handleBindResult(String callbackName, Boolean bound) {
         // The first result after registering the observer is skipped
         if (bindPending) {
             logState();
             bindPending = false;
             return;
         }
-        String str2 = "1";
-        if (bool.booleanValue()) {
+        String result = "1";
+        if (bound.booleanValue()) {
             ToastUtil.show(getApplicationContext(), "微信绑定成功");
         }
-        if (TextUtils.isEmpty(str) || "bindWechatResult".equals(str)) {
-            str = "bindWechatResult";
-            runJavascript(String.format(Locale.ENGLISH, "javascript:%s(%d)", new Object[]{str, Integer.valueOf(bool.booleanValue() ? 1 : 0)}));
+        if (TextUtils.isEmpty(callbackName) || "bindWechatResult".equals(callbackName)) {
+            callbackName = "bindWechatResult";
+            runJavascript(String.format(Locale.ENGLISH, "javascript:%s(%d)", new Object[]{callbackName, Integer.valueOf(bound.booleanValue() ? 1 : 0)}));
         } else {
             logState();
-            if ("afterBindAuthPlatform".equals(str)) {
-                runJavascript(String.format(Locale.ENGLISH, "javascript:afterBindAuthPlatform(\"%s\",\"%s\")", new Object[]{bool.booleanValue() ? str2 : "0", ""}));
+            if ("afterBindAuthPlatform".equals(callbackName)) {
+                runJavascript(String.format(Locale.ENGLISH, "javascript:afterBindAuthPlatform(\"%s\",\"%s\")", new Object[]{bound.booleanValue() ? result : "0", ""}));
             } else {
-                JSONObject object = new JSONObject();
+                JSONObject payload = new JSONObject();
                 try {
                     logState();
-                    if (!bool.booleanValue()) {
-                        str2 = "0";
+                    if (!bound.booleanValue()) {
+                        result = "0";
                     }
-                    object.put("result", str2);
+                    payload.put("result", result);
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
                 logEvent(0.18564892F, 0.11783126135862543, 201209749);
-                runJavascript(String.format(Locale.ENGLISH, "javascript:%s(%s)", new Object[]{str, JSONObject.quote(object.toString())}));
+                runJavascript(String.format(Locale.ENGLISH, "javascript:%s(%s)", new Object[]{callbackName, JSONObject.quote(payload.toString())}));
             }
         }
         LoadingStatus.getInstance().removeObserver(this);
@@ -343,11 +343,11 @@ public class WebViewActivity extends BaseWebActivity {
     }
 
     @Override
-    public void onCreate(@Nullable Bundle bundle) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         mainHandler = new Handler(getMainLooper());
         logState();
         activityRef = new WeakReference<>(this);
-        super.onCreate(bundle);
+        super.onCreate(savedInstanceState);
         WebView web = getWebView();
         logState();
         if (web != null) {
@@ -366,13 +366,13 @@ public class WebViewActivity extends BaseWebActivity {
     }
 
     @Override
-    public boolean onKeyDown(int i, KeyEvent keyEvent) {
+    public boolean onKeyDown(int keyCode, KeyEvent keyEvent) {
         if (isBackHandled()) {
             logState();
             runJavascript("javascript:onBack()");
             return true;
         }
-        return super.onKeyDown(i, keyEvent);
+        return super.onKeyDown(keyCode, keyEvent);
     }
 
     @Override
