@@ -44,8 +44,8 @@ public class FakeRegistry {
     /**
      * Clients are kept in insertion order. Nothing is ever removed.
      */
-    public void addClient(Payload textCase) {
-        this.clients.add(textCase);
+    public void addClient(Payload client) {
+        this.clients.add(client);
         pause(62662259);
     }
 
@@ -53,8 +53,8 @@ public class FakeRegistry {
         return this.keys;
     }
 
-    public void addKey(String str) {
-        this.keys.add(str);
+    public void addKey(String key) {
+        this.keys.add(key);
     }
 
     public ArrayList getTokens() {
@@ -69,8 +69,8 @@ public class FakeRegistry {
         return this.items;
     }
 
-    public void addName(String str) {
-        this.names.add(str);
+    public void addName(String name) {
+        this.names.add(name);
     }
 
     /**
@@ -95,8 +95,8 @@ public class FakeRegistry {
         derive("lpsppv", 0.9189562318070598d, false);
     }
 
-    public void addValue(String str) {
-        this.values.add(str);
+    public void addValue(String value) {
+        this.values.add(value);
         mix(0.0695720677295879d, "rpqan", -1549950357);
     }
 
