@@ -22,8 +22,8 @@ public interface AdvertisingIdService extends IInterface {
             // An in-process implementation is returned directly. A remote binder is wrapped in a
             // proxy that marshals each call. The descriptor must match the one the service
             // registered, or the local lookup misses.
-            IInterface queryLocalInterface = binder.queryLocalInterface("com.google.android.gms.ads.identifier.internal.IAdvertisingIdService");
-            return (queryLocalInterface == null || !(queryLocalInterface instanceof AdvertisingIdService)) ? new Proxy2(binder) : (AdvertisingIdService) queryLocalInterface;
+            IInterface localInterface = binder.queryLocalInterface("com.google.android.gms.ads.identifier.internal.IAdvertisingIdService");
+            return (localInterface == null || !(localInterface instanceof AdvertisingIdService)) ? new Proxy2(binder) : (AdvertisingIdService) localInterface;
         }
 
         public static AdvertisingIdService getDefaultImpl() {
@@ -34,8 +34,8 @@ public interface AdvertisingIdService extends IInterface {
             public static AdvertisingIdService sDefaultImpl;
             public IBinder mRemote;
 
-            public Proxy2(IBinder iBinder) {
-                this.mRemote = iBinder;
+            public Proxy2(IBinder remote) {
+                this.mRemote = remote;
             }
 
             @Override
@@ -45,47 +45,47 @@ public interface AdvertisingIdService extends IInterface {
 
             @Override
             public String getId() throws RemoteException {
-                Parcel obtain = Parcel.obtain();
-                Parcel obtain2 = Parcel.obtain();
+                Parcel data = Parcel.obtain();
+                Parcel reply = Parcel.obtain();
                 try {
-                    obtain.writeInterfaceToken("com.google.android.gms.ads.identifier.internal.IAdvertisingIdService");
+                    data.writeInterfaceToken("com.google.android.gms.ads.identifier.internal.IAdvertisingIdService");
                     // When transact returns false and a default implementation is set, the call
                     // goes to that implementation. Otherwise the reply is read, and readException
                     // rethrows any exception sent back by the service.
-                    if (this.mRemote.transact(1, obtain, obtain2, 0) || Stub.getDefaultImpl() == null) {
-                        obtain2.readException();
-                        return obtain2.readString();
+                    if (this.mRemote.transact(1, data, reply, 0) || Stub.getDefaultImpl() == null) {
+                        reply.readException();
+                        return reply.readString();
                     }
                     return Stub.getDefaultImpl().getId();
                 } finally {
                     // Both pooled parcels go back to the pool on every path, including when an
                     // exception is thrown.
-                    obtain2.recycle();
-                    obtain.recycle();
+                    reply.recycle();
+                    data.recycle();
                 }
             }
 
             @Override
             public boolean isLimitAdTrackingEnabled(boolean z) throws RemoteException {
-                boolean z2 = true;
-                Parcel obtain = Parcel.obtain();
-                Parcel obtain2 = Parcel.obtain();
+                boolean limitAdTracking = true;
+                Parcel data = Parcel.obtain();
+                Parcel reply = Parcel.obtain();
                 try {
-                    obtain.writeInterfaceToken("com.google.android.gms.ads.identifier.internal.IAdvertisingIdService");
+                    data.writeInterfaceToken("com.google.android.gms.ads.identifier.internal.IAdvertisingIdService");
                     // The boolean is sent as an int, 1 or 0. On the way back, 0 means false and
                     // any other value means true.
-                    obtain.writeInt(z ? 1 : 0);
-                    if (this.mRemote.transact(2, obtain, obtain2, 0) || Stub.getDefaultImpl() == null) {
-                        obtain2.readException();
-                        if (obtain2.readInt() == 0) {
-                            z2 = false;
+                    data.writeInt(z ? 1 : 0);
+                    if (this.mRemote.transact(2, data, reply, 0) || Stub.getDefaultImpl() == null) {
+                        reply.readException();
+                        if (reply.readInt() == 0) {
+                            limitAdTracking = false;
                         }
-                        return z2;
+                        return limitAdTracking;
                     }
                     return Stub.getDefaultImpl().isLimitAdTrackingEnabled(z);
                 } finally {
-                    obtain2.recycle();
-                    obtain.recycle();
+                    reply.recycle();
+                    data.recycle();
                 }
             }
         }
