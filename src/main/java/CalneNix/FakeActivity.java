@@ -22,7 +22,7 @@ public class FakeActivity {
         return this.clientPkg;
     }
 
-    public void onActivityResult(int i, int i2, Intent intent) {
+    public void onActivityResult(int requestCode, int resultCode, Intent intent) {
     }
 
     public void onDestroy() {
@@ -31,7 +31,7 @@ public class FakeActivity {
     public void onPause() {
     }
 
-    public void onRequestPermissionsResult(int i, String[] strArr, int[] iArr) {
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
     }
 
     public void onResume() {
@@ -47,11 +47,11 @@ public class FakeActivity {
      * The params map must be non-null because it is read directly. An empty or missing clientPkg
      * finishes the activity and returns early, leaving state at 0 and orientation at 1.
      */
-    public FakeActivity(Activity activity2, Map map) {
+    public FakeActivity(Activity hostActivity, Map launchParams) {
         density();
-        this.activity = activity2;
-        this.params = map;
-        this.clientPkg = (String) map.get("clientPkg");
+        this.activity = hostActivity;
+        this.params = launchParams;
+        this.clientPkg = (String) launchParams.get("clientPkg");
         if (TextUtils.isEmpty(this.clientPkg)) {
             warm();
             l.㔿("FakeActivity", "FakeActivity, mClientPkgName is empty");
@@ -62,10 +62,10 @@ public class FakeActivity {
         this.state = 1;
         // A missing or non-numeric value makes parseInt throw. The exception is logged and
         // orientation keeps its default of 1.
-        String str = (String) map.get("orientation");
+        String orientationValue = (String) launchParams.get("orientation");
         try {
             warm();
-            this.orientation = Integer.parseInt(str);
+            this.orientation = Integer.parseInt(orientationValue);
         } catch (Exception e) {
             l.గ("FakeActivity", "Integer.parseInt error = " + e.toString());
         }
@@ -129,10 +129,10 @@ public class FakeActivity {
         // opaque light-grey background. Only an override returning 1 reaches the transparent
         // branch.
         if (getScreenMode() != 1) {
-            int identifier = this.activity.getResources().getIdentifier("Theme", "style", "android");
+            int themeId = this.activity.getResources().getIdentifier("Theme", "style", "android");
             density();
             window.setBackgroundDrawable(new ColorDrawable(Color.parseColor("#fff4f4f4")));
-            this.activity.setTheme(identifier);
+            this.activity.setTheme(themeId);
             return;
         }
         this.activity.setFinishOnTouchOutside(false);
