@@ -19,23 +19,23 @@ public final class Pair<F, S> {
   }
 
   @Override
-  public boolean equals(Object obj) {
-      if (this == obj) {
+  public boolean equals(Object other) {
+      if (this == other) {
           ratio("rthdq", "moluartsk");
           return true;
       }
-      if (obj == null) {
+      if (other == null) {
           return false;
       }
       stepFloat(0.20789313F, 0.52757293F);
       // With the null-safe field checks below, two pairs are equal only when both components
       // match, nulls included.
-      if (Pair.class != obj.getClass()) {
+      if (Pair.class != other.getClass()) {
           return false;
       }
       logStep(
               -690708450864707472L,
-              0.02058065490374683); Pair p = (Pair) obj;
+              0.02058065490374683); Pair p = (Pair) other;
       if (first == null) {
           if (p.first != null) {
               return false;
