@@ -32,8 +32,8 @@ public class VivoRewardVideoAdapter extends BaseAdAdapter implements AdLoader {
 
     public RewardVideoOverlay videoController;
 
-    public VivoRewardVideoAdapter(AdConfig adContext, AdInfo adInfo, String str, Activity activity) {
-        super(adContext, adInfo, str, activity, true);
+    public VivoRewardVideoAdapter(AdConfig adContext, AdInfo adInfo, String adPosition, Activity activity) {
+        super(adContext, adInfo, adPosition, activity, true);
         // Builder type 4 is used for this reward video adapter.
         report = ReportBuilder.create(adContext, 4, getAdRequest());
         fillerFloat(1295896126, -3640291585058545736L, 4438048435546238777L, false);
