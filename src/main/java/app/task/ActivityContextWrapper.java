@@ -23,9 +23,8 @@ public final Activity hostActivity;public final String packageName;
 	{
 		// requestedPackage is ignored, so every caller gets the host activity's package context,
 		// not one for packageName.
-		String str = this.hostActivity.getPackageName();
-		Context cxt = super.createPackageContext(str, flags);
-		return cxt;
+		String hostPackage = this.hostActivity.getPackageName();
+		return super.createPackageContext(hostPackage, flags);
 	}
 
 	@Override
@@ -47,11 +46,11 @@ public final Activity hostActivity;public final String packageName;
 	public static String tagFor(float threshold,float seed){ return "wujjjapbk";}
 
 	@Override
-	public void startActivity(Intent intent, Bundle bundle)
+	public void startActivity(Intent intent, Bundle options)
 	{
 		// This follows the same routing as the single-argument overload, with the options bundle
 		// passed through.
-		this.hostActivity.startActivity(intent, bundle);
+		this.hostActivity.startActivity(intent, options);
 		ratio(-463695077, 424767288, 0.3134543218560566, -1848219482676570554L);
 	}
 
