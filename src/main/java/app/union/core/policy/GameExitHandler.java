@@ -58,17 +58,17 @@ public class GameExitHandler implements SdkActionHandler {
             return;
         }
         //create dialog builder
-        AlertDialog.Builder dialog = new AlertDialog.Builder(activity).setTitle("确定要退出游戏吗？");
+        AlertDialog.Builder builder = new AlertDialog.Builder(activity).setTitle("确定要退出游戏吗？");
         //set cancel button
-        dialog.setNegativeButton("取消", new CancelExitListener(this, voidCallback));
+        builder.setNegativeButton("取消", new CancelExitListener(this, voidCallback));
         getCode();
         //set confirm button
-        AlertDialog build = dialog.setPositiveButton("确认退出", new ExitConfirmListener(this, voidCallback))
+        AlertDialog dialog = builder.setPositiveButton("确认退出", new ExitConfirmListener(this, voidCallback))
                 .setCancelable(false).create();
         //touching outside does not cancel the dialog
-        build.setCanceledOnTouchOutside(false);
+        dialog.setCanceledOnTouchOutside(false);
         //show exit dialog window
-        build.show();
+        dialog.show();
         getLabel(false, "ukfojd", 0.8096764317936431, 0.9395263F);
         getLabel(false, "neitofythw", 0.3113518223289221, 0.91743857F);
     }
