@@ -26,7 +26,7 @@ public final class PrivacyHandler implements StatusListener {
     }
 
     @Override
-    public void onMessage(String str) {
-        ListenerUtils.dispatchMessage(this, str);
+    public void onMessage(String message) {
+        ListenerUtils.dispatchMessage(this, message);
     }
 }
