@@ -755,8 +755,8 @@ public class CheckinPopupActivity extends AppCompatActivity {
             }
 
             @Override
-            public void onResponse(boolean b, String s) {
-                if (b) {
+            public void onResponse(boolean success, String adCode) {
+                if (success) {
                     //领取翻倍奖励
                     chargeMultiple(code, adCodeAfterClick);
                 } else {
@@ -783,11 +783,11 @@ public class CheckinPopupActivity extends AppCompatActivity {
             }
 
             @Override
-            public void onResponse(boolean b, String s) {
-                if (b) {
+            public void onResponse(boolean success, String adCode) {
+                if (success) {
                     // On a completed video, the string from the listener is sent as the ad code
                     // for the type 1 check-in.
-                    checkinWithAdCode(s);
+                    checkinWithAdCode(adCode);
                 } else {
                     finish();
                 }
@@ -796,14 +796,14 @@ public class CheckinPopupActivity extends AppCompatActivity {
     }
 
     public final void chargeMultiple(String code, String adCodeAfterClick) {
-        JSONObject object = new JSONObject();
+        JSONObject body = new JSONObject();
         try {
-            object.put("code", code);
+            body.put("code", code);
         } catch (JSONException e) {
             e.printStackTrace();
         }
 
-        AppHub.getHttp().postRequest(ApiUrls.getApiBaseUrl(), "Charge/MultipleDo", object, new AdApi.ApiCallback() {
+        AppHub.getHttp().postRequest(ApiUrls.getApiBaseUrl(), "Charge/MultipleDo", body, new AdApi.ApiCallback() {
             @Override
             public void onErrorResponse(String error) {
                 finish();
