@@ -12,8 +12,8 @@ public abstract class DefaultAdListener implements AdLoader.AdEvent {
      * Every callback here has a body, so subclasses override only the events they need.
      */
     @Override
-    public void onAdShow(String symbol) {
-        String message = String.format("onAdShow:[ecpm=%s]", symbol);
+    public void onAdShow(String ecpm) {
+        String message = String.format("onAdShow:[ecpm=%s]", ecpm);
     }
 
     @Override
@@ -27,8 +27,8 @@ public abstract class DefaultAdListener implements AdLoader.AdEvent {
     }
 
     @Override
-    public void onAdClose(String symbol) {
-        String message = String.format("onAdClose:[codeId=%s]", symbol);
+    public void onAdClose(String codeId) {
+        String message = String.format("onAdClose:[codeId=%s]", codeId);
         getEventTag();
     }
 
@@ -53,8 +53,8 @@ public abstract class DefaultAdListener implements AdLoader.AdEvent {
      * The last two strings are the error channel and backup channel, as the format labels show.
      */
     @Override
-    public void onError(int code, String message, String extra, String message1) {
-        String format = String.format("onError:[code=%d,msg=%s,errChannel=%s,backupChannel=%s]", code, message, extra, message1);
+    public void onError(int code, String message, String errChannel, String backupChannel) {
+        String format = String.format("onError:[code=%d,msg=%s,errChannel=%s,backupChannel=%s]", code, message, errChannel, backupChannel);
 
         computeEcpm("qbfktwq", 1087918876, -1193613896, "dnqclsd");
     }
