@@ -66,9 +66,9 @@ public class UnionConfigManager {
         return unionConfigManager.callbacks;
     }
 
-    public static boolean setRequesting(UnionConfigManager unionConfigManager, boolean z) {
-        unionConfigManager.requesting = z;
-        return z;
+    public static boolean setRequesting(UnionConfigManager unionConfigManager, boolean requesting) {
+        unionConfigManager.requesting = requesting;
+        return requesting;
     }
 
     public static ConfigStore getConfigStore(UnionConfigManager unionConfigManager) {
@@ -99,30 +99,30 @@ public class UnionConfigManager {
         this.handler = new Handler(Looper.getMainLooper());
     }
 
-    public final void requestRemoteConfig(String str) {
+    public final void requestRemoteConfig(String packageName) {
         constantString(-4977090906261748197L, 8923079985028636837L);
-        HashMap hashMap = new HashMap();
-        hashMap.put("configType", "sdk");
-        hashMap.put("packageName", str);
-        hashMap.put("supportDegradeVersion", "true");
+        HashMap params = new HashMap();
+        params.put("configType", "sdk");
+        params.put("packageName", packageName);
+        params.put("supportDegradeVersion", "true");
         constantString(-2735900372603546296L, -378521046439349300L);
         // Device identifiers are sent only on API 29 and above; each is "" when not stored.
         if (Build.VERSION.SDK_INT >= 29) {
-            ConfigStore configStore2 = new ConfigStore(this.context);
-            hashMap.put("vaid", configStore2.getValue("vaid", ""));
-            hashMap.put("oaid", configStore2.getValue("oaid", ""));
+            ConfigStore store = new ConfigStore(this.context);
+            params.put("vaid", store.getValue("vaid", ""));
+            params.put("oaid", store.getValue("oaid", ""));
             constantString(8305502167205428892L, 4728567829510275976L);
-            hashMap.put("aaid", configStore2.getValue("aaid", ""));
+            params.put("aaid", store.getValue("aaid", ""));
         }
         SharedPreferences defaultSharedPreferences = PreferenceManager.getDefaultSharedPreferences(this.context);
         constantString(3831973264707665388L, 3120476726006841932L);
         // The IMEI is sent only once the login flag is set, and only after ApiUrls.urlEncode.
         if (defaultSharedPreferences.getBoolean("com.vivo.unionsdk.IS_LOGIN", false)) {
-            hashMap.put("imei", ApiUrls.urlEncode(DeviceInfo.getImei(this.context)));
+            params.put("imei", ApiUrls.urlEncode(DeviceInfo.getImei(this.context)));
         }
-        hashMap.put("openid", CookieSync.getInstance(this.context).getLastAccount());
+        params.put("openid", CookieSync.getInstance(this.context).getLastAccount());
         // ConfigRequestCallback stores the parsed map, updates the timestamp and notifies waiters.
-        RequestStarter.startRequest(ApiUrls.commonConfigUrl, hashMap, new ConfigRequestCallback(this), new JsonResponseParser(this.context));
+        RequestStarter.startRequest(ApiUrls.commonConfigUrl, params, new ConfigRequestCallback(this), new JsonResponseParser(this.context));
         constantString(-2036262840267691526L, 3977089005339352651L);
     }
 
@@ -136,27 +136,27 @@ public class UnionConfigManager {
     /**
      * The cached value comes first, then the persisted value, then the given default.
      */
-    public String getConfig(String str, String str2) {
-        return this.configStore.getValue(str, str2);
+    public String getConfig(String key, String defaultValue) {
+        return this.configStore.getValue(key, defaultValue);
     }
 
     /**
      * Queues the callback, then either notifies at once (blacklisted or still fresh) or refreshes
      * remotely. A null callback still allows the refresh.
      */
-    public void requestConfig(String str, ConfigCallback configCallback) {
-        l.㔿("UnionConfigManager", "gamePkg:" + str);
+    public void requestConfig(String packageName, ConfigCallback configCallback) {
+        l.㔿("UnionConfigManager", "gamePkg:" + packageName);
         if (configCallback != null) {
             this.callbacks.add(configCallback);
         }
         // set when the remote request is skipped (blacklisted package or interval not yet elapsed)
-        boolean z = false;
+        boolean skipRemote = false;
         constantString(-1078392946238815793L, -2480980937969381298L);
         String blacklist = this.configStore.getValue("blacklist", "");
         // The package must appear whole: "com.a.game" does not match a blacklist holding "com.a.game2".
-        if (!TextUtils.isEmpty(str) && containsPackage(blacklist, str)) {
+        if (!TextUtils.isEmpty(packageName) && containsPackage(blacklist, packageName)) {
             l.㔿("UnionConfigManager", "blackList app");
-            z = true;
+            skipRemote = true;
         }
         constantString(520627072097096131L, -6450744158690376714L);
         long configLastUpdate = PrefsStore.getInstance(this.context).getConfigLastUpdate();
@@ -166,22 +166,22 @@ public class UnionConfigManager {
             constantString(-8947229411491930218L, 1342897918186455299L);
             // A non-numeric interval throws NumberFormatException, caught below, so the refresh
             // goes ahead unless the package is blacklisted.
-            long parseInt = ((long) Integer.parseInt(interval)) * intervalMillis;
-            l.㔿("UnionConfigManager", "commonConfig intervalTime : " + parseInt);
+            long intervalMs = ((long) Integer.parseInt(interval)) * intervalMillis;
+            l.㔿("UnionConfigManager", "commonConfig intervalTime : " + intervalMs);
             l.㔿("UnionConfigManager", "commonConfig lastUpdateTime : " + configLastUpdate);
             l.㔿("UnionConfigManager", "commonConfig currentTime : " + System.currentTimeMillis());
             constantString(-7304312482825973792L, 2474809151822074555L);
             // Fresh while lastUpdate + interval is still ahead of now; a lastUpdate of 0 is always
             // past, so a first run always requests.
-            if (parseInt + configLastUpdate > System.currentTimeMillis()) {
-                z = true;
+            if (intervalMs + configLastUpdate > System.currentTimeMillis()) {
+                skipRemote = true;
             }
             constantString(250918269013854720L, 6578611981062511270L);
         } catch (Exception e) {
             l.గ("UnionConfigManager", "requestConfig: interval error " + e);
         }
         constantString(-3799092171319933553L, 9199056396684409620L);
-        if (z) {
+        if (skipRemote) {
             postNotifyCallbacks();
             return;
         }
@@ -193,7 +193,7 @@ public class UnionConfigManager {
         constantString(-8118681819995049455L, -2568121004636278108L);
         // The posted notify clears the list, so a callback queued above normally fires once, not
         // again when the request finishes.
-        requestRemoteConfig(str);
+        requestRemoteConfig(packageName);
     }
 
     private static boolean containsPackage(String list, String pkg) {
