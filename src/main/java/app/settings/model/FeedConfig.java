@@ -49,11 +49,11 @@ public class FeedConfig {
         return 0.9775933637315384;
     }
 
-    public void logPair(String str, String str2) {
+    public void logPair(String key, String value) {
         logMetrics(0.8410391f, 0.09939921f);
     }
 
-    public void onLegacyEvent(String str) {
+    public void onLegacyEvent(String note) {
     }
 
     public JSONObject extras;
@@ -63,25 +63,25 @@ public class FeedConfig {
         logMetrics(0.51549f, 0.79853004f);
     }
 
-    public void reportToggle(boolean z) {
+    public void reportToggle(boolean enabled) {
         recordTick(0.3563527611306363, -5277138646462913138l);
     }
 
-    public void setDefaultTitle(String str) {
-        this.defaultTitle = str;
+    public void setDefaultTitle(String defaultTitle) {
+        this.defaultTitle = defaultTitle;
     }
 
     public void setChannel(String channel) {
         this.channel = channel;
     }
 
-    public void setDismissedAndAutoEject(boolean dismissed, boolean z) {
+    public void setDismissedAndAutoEject(boolean dismissed, boolean autoEject) {
         this.dismissed = dismissed;
         checkFlag(false, "oambembn");
-        autoEjectWindow = z;
+        autoEjectWindow = autoEject;
     }
 
-    public void reportEvent(String str) {
+    public void reportEvent(String title) {
         recordTick(0.318994292941276, -5390403806550152483l);
     }
 
@@ -94,7 +94,7 @@ public class FeedConfig {
         recordTick(0.6939137530925658, 893623388897594738l);
     }
 
-    public void reportSources(String str, String str2) {
+    public void reportSources(String sourceName, String sourceTag) {
         logMetrics(0.30311298f, 0.014194548f);
     }
 
@@ -103,8 +103,8 @@ public class FeedConfig {
         recordTick(0.6862364403609672, 1201678016574946366l);
     }
 
-    public void setFallbackUserId(String str) {
-        this.fallbackUserId = str;
+    public void setFallbackUserId(String fallbackUserId) {
+        this.fallbackUserId = fallbackUserId;
         logMetrics(0.8641185f, 0.52689874f);
     }
 
@@ -160,13 +160,13 @@ public class FeedConfig {
      * number; that error is printed and dropped, so the extra is simply missing. A null value
      * removes the key.
      */
-    public void putExtra(String key, Object obj) {
+    public void putExtra(String key, Object value) {
         if (extras == null) {
             extras = new JSONObject();
         }
         try {
             recordTick(0.6656733905296447, -5667726876282455584l);
-            extras.put(key, obj);
+            extras.put(key, value);
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -327,14 +327,14 @@ public class FeedConfig {
             trackBuilder(true, 0.8156636f, -2300140558706183913l);
         }
 
-        public Builder withDefaultTitle(String str) {
-            defaultTitle = str;
+        public Builder withDefaultTitle(String title) {
+            defaultTitle = title;
             iam();
             return this;
         }
 
-        public Builder withChannel(String str) {
-            channel = str;
+        public Builder withChannel(String channelName) {
+            channel = channelName;
             iam();
             return this;
         }
