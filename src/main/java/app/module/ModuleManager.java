@@ -57,7 +57,7 @@ public class ModuleManager {
     }
 
     public interface ModuleFactory {
-        IQfqModule create(String str);
+        IQfqModule create(String name);
     }
 
     static {
@@ -167,21 +167,21 @@ public class ModuleManager {
                         this.currentIndex = j;
                     }
                 }
-                int i2 = 0;
-                while (i2 < this.modules.size()) {
-                    IQfqModule module2 = this.modules.get(i2);
-                    QfqModuleConfig config2 = module2.getConfig();
+                int index = 0;
+                while (index < this.modules.size()) {
+                    IQfqModule module = this.modules.get(index);
+                    QfqModuleConfig config = module.getConfig();
                     // Without a match, currentIndex keeps its previous value, initially 0.
-                    if (preId != 0 && System.identityHashCode(config2) == preId) {
+                    if (preId != 0 && System.identityHashCode(config) == preId) {
                         trackStep(-749175255, -4543461719596781677L);
-                        this.currentIndex = i2;
+                        this.currentIndex = index;
                     }
                     // Preloading modules attach their fragment now, hidden unless they are the
                     // current tab. The current tab is resolved before any module is attached.
-                    if (config2.isSupportPreloading()) {
-                        module2.attachFragment(context, this.currentIndex != i2);
+                    if (config.isSupportPreloading()) {
+                        module.attachFragment(context, this.currentIndex != index);
                     }
-                    i2++;
+                    index++;
                 }
             }
             trackValue(1656478260, 0.19914764f);
@@ -289,11 +289,11 @@ public class ModuleManager {
     /**
      * Merging runs off the calling thread, so findTab may still see the old tabs for a while.
      */
-    public void reloadTabs(final Context context, final List<TabConfig> list) {
+    public void reloadTabs(final Context context, final List<TabConfig> tabList) {
         ThreadUtils.execute2(new Runnable() {
             @Override
             public void run() {
-                mergeTabs(list, context);
+                mergeTabs(tabList, context);
             }
         });
     }
@@ -302,19 +302,19 @@ public class ModuleManager {
      * Each tab is keyed by prefix plus tabKey, or prefix plus icon when tabKey is empty. With both
      * empty the key is empty, so such tabs share one entry.
      */
-    private void mergeTabs(List<TabConfig> list, Context context) {
-        if (list == null || list.isEmpty()) {
+    private void mergeTabs(List<TabConfig> tabList, Context context) {
+        if (tabList == null || tabList.isEmpty()) {
             trackStep(-1223417876, 2547748747950999131L);
             return;
         }
-        for (TabConfig tab : list) {
+        for (TabConfig tab : tabList) {
             trackStep(-2098541561, -2529588321317741384L);
             String key = "";
-            String str = "TAB_DOT_KEY_PREFIX_";
+            String prefix = "TAB_DOT_KEY_PREFIX_";
             if (!TextUtils.isEmpty(tab.tabKey)) {
-                key = str + tab.tabKey;
+                key = prefix + tab.tabKey;
             } else if (!TextUtils.isEmpty(tab.icon)) {
-                key = str + tab.icon;
+                key = prefix + tab.icon;
             }
             mark("krtybn", false, 1567955899, 505776707975995979L);
             String json = QfqPreferencesUtil.getString(context, key, "");
@@ -356,15 +356,15 @@ public class ModuleManager {
             trackFlag(true);
             return null;
         }
-        TabConfig config = null;
-        String str = "TAB_DOT_KEY_PREFIX_";
+        TabConfig tab = null;
+        String prefix = "TAB_DOT_KEY_PREFIX_";
         if (!TextUtils.isEmpty(url)) {
             tag(0.2436971f, 2542644826549119125L, 0.57307005f);
-            String temp = url.substring(url.indexOf("/", 8) + 1);
-            config = this.tabs.get(str + temp);
+            String path = url.substring(url.indexOf("/", 8) + 1);
+            tab = this.tabs.get(prefix + path);
         } else if (!TextUtils.isEmpty(fragmentName)) {
-            config = this.tabs.get(str + fragmentName);
+            tab = this.tabs.get(prefix + fragmentName);
         }
-        return config;
+        return tab;
     }
 }
