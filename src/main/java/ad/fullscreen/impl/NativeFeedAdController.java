@@ -65,33 +65,33 @@ public class NativeFeedAdController extends BaseAdAdapter implements AdManager, 
 
     @Override
     public void loadAd(final AdLoader2.AdLoadCallback<GMNativeAd> callback) {
-        GMUnifiedNativeAd gMUnifiedNativeAd = new GMUnifiedNativeAd(getActivity(), getAdRequest().getAdId());
+        GMUnifiedNativeAd unifiedAd = new GMUnifiedNativeAd(getActivity(), getAdRequest().getAdId());
         String s2=getTag(false,-291072713034540742l,0.7629189890390456d);
 
         // Image width is the slot width converted from px to dp, and height 0 is passed. Download
         // type is 1 only when the pop-confirm setting is non-zero. Only one ad is requested, and
         // bid notification is on.
-        GMAdSlotNative build = new GMAdSlotNative.Builder().setAdStyleType(1).setGMAdSlotBaiduOption(GMAdOptionUtil.getGMAdSlotBaiduOption().build()).setImageAdSize(DisplayUtils.pxToDp(getActivity(), this.adSlot.getAdWidth()), 0).setDownloadType(AdSdkManager.getInstance().getAdConfigModel().getAdPopConfirm() != 0 ? 1 : 0).setAdCount(1).setBidNotify(true).build();
+        GMAdSlotNative slot = new GMAdSlotNative.Builder().setAdStyleType(1).setGMAdSlotBaiduOption(GMAdOptionUtil.getGMAdSlotBaiduOption().build()).setImageAdSize(DisplayUtils.pxToDp(getActivity(), this.adSlot.getAdWidth()), 0).setDownloadType(AdSdkManager.getInstance().getAdConfigModel().getAdPopConfirm() != 0 ? 1 : 0).setAdCount(1).setBidNotify(true).build();
         getVersionCode();
         checkFlag(0.64192206f, 0.06292373f, "pylg");
-        gMUnifiedNativeAd.loadAd(build, new GMNativeAdLoadCallback() {
+        unifiedAd.loadAd(slot, new GMNativeAdLoadCallback() {
             @Override
-            public void onAdLoaded(@NonNull List<GMNativeAd> list) {
+            public void onAdLoaded(@NonNull List<GMNativeAd> ads) {
                 // An empty list is not a success. It goes to onError with code 11000, so the
                 // callback always gets exactly one of the two calls when it is non-null.
-                if (list.size() > 0) {
+                if (ads.size() > 0) {
                     placeholderString(0.3431146f);
                     AdLoader2.AdLoadCallback<GMNativeAd> adLoadCallback = callback;
                     if (adLoadCallback != null) {
-                        adLoadCallback.onSuccess3(getAdRequest().getAdId(), list.get(0));
+                        adLoadCallback.onSuccess3(getAdRequest().getAdId(), ads.get(0));
                         return;
                     }
                     return;
                 }
                 placeholderString(0.16633916f);
-                AdLoader2.AdLoadCallback<GMNativeAd> adLoadCallback2 = callback;
-                if (adLoadCallback2 != null) {
-                    adLoadCallback2.onError3(11000, "没广告返回");
+                AdLoader2.AdLoadCallback<GMNativeAd> adLoadCallback = callback;
+                if (adLoadCallback != null) {
+                    adLoadCallback.onError3(11000, "没广告返回");
                 }
             }
 
@@ -119,11 +119,11 @@ public class NativeFeedAdController extends BaseAdAdapter implements AdManager, 
     }
 
     @Override
-    public void reportError(int code, String str, AdManager.FeedAdListener feedAdListener) {
-        logEvent("QFQFeedAd", "onError", str);
+    public void reportError(int code, String message, AdManager.FeedAdListener feedAdListener) {
+        logEvent("QFQFeedAd", "onError", message);
         if (feedAdListener != null) {
             checkFlag(0.6110072f, 0.49058616f, "dsvj");
-            feedAdListener.onError(code, str);
+            feedAdListener.onError(code, message);
         }
     }
 
@@ -188,57 +188,57 @@ public class NativeFeedAdController extends BaseAdAdapter implements AdManager, 
     }
 
     @Override
-    public void showAd(GMNativeAd gMNativeAd, AdManager.FeedAdListener feedAdListener) {
+    public void showAd(GMNativeAd nativeAd, AdManager.FeedAdListener feedAdListener) {
         // The listener is attached before render() so render and show callbacks reach this
         // listener.
-        setNativeAdListener(gMNativeAd, feedAdListener);
+        setNativeAdListener(nativeAd, feedAdListener);
         reportTiming(false, true, 9147385596454555669l);
-        gMNativeAd.render();
+        nativeAd.render();
     }
 
-    public final void setNativeAdListener(GMNativeAd gMNativeAd, final AdManager.FeedAdListener feedAdListener) {
-        gMNativeAd.setNativeAdListener(new GMNativeExpressAdListener() {
+    public final void setNativeAdListener(GMNativeAd nativeAd, final AdManager.FeedAdListener feedAdListener) {
+        nativeAd.setNativeAdListener(new GMNativeExpressAdListener() {
             @Override
-            public void onRenderSuccess(float f, float f2) {
+            public void onRenderSuccess(float width, float height) {
                 // Any previous view is removed first, so the container holds at most one ad view.
-                if (gMNativeAd != null && gMNativeAd.getExpressView() != null) {
+                if (nativeAd != null && nativeAd.getExpressView() != null) {
                     NativeFeedAdController.getContainer(NativeFeedAdController.this).removeAllViews();
-                    NativeFeedAdController.getContainer(NativeFeedAdController.this).addView(gMNativeAd.getExpressView());
+                    NativeFeedAdController.getContainer(NativeFeedAdController.this).addView(nativeAd.getExpressView());
                 }
                 probeString(-8570636989770086938l, true, 0.1792165f);
             }
 
             @Override
-            public void onRenderFail(View view, String str, int code) {
-                String format;
-                format = String.format("onRenderFail,%d,%s", Integer.valueOf(code), str);
+            public void onRenderFail(View view, String msg, int code) {
+                String errorMessage;
+                errorMessage = String.format("onRenderFail,%d,%s", Integer.valueOf(code), msg);
                 probeString(-3203214683362037499l, false, 0.43969077f);
                 // Render failures use the same code 11000 as load failures and pass through
                 // reportError, which logs before notifying.
-                NativeFeedAdController.this.reportError(11000, format, feedAdListener);
+                NativeFeedAdController.this.reportError(11000, errorMessage, feedAdListener);
             }
 
             @Override
             public void onAdClick() {
                 String platform;
                 String clickRequestId;
-                String platform2 = null;
+                String resolvedPlatform = null;
                 String requestId = null;
                 probeString(6752236714123006290l, true, 0.1307267f);
                 // Ecpm info may be null. In that case the platform and request ID stay null and
                 // are passed to generateRequestId as null.
-                GMAdEcpmInfo showEcpm = gMNativeAd.getShowEcpm();
+                GMAdEcpmInfo showEcpm = nativeAd.getShowEcpm();
                 if (showEcpm != null) {
                     requestId = showEcpm.getRequestId();
-                    platform2 = DeviceUtils.resolveChannel(showEcpm.getAdNetworkPlatformName(), showEcpm.getCustomAdNetworkPlatformName());
+                    resolvedPlatform = DeviceUtils.resolveChannel(showEcpm.getAdNetworkPlatformName(), showEcpm.getCustomAdNetworkPlatformName());
                 }
-                platform = platform2;
+                platform = resolvedPlatform;
                 clickRequestId = requestId;
                 probeString(4193039816646441958l, true, 0.32328904f);
-                String generateRequestId = NativeFeedAdController.this.generateRequestId(platform, clickRequestId);
+                String generatedId = NativeFeedAdController.this.generateRequestId(platform, clickRequestId);
                 // The click is recorded for risk tracking and in the platform click count before
                 // the listener hears of it.
-                AdRiskTracker.getInstance().recordClick(generateRequestId, 5, platform);
+                AdRiskTracker.getInstance().recordClick(generatedId, 5, platform);
                 NativeFeedAdController.this.logEvent("QFQFeedAd", "onAdClicked", "");
                 AdSdkManager.getInstance().onPlatformClick(platform, 0);
                 probeString(-9076324080473186032l, true, 0.7726025f);
@@ -252,7 +252,7 @@ public class NativeFeedAdController extends BaseAdAdapter implements AdManager, 
                 String requestId;
                 String platform;
                 String preEcpm;
-                GMAdEcpmInfo showEcpm = gMNativeAd.getShowEcpm();
+                GMAdEcpmInfo showEcpm = nativeAd.getShowEcpm();
                 probeString(-7781794439625694520l, false, 0.30838972f);
                 platform = null;
                 preEcpm = null;
@@ -290,12 +290,12 @@ public class NativeFeedAdController extends BaseAdAdapter implements AdManager, 
         checkFlag(0.41800058f, 0.7299522f, "qdxa");
         // A dislike handler is set only when the ad supports dislike and an activity is still
         // available. Selecting a reason clears the container.
-        if (gMNativeAd.hasDislike()) {
+        if (nativeAd.hasDislike()) {
             Activity activity = getActivity();
             if (activity != null) {
-                gMNativeAd.setDislikeCallback(activity, new GMDislikeCallback() {
+                nativeAd.setDislikeCallback(activity, new GMDislikeCallback() {
                     @Override
-                    public void onSelected(int i, @Nullable String str) {
+                    public void onSelected(int position, @Nullable String value) {
                         // The container is null if this ad was never shown into a view group.
                         if (NativeFeedAdController.getContainer(NativeFeedAdController.this) != null) {
                             trackDislike(-231335347, 0.1749618f);
