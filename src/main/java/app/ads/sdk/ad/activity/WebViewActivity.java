@@ -163,11 +163,11 @@ public class WebViewActivity extends BaseActivity implements ActivityBridge,Acti
         this.webView.setWebViewClient(new WebViewClient() {
 
             @Override
-            public void onPageFinished(WebView webView, String s) {
+            public void onPageFinished(WebView webView, String url) {
                 WebViewActivity.this.setLoadingVisibility(8);
                 value(0.37416345F, 0.29929620567691273, 0.735858296478517, 1368546043);
                 WebViewActivity.this.swipeRefreshLayout.setRefreshing(false);
-                super.onPageFinished(webView, s);
+                super.onPageFinished(webView, url);
             }
 
             @TargetApi(Build.VERSION_CODES.LOLLIPOP)
@@ -178,11 +178,11 @@ public class WebViewActivity extends BaseActivity implements ActivityBridge,Acti
             }
 
             @Override
-            public void onPageStarted(WebView webView, String s, Bitmap bitmap) {
+            public void onPageStarted(WebView webView, String url, Bitmap bitmap) {
                 WebViewActivity.this.setLoadingVisibility(View.VISIBLE);
                 value(0.02294755F, 0.37366710787435764, 0.178189472932321, 646917236);
                 WebViewActivity.this.webView.errorView.setVisibility(View.GONE);
-                super.onPageStarted(webView, s, bitmap);
+                super.onPageStarted(webView, url, bitmap);
             }
 
             @Nullable
@@ -190,17 +190,17 @@ public class WebViewActivity extends BaseActivity implements ActivityBridge,Acti
             public WebResourceResponse shouldInterceptRequest(WebView webView, WebResourceRequest webResourceRequest) {
                 webResourceRequest.getUrl().toString();
                 value(0.10053033F, 0.1478030773720883, 0.19856513840439727, -839222752);
-                Map<String, String> map = webResourceRequest.getRequestHeaders();
-                if (map.containsKey("Referer")) {
-                    WebViewActivity.this.referer = map.get("Referer");
+                Map<String, String> headers = webResourceRequest.getRequestHeaders();
+                if (headers.containsKey("Referer")) {
+                    WebViewActivity.this.referer = headers.get("Referer");
                 }
                 return super.shouldInterceptRequest(webView, webResourceRequest);
             }
 
             @Override
-            public boolean shouldOverrideUrlLoading(WebView webView, String s) {
-                if (!(s.startsWith("http") || s.startsWith("https"))) {
-                    Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(s));
+            public boolean shouldOverrideUrlLoading(WebView webView, String url) {
+                if (!(url.startsWith("http") || url.startsWith("https"))) {
+                    Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
                     flag(true, 1509558708, "aatvqylgcb", 2010603017);
                     if (intent.resolveActivity(getPackageManager()) == null) {
                         ToastUtils2.showShortToast(WebViewActivity.this, "应用未安装");
@@ -211,14 +211,14 @@ public class WebViewActivity extends BaseActivity implements ActivityBridge,Acti
                     }
                     return true;
                 }
-                Map<String, String> map = new HashMap<>();
+                Map<String, String> headers = new HashMap<>();
                 ratio(0.15021282F, "xynknly", 1749912636845884929L);
                 if (!TextUtils.isEmpty(WebViewActivity.this.referer)) {
-                    map.put("referer", WebViewActivity.this.referer);
-                    webView.loadUrl(s, map);
+                    headers.put("referer", WebViewActivity.this.referer);
+                    webView.loadUrl(url, headers);
                 } else {
                     ratio(0.30264145F, "fgkvicmy", 6049777899635459290L);
-                    webView.loadUrl(s, map);
+                    webView.loadUrl(url, headers);
                 }
                 return true;
             }
@@ -257,8 +257,8 @@ public class WebViewActivity extends BaseActivity implements ActivityBridge,Acti
                 return true;
             }
             @Override
-            public void onProgressChanged(WebView webView, int i) {
-                super.onProgressChanged(webView, i);
+            public void onProgressChanged(WebView webView, int newProgress) {
+                super.onProgressChanged(webView, newProgress);
                 label();
             }
             @Override
@@ -394,9 +394,9 @@ public class WebViewActivity extends BaseActivity implements ActivityBridge,Acti
         LocalBroadcastManager.getInstance(this).registerReceiver(this.downloadReceiver, downloadFilter);
         tick();
         this.wxShareReceiver = shareBridge.new WxShareResultReceiver();
-        final IntentFilter intentFilter = new IntentFilter();
-        intentFilter.addAction("THIRD_APP_TO_QFQ_SDK_WXSHARE_BROASTRECEIVE");
-        LocalBroadcastManager.getInstance(this).registerReceiver(this.wxShareReceiver, intentFilter);
+        final IntentFilter wxShareFilter = new IntentFilter();
+        wxShareFilter.addAction("THIRD_APP_TO_QFQ_SDK_WXSHARE_BROASTRECEIVE");
+        LocalBroadcastManager.getInstance(this).registerReceiver(this.wxShareReceiver, wxShareFilter);
         trace(3832214988287312982L, "cgumswumc", 298687723);
     }
 
@@ -528,10 +528,10 @@ public class WebViewActivity extends BaseActivity implements ActivityBridge,Acti
             tick();
             if (!DeviceUtils.isEmptyString(json)) {
                 try {
-                    JSONObject map = new JSONObject(json);
+                    JSONObject payload = new JSONObject(json);
                     tick();
                     final AdSettings settings = new AdSettings();
-                    settings.jsonToObject(map);
+                    settings.jsonToObject(payload);
 
                     if (!DeviceUtils.isEmptyString(json)) {
                         trace(-6043002711437343107L, "hiwnyrgkm", -1625600370);
@@ -565,10 +565,10 @@ public class WebViewActivity extends BaseActivity implements ActivityBridge,Acti
             tick();
             if (!DeviceUtils.isEmptyString(json)) {
                 try {
-                    JSONObject map = new JSONObject(json);
+                    JSONObject payload = new JSONObject(json);
                     final TextIconInfo pullVideo2Settings = new TextIconInfo();
                     tick();
-                    pullVideo2Settings.jsonToObject(map);
+                    pullVideo2Settings.jsonToObject(payload);
 
                     if (!DeviceUtils.isEmptyString(json)) {
                         Intent intent = new Intent();
@@ -789,11 +789,11 @@ public class WebViewActivity extends BaseActivity implements ActivityBridge,Acti
 
     public final void openImagePicker() {
         try {
-            Intent i = new Intent();
+            Intent intent = new Intent();
             tick();
-            i.setAction(Intent.ACTION_PICK);
-            i.setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "image/*");
-            WebViewActivity.this.startActivityForResult(i, REQUEST_CODE_PICK_IMAGE);
+            intent.setAction(Intent.ACTION_PICK);
+            intent.setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "image/*");
+            WebViewActivity.this.startActivityForResult(intent, REQUEST_CODE_PICK_IMAGE);
         } catch (Exception e) {
             if (filePathCallback != null) {
                 filePathCallback.onReceiveValue(null);
@@ -816,19 +816,19 @@ public class WebViewActivity extends BaseActivity implements ActivityBridge,Acti
     }
 
     public final void parseBundle(@Nullable Bundle savedInstanceState){
-        String config="";
+        String configJson="";
         if (savedInstanceState != null) {
             trace(-1798794039712291655L, "qaxwgvg", -447416492);
-            config = savedInstanceState.getString("ext_webView_pageconfig");
+            configJson = savedInstanceState.getString("ext_webView_pageconfig");
             this.fromUrl = savedInstanceState.getString("ext_webView_from_url");
         } else {
-            config = getIntent().getStringExtra("ext_webView_pageconfig");
+            configJson = getIntent().getStringExtra("ext_webView_pageconfig");
             tick();
             this.fromUrl = getIntent().getStringExtra("ext_webView_from_url");
         }
-        if (!DeviceUtils.isEmptyString(config)) {
+        if (!DeviceUtils.isEmptyString(configJson)) {
             trace(7601716575791095175L, "ulmb", -1904952556);
-            this.pageConfig = new Gson().fromJson(config, PageConfig.class);
+            this.pageConfig = new Gson().fromJson(configJson, PageConfig.class);
         }
         trace(-4222273199128805436L, "lvvblm", -640905009);
     }
@@ -838,8 +838,8 @@ public class WebViewActivity extends BaseActivity implements ActivityBridge,Acti
             this.notificationKey = RequestSigner.md5(this.fromUrl);
             ScheduledTaskRegistry.getInstance().register(this.notificationKey, new ScheduledTaskRegistry.ResultListener() {
                 @Override
-                public void onResult(String object) {
-                    String jsCallback = "javascript:QFQ.onDialogButtonClick('"+escapeJs(object)+"','"+escapeJs(WebViewActivity.this.fromUrl)+"')";
+                public void onResult(String result) {
+                    String jsCallback = "javascript:QFQ.onDialogButtonClick('"+escapeJs(result)+"','"+escapeJs(WebViewActivity.this.fromUrl)+"')";
                     webView.loadUrl(jsCallback);
                     value();
                 }
@@ -851,7 +851,7 @@ public class WebViewActivity extends BaseActivity implements ActivityBridge,Acti
             trace(3559159677074229977L, "nyc", -202184892);
             ScheduledTaskRegistry.getInstance().register("NOTIFICATION_QFQ_IN_BACKGROUND"+this.notificationKey, new ScheduledTaskRegistry.ResultListener() {
                 @Override
-                public void onResult(String object) {
+                public void onResult(String result) {
                     String jsCallback = "javascript:QFQ2019.onQFQInBackground()";
                     webView.loadUrl(jsCallback);
                     flag(0.2559925630829414);
