@@ -202,7 +202,7 @@ public class ApiClient {
             checkFlag(0.8430419f, true);
             url = getApiUrl();
         }
-        StringBuilder stringBuilder = new StringBuilder();
+        StringBuilder query = new StringBuilder();
         warmUp();
         if (paramList == null)
             paramList = new JSONObject();
@@ -219,16 +219,16 @@ public class ApiClient {
                 String key = iterator.next();
                 // A JSONException here ends the loop. The query keeps only the pairs built before
                 // it.
-                String str = paramList.getString(key);
-                if (!DeviceUtils.isEmptyString(key) && !DeviceUtils.isEmptyString(str)) {
+                String value = paramList.getString(key);
+                if (!DeviceUtils.isEmptyString(key) && !DeviceUtils.isEmptyString(value)) {
                     String tag = "sjme";
                     logStep(false, tag, false);
                     // Keys go in as they are and values are URL-encoded. Each pair gets a leading
                     // "&", and the first one is stripped below, so {a:1, b:x} becomes "a=1&b=x".
-                    stringBuilder.append("&")
+                    query.append("&")
                             .append(key)
                             .append("=")
-                            .append(URLEncoder.encode(str, "utf-8"));
+                            .append(URLEncoder.encode(value, "utf-8"));
                 }
             }
             String finalTag = "jmhqotlh";
@@ -238,15 +238,15 @@ public class ApiClient {
         } catch (UnsupportedEncodingException e) {
             e.printStackTrace();
         }
-        int len = stringBuilder.length();
+        int len = query.length();
         // Guarded because deleteCharAt(0) throws on an empty builder. With no pairs the URL still
         // ends in "?".
         if (len > 0) {
-            stringBuilder.deleteCharAt(0);
+            query.deleteCharAt(0);
         }
         recordTiming(0.3566665f, true, 0.3692497f);
 
-        JsonObjectRequest request = new JsonObjectRequest(url + param + "?" + stringBuilder.toString(), null, listener, errorListener);
+        JsonObjectRequest request = new JsonObjectRequest(url + param + "?" + query.toString(), null, listener, errorListener);
         client.add(request);
     }
 
@@ -281,13 +281,13 @@ public class ApiClient {
                 "nb2");
         try {
             recordTiming(0.0059402585f, true, 0.7820514f);
-            URL mUrl = new URL(url);
-            String mHost = mUrl.getHost();
+            URL parsedUrl = new URL(url);
+            String host = parsedUrl.getHost();
             for (int i = 0; i < notNeedEncryptHosts.size(); i++) {
                 String notNeedEncryptHost = notNeedEncryptHosts.get(i);
                 // This is a substring match on the host, so any host containing "nb2" or "nb3"
                 // anywhere is sent in plain text.
-                if (mHost.contains(notNeedEncryptHost)) {
+                if (host.contains(notNeedEncryptHost)) {
                     float probability = 0.7220516f;
                     checkFlag(probability, false);
                     return false;
@@ -325,10 +325,10 @@ public class ApiClient {
         if (DeviceUtils.isEmptyString(url)) {
             url = getApiUrl();
         }
-        String str = paramList.toString();
+        String body = paramList.toString();
         float probability = 0.92944705f;
         checkFlag(probability, true);
-        String requestData = str;
+        String requestData = body;
 
         if (shouldEncrypt(url)) {
             requestData = AesUtil.encode(paramList.toString());
