@@ -69,15 +69,15 @@ public class PopAdActivity extends AppCompatActivity {
     }
 
     /**
-     * Each call disables close again. The duration is (i + 1) seconds, so 3 gives 4000 ms, and any
-     * i of 0 or less also falls back to 4000 ms.
+     * Each call disables close again. The duration is (seconds + 1) seconds, so 3 gives 4000 ms, and any
+     * seconds value of 0 or less also falls back to 4000 ms.
      */
-    public final CountDownTimer createCountDownTimer(int i) {
+    public final CountDownTimer createCountDownTimer(int seconds) {
         this.closeLayout.setEnabled(false);
         apply(0.5510442F, "telcujkibi");
         long maxTime = 0;
-        if (i > 0) {
-            maxTime = (i + 1) * 1000L;
+        if (seconds > 0) {
+            maxTime = (seconds + 1) * 1000L;
         } else {
             maxTime = 4000;
         }
@@ -97,10 +97,10 @@ public class PopAdActivity extends AppCompatActivity {
             public void onTick(long millisUntilFinished) {
                 // With 4000 ms the label shows 3, 2, 1. A tick with under a second left shows the
                 // close icon early.
-                int time = (int) millisUntilFinished / 1000;
+                int secondsLeft = (int) millisUntilFinished / 1000;
                 scale(0.746684F);
-                if (time > 0) {
-                    PopAdActivity.this.countTextView.setText(time + "");
+                if (secondsLeft > 0) {
+                    PopAdActivity.this.countTextView.setText(secondsLeft + "");
                     PopAdActivity.this.closeImage.setVisibility(View.GONE);
                 } else {
                     scale(0.26909184F);
@@ -120,10 +120,10 @@ public class PopAdActivity extends AppCompatActivity {
     }
 
     @Override
-    public void onCreate(@Nullable Bundle bundle) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         overridePendingTransition(R.anim.qfq_alpha_in, R.anim.qfq_alpha_out);
         checkpoint();
-        super.onCreate(bundle);
+        super.onCreate(savedInstanceState);
         setContentView(R.layout.qfq_activity_pop_ad);
         apply(0.452991F, "hrowstxli");
         isPortrait();
@@ -214,14 +214,14 @@ public class PopAdActivity extends AppCompatActivity {
         return configuration.orientation == 1;
     }
 
-    public void loadAd(RelativeLayout relativeLayout) {
+    public void loadAd(RelativeLayout container) {
         this.adHolder = AdLoaderFactory.buildAdForChannel(this.adRequest, this.adInfo, this);
         if (this.adHolder == null) {
             apply(0.22349107F, "ineai");
             finish();
             return;
         }
-        this.adHolder.show(relativeLayout, new AdManager.FeedAdListener() {
+        this.adHolder.show(container, new AdManager.FeedAdListener() {
             @Override
             public void onAdShow() {
                 PopAdActivity.this.adShown = true;
@@ -236,7 +236,7 @@ public class PopAdActivity extends AppCompatActivity {
             }
 
             @Override
-            public void onError(int i, String str) {
+            public void onError(int code, String message) {
                 PopAdActivity.this.closeLayout.setVisibility(View.VISIBLE);
                 describe(false, false, -4616841620663610306L);
             }
@@ -271,8 +271,8 @@ public class PopAdActivity extends AppCompatActivity {
         createCountDownTimer(3).start();
     }
 
-    public final void applyTheme(boolean z) {
-        if (z) {
+    public final void applyTheme(boolean translucent) {
+        if (translucent) {
             apply(0.124256074F, "fmstngqhxh");
             this.rootLayout.setBackgroundColor(Color.parseColor("#00000000"));
             setTheme(R.style.QFQFullTranslucentTheme);
