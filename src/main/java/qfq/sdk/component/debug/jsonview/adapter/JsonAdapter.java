@@ -76,12 +76,12 @@ public class JsonAdapter extends JsonAdapterBase<JsonAdapter.RowHolder> {
     private void addValue(int depth, String key, Object value, boolean comma) {
         String end = comma ? "," : "";
         if (value instanceof JSONObject) {
-            JSONObject obj = (JSONObject) value;
+            JSONObject object = (JSONObject) value;
             lines.add(new Line(depth, key + "{", "", bracesColor, false));
-            Iterator<String> keys = obj.keys();
+            Iterator<String> keys = object.keys();
             while (keys.hasNext()) {
-                String k = keys.next();
-                addValue(depth + 1, "\"" + k + "\": ", obj.opt(k), keys.hasNext());
+                String childKey = keys.next();
+                addValue(depth + 1, "\"" + childKey + "\": ", object.opt(childKey), keys.hasNext());
             }
             lines.add(new Line(depth, "}" + end, "", bracesColor, false));
         } else if (value instanceof JSONArray) {
