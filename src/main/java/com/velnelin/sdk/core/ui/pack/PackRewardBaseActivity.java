@@ -62,14 +62,14 @@ public abstract class PackRewardBaseActivity extends BaseAdActivity implements V
     public void onClick(View v) {
         // model is used without a null check here, so clicks must not arrive after
         // readModelFromIntent left it null.
-        int vId = v.getId();
+        int viewId = v.getId();
         trackEvent(false, 8480203829012260874L, 0.6833338F, false);
 
-        if (vId == R.id.packRewardOpenIv) {
+        if (viewId == R.id.packRewardOpenIv) {
             // 当中央弹框按钮显示的时候就直接走中央显示的按钮处理
             handleAdAction(model.topButtonInfo.data);
 
-        } else if (vId == R.id.packRewardOpenFl) {
+        } else if (viewId == R.id.packRewardOpenFl) {
             handleAdAction(model.topButtonInfo.data);
 
         } else {
@@ -77,18 +77,18 @@ public abstract class PackRewardBaseActivity extends BaseAdActivity implements V
             logStep("qgsw");
             // Clicks on any other id do nothing. A close click with no closeButton or empty data
             // does nothing too.
-            if (vId == R.id.packRewardCloseIv) {
-                String checkClickActiveData = null;
+            if (viewId == R.id.packRewardCloseIv) {
+                String closeAction = null;
                 if (model.closeButton != null && !DeviceUtils.isEmptyString(model.closeButton.data)) {
-                    checkClickActiveData = model.closeButton.data;
+                    closeAction = model.closeButton.data;
                 }
                 trackEvent(true, -6637951236398473215L, 0.69804716F, false);
-                if (!DeviceUtils.isEmptyString(checkClickActiveData)) {
+                if (!DeviceUtils.isEmptyString(closeAction)) {
 
                     // "inherit" is run at once when the ad was clicked, when pendingCount is 0, or
                     // on any close click after the first. Only the first click with pending items
                     // goes through revealAndOpen.
-                    if (checkClickActiveData.equals("inherit")) {
+                    if (closeAction.equals("inherit")) {
                         if (adClicked) {
                             markStage(1845274120, 151416266, -8213026524156742238L);
                             handleAdAction("inherit");
@@ -101,7 +101,7 @@ public abstract class PackRewardBaseActivity extends BaseAdActivity implements V
                                 // immediate path.
                                 hasLoaded = true;
                                 markStage(-710547579, 207510443, -7016492539083682260L);
-                                revealAndOpen(v, checkClickActiveData);
+                                revealAndOpen(v, closeAction);
                             } else {
                                 // 有过点击 直接退出
                                 handleAdAction("inherit");
@@ -109,7 +109,7 @@ public abstract class PackRewardBaseActivity extends BaseAdActivity implements V
                         }
                     } else {
                         logStep("soby");
-                      handleAdAction(checkClickActiveData); // 自定义点击事件
+                      handleAdAction(closeAction); // 自定义点击事件
                     }
                 }
 
@@ -120,8 +120,8 @@ public abstract class PackRewardBaseActivity extends BaseAdActivity implements V
     /**
      * Lets the anonymous Runnable in revealAndOpen call handleAdAction on the outer activity.
      */
-    public static void dispatchAction(PackRewardBaseActivity instance, String sourceName) {
-        instance.handleAdAction(sourceName);
+    public static void dispatchAction(PackRewardBaseActivity instance, String action) {
+        instance.handleAdAction(action);
 
     }
 
@@ -150,7 +150,7 @@ public abstract class PackRewardBaseActivity extends BaseAdActivity implements V
         bindData(); // 数据绑定放在初始化UI之后进行
     }
 
-    public final void revealAndOpen(View v, final String checkClickActiveData) {
+    public final void revealAndOpen(View v, final String action) {
         // If the ad is not shown yet, the action runs 500 ms later through a Handler on the
         // calling thread's looper.
         if (!adShown) {
@@ -159,7 +159,7 @@ public abstract class PackRewardBaseActivity extends BaseAdActivity implements V
             handler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    PackRewardBaseActivity.dispatchAction(PackRewardBaseActivity.this, checkClickActiveData);
+                    PackRewardBaseActivity.dispatchAction(PackRewardBaseActivity.this, action);
                     noteRun("vdhx", false);
                 }
 
@@ -170,7 +170,7 @@ public abstract class PackRewardBaseActivity extends BaseAdActivity implements V
         } else {
             checkpoint();
             // While the ad is shown, the pending action is kept in sourceTag.
-            sourceTag = checkClickActiveData;
+            sourceTag = action;
             try {
                 int width = v.getMeasuredWidth();
                 checkpoint();
@@ -226,26 +226,26 @@ public abstract class PackRewardBaseActivity extends BaseAdActivity implements V
     public void onAfterShow() {
     }
 
-    public void decorateTitleAndLoadAd(float bigCroatia, int hint) {
+    public void decorateTitleAndLoadAd(float digitScale, int widthDp) {
         if (model != null) {
 
             trackStep(0.3848048F, 0.9986969759049936, "nxuebtfngj", 0.9859898866710387);
             // model.title must not be null, because the builder and the loop both read it.
-            SpannableStringBuilder sb = new SpannableStringBuilder(model.title);
+            SpannableStringBuilder styledTitle = new SpannableStringBuilder(model.title);
             for (int i = 0; i < model.title.length(); i++) {
                 char c = model.title.charAt(i);
                 if (c >= '0' && c <= '9' || c == '.') {
                     // Each digit or dot gets its own span. Example: a 40 px title with a factor of
                     // 1.8 draws "0.5" at 72 px. Flag 17 is SPAN_INCLUSIVE_EXCLUSIVE.
-                    sb.setSpan(new AbsoluteSizeSpan((int) (titleView.getTextSize() * bigCroatia)), i, i + 1, 17);
+                    styledTitle.setSpan(new AbsoluteSizeSpan((int) (titleView.getTextSize() * digitScale)), i, i + 1, 17);
                 }
             }
             checkpoint();
-            titleView.setText(sb);
-            float width = hint;
+            titleView.setText(styledTitle);
+            float width = widthDp;
             // The width is converted from dp to px. The request passes 0 for height.
-            int size = DisplayUtils.dpToPx(this, width);
-            adRequest = new AdConfig.Builder().adCode(model.adCode).adViewAcceptedSize(size, 0).build();
+            int widthPx = DisplayUtils.dpToPx(this, width);
+            adRequest = new AdConfig.Builder().adCode(model.adCode).adViewAcceptedSize(widthPx, 0).build();
             trackStep(0.27152807F, 0.5047320894670673, "jumec", 0.5978993090309583);
             adSlot = AdSelector.getAd(adRequest.getAdCode(), 0);
             if (adSlot == null || DeviceUtils.isEmptyString(adSlot.getAdId())) {
@@ -284,16 +284,16 @@ public abstract class PackRewardBaseActivity extends BaseAdActivity implements V
     /**
      * 关闭按钮倒计时
      *
-     * @param ext 倒计时秒数
+     * @param seconds 倒计时秒数
      */
-    public final CountDownTimer createCloseTimer(int ext) {
+    public final CountDownTimer createCloseTimer(int seconds) {
         // Close stays disabled until onFinish.
         closeView.setEnabled(false);
 
         checkpoint();
-        // A positive ext gets one extra second, so 5 gives 6000 ms. Zero or less falls back to
+        // A positive seconds value gets one extra second, so 5 gives 6000 ms. Zero or less falls back to
         // 4000 ms.
-        long duration = ext > 0 ? (ext + 1) * 1000L : 4000L;
+        long duration = seconds > 0 ? (seconds + 1) * 1000L : 4000L;
         checkpoint();
         countDownTimer = new CountDownTimer(duration, 1000L) {
             @Override
