@@ -129,7 +129,7 @@ public class UserCenterFragment extends BaseUserCenterFragment {
         refreshData();
         // The refresh is requested before the observer is added, so the result arrives through
         // updateWallet.
-        UserCenterViewModel.getInstance().observeUser(this, u -> updateWallet(u));
+        UserCenterViewModel.getInstance().observeUser(this, result -> updateWallet(result));
     }
 
     private void updateWallet(ApiResult result) {
@@ -138,12 +138,12 @@ public class UserCenterFragment extends BaseUserCenterFragment {
                 ((TextView) this.findViewById(R.id.totalBeanTv)).setText(result.ext.getCoin() + "");
                 ((TextView) this.findViewById(R.id.moneyTv)).setText("约" + result.ext.getCash() + "元");
                 ((TextView) this.findViewById(R.id.dailyBeanTv)).setText(result.ext.getToday() + "");
-                String str = "今日获得" + result.ext.getToday() + "金币";
-                SpannableStringBuilder builders = new SpannableStringBuilder(str);
+                String todayText = "今日获得" + result.ext.getToday() + "金币";
+                SpannableStringBuilder styledText = new SpannableStringBuilder(todayText);
                 // Colours only the number. "今日获得120金币" gets the span from 4 to 7, between the
                 // 4-character prefix and the 2-character suffix. 17 is SPAN_INCLUSIVE_EXCLUSIVE.
-                builders.setSpan(new ForegroundColorSpan(Color.parseColor("#FFF12C")), 4, str.length() - 2, 17);
-                ((TextView) this.findViewById(R.id.dailyBeanTv)).setText(builders);
+                styledText.setSpan(new ForegroundColorSpan(Color.parseColor("#FFF12C")), 4, todayText.length() - 2, 17);
+                ((TextView) this.findViewById(R.id.dailyBeanTv)).setText(styledText);
             }
         } catch (Exception e) {
             // Any failure here leaves the earlier wallet text on screen.
