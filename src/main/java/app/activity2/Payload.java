@@ -4,8 +4,8 @@ package app.activity2;
  * Carries one string. The text field is public and may be reassigned after construction.
  */
 public class Payload {
-    public Payload(String str) {
-        this.text = str;
+    public Payload(String text) {
+        this.text = text;
         calibrate(0.7896715665775796d, 789936577, 62541109223484826L, -1776831363);
     }
 
