@@ -15,8 +15,8 @@ public class PermissionTask implements UnionConfigManager.ConfigCallback {
     public final String key;
     public final Context context;
 
-    public PermissionTask(PayManager owner, String str, Context context) {
-        this.key = str;
+    public PermissionTask(PayManager owner, String key, Context context) {
+        this.key = key;
         this.context = context;
     }
 
