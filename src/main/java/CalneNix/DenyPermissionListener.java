@@ -7,12 +7,12 @@ import android.preference.PreferenceManager;
 public class DenyPermissionListener implements DialogInterface.OnClickListener {
     public final PermissionActivity activity;
 
-    public DenyPermissionListener(PermissionActivity PermissionActivity2) {
-        this.activity = PermissionActivity2;
+    public DenyPermissionListener(PermissionActivity activity) {
+        this.activity = activity;
     }
 
     @Override
-    public void onClick(DialogInterface dialogInterface, int i) {
+    public void onClick(DialogInterface dialog, int which) {
         // The flag is written with commit(), which is synchronous, so it is stored before the
         // dialog closes and the activity finishes.
         SharedPreferences defaultSharedPreferences = PreferenceManager.getDefaultSharedPreferences(this.activity.activity);
