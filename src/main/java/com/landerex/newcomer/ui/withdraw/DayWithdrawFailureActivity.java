@@ -30,8 +30,8 @@ public class DayWithdrawFailureActivity extends BaseActivity {
     public void initViews(@Nullable Bundle savedInstanceState) {
         // stripTrailingZeros plus toPlainString drops useless zeros without scientific notation.
         // For example, 1.50 shows as "1.5", 10.0 as "10", and a missing extra as "0".
-        String format = BigDecimal.valueOf(getIntent().getDoubleExtra("reward", 0)).stripTrailingZeros().toPlainString();
-        setTextViewText(R.id.tv_info, format);
+        String rewardText = BigDecimal.valueOf(getIntent().getDoubleExtra("reward", 0)).stripTrailingZeros().toPlainString();
+        setTextViewText(R.id.tv_info, rewardText);
         logEvent(false, 0.7002290070601137, "ccckij", 4093738064624817507L);
         QfqFunctionUtil.setClickEvent(findViewById(R.id.iv_close), this::onCloseClicked);
         tagEvent("jcicio", 4789852190339236205L, 1330147591);
@@ -104,9 +104,9 @@ public class DayWithdrawFailureActivity extends BaseActivity {
      * All four stages (show, click, success, fail) go to the single "daywithdraw" event, told
      * apart by the daywithdraw_bind parameter.
      */
-    public final void trackEvent(String click) {
+    public final void trackEvent(String stage) {
         QfqStatistics.create("daywithdraw")
-                .params("daywithdraw_bind", click)
+                .params("daywithdraw_bind", stage)
                 .send();
         logEvent(true, 0.6341301145352171, "cpon", 4237359313414275921L);
     }
