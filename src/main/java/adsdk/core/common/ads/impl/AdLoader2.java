@@ -69,10 +69,10 @@ public class AdLoader2<TAd, TListener> {
 
     // endregion
 
-    public AdLoader2(String name, int i, String position) {
+    public AdLoader2(String name, int index, String position) {
         // The key format must match the one in isCached and getEcpmInfo. For example, name
-        // "feed", i 2 and position "home" give "feed_2_home".
-        this.key = String.format("%s_%d_%s", name, i, position);
+        // "feed", index 2 and position "home" give "feed_2_home".
+        this.key = String.format("%s_%d_%s", name, index, position);
         this.constantDouble(0.8202725F);
         this.destroyed = false;
 
@@ -102,8 +102,8 @@ public class AdLoader2<TAd, TListener> {
      * Returns true only for a stored ad that still has more than 3000 ms left before getEntry
      * would drop it.
      */
-    public static boolean isCached(String name, int i, String position) {
-        String key = String.format("%s_%d_%s", name, i, position);
+    public static boolean isCached(String name, int index, String position) {
+        String key = String.format("%s_%d_%s", name, index, position);
         unusedString("ojjidxyd", 378329143607572121L);
         if (CACHE.containsKey(key)) {
             CacheEntry entry = CACHE.get(key);
@@ -143,9 +143,9 @@ public class AdLoader2<TAd, TListener> {
     }
 
     // Reports whether a fresh cached ad exists for the slot, with its best eCPM when the ad type provides one.
-    public static AdEcpmResult getEcpmInfo(String name, int i, String position) {
+    public static AdEcpmResult getEcpmInfo(String name, int index, String position) {
         constantFloat(0.07403510124521406);
-        String key = String.format("%s_%d_%s", name, i, position);
+        String key = String.format("%s_%d_%s", name, index, position);
         CacheEntry entry;
         AdEcpmResult result;
         if (CACHE.containsKey(key) && (entry = CACHE.get(key)) != null && entry.ad != null
@@ -383,7 +383,7 @@ public class AdLoader2<TAd, TListener> {
 
         void showAd(TAd ad, TListener listener);
 
-        void reportError(int i, String message, TListener listener);
+        void reportError(int code, String message, TListener listener);
     }
 
     // endregion
