@@ -218,35 +218,35 @@ public class DeviceRiskChecker implements ConsentManager {
 
         Context context = AdSdkManager.getInstance().getContext();
 
-        JSONObject obj = new JSONObject();
+        JSONObject payload = new JSONObject();
         try {
 
             String androidId = DeviceUtils.getAndroidId(context);
             androidId = androidId == null ? "" : androidId;
-            obj.put("androidid", androidId);
+            payload.put("androidid", androidId);
 
             String oaid = AdSdkManager.getInstance().getOaid();
             oaid = oaid == null ? "" : oaid;
-            obj.put("oaid", oaid);
+            payload.put("oaid", oaid);
 
             String mac = DeviceUtils.getDefaultTag(context);
             mac = mac == null ? "" : mac;
-            obj.put("mac", mac);
+            payload.put("mac", mac);
 
 
-            obj.put("model", Build.MODEL);
-            obj.put("manufacturer", Build.MANUFACTURER);
+            payload.put("model", Build.MODEL);
+            payload.put("manufacturer", Build.MANUFACTURER);
 
             String fingerprint = Build.FINGERPRINT;
-            obj.put("fingerprint", fingerprint == null ? "" : fingerprint);
+            payload.put("fingerprint", fingerprint == null ? "" : fingerprint);
 
             // When a key is already cached, it is returned unchanged and these ids only go into
             // the payload.
             String deviceKey = computeDeviceKey(androidId, mac, oaid, fingerprint);
-            obj.put("device_key", deviceKey);
+            payload.put("device_key", deviceKey);
 
-            obj.put("tag", aliyunTag);
-            obj.put("desc", detail);
+            payload.put("tag", aliyunTag);
+            payload.put("desc", detail);
 
         } catch (JSONException e) {
             e.printStackTrace();
@@ -258,12 +258,12 @@ public class DeviceRiskChecker implements ConsentManager {
         if (indicator != null
                 && indicator.getLimit() > 0
                 && ("广告展示次数过多".equals(aliyunTag) || "点击率过高".equals(aliyunTag) || "广告点击次数过多".equals(aliyunTag))) {
-            reportRiskDaysAdd(obj, dispatch, aliyunTag, detail, indicator.getLimit());
+            reportRiskDaysAdd(payload, dispatch, aliyunTag, detail, indicator.getLimit());
             return;
         }
 
 
-        reportRiskCollect(obj, dispatch, aliyunTag, detail);
+        reportRiskCollect(payload, dispatch, aliyunTag, detail);
 
     }
 
@@ -297,16 +297,16 @@ public class DeviceRiskChecker implements ConsentManager {
      * escalates to a collect report once the returned count reaches the limit. For example, with
      * limit 3, days 2 only shows the daily-limit warning and days 3 reports.
      */
-    public final void reportRiskDaysAdd(final JSONObject obj,
+    public final void reportRiskDaysAdd(final JSONObject payload,
                                    final boolean dispatch,
                                    final String aliyunTag,
                                    final String detail,
                                    final int limit) {
-        logRiskEvent(obj, dispatch, false);
+        logRiskEvent(payload, dispatch, false);
 
         ApiClient.getInstance().postRequest(null,
                 "RiskDeviceDaysAdd",
-                obj,
+                payload,
                 new Response.Listener<JSONObject>() {
                     @Override
                     public void onResponse(JSONObject value) {
@@ -324,7 +324,7 @@ public class DeviceRiskChecker implements ConsentManager {
                                 MMKV.defaultMMKV().encode("AD_RISK_TODAY:" + today, true);
 
                                 if (riskDays >= limit) {
-                                    reportRiskCollect(obj, dispatch, aliyunTag, detail);
+                                    reportRiskCollect(payload, dispatch, aliyunTag, detail);
                                 } else {
                                     if (dispatch) {
                                         RiskWarningActivity.showDailyLimitWarning(AdSdkManager.getInstance().getContext());
@@ -348,13 +348,13 @@ public class DeviceRiskChecker implements ConsentManager {
      * Skipped when there is no config or the limit is exactly 0. Warnings appear only when the
      * server's last update falls on today and showExitNow is set.
      */
-    public final void checkRiskDays(JSONObject obj) {
+    public final void checkRiskDays(JSONObject payload) {
         final AppConfig.RiskIndicator indicator = getRiskIndicator();
         if (indicator != null && indicator.getLimit() != 0) {
             // 需要做天数检测，如果>=设置的天数， 上报 风控日志 + 打开风控界面
             ApiClient.getInstance().postRequest(null,
                     "RiskDeviceDaysCheck",
-                    obj,
+                    payload,
                     new Response.Listener<JSONObject>() {
                         @Override
                         public void onResponse(JSONObject value) {
@@ -405,14 +405,14 @@ public class DeviceRiskChecker implements ConsentManager {
      * object.
      */
     public final void trackRiskEvent(String reason, String aliyunTag, String detail) {
-        JSONObject obj = new JSONObject();
+        JSONObject event = new JSONObject();
         try {
-            obj.put("message", reason);
-            obj.put("reason", aliyunTag);
-            obj.put("desc", detail);
+            event.put("message", reason);
+            event.put("reason", aliyunTag);
+            event.put("desc", detail);
         } catch (Exception ignored) {}
 
-        ApiClient.getInstance().sendEvent("InsertTrackDB", obj, null, null);
+        ApiClient.getInstance().sendEvent("InsertTrackDB", event, null, null);
     }
 
     @Override
@@ -774,15 +774,15 @@ public class DeviceRiskChecker implements ConsentManager {
         try {
             ClassLoader classLoader = ClassLoader.getSystemClassLoader();
             Class<?> clazz = classLoader.loadClass("de.robv.android.xposed.XposedHelpers");
-            Object obj = clazz.newInstance();
+            Object xposedHelpers = clazz.newInstance();
             // Set only after the class both loads and instantiates.
             riskInfo.setRunInXposed(true);
 
             List<String> list = new ArrayList<String>();
 
-            collectXposedCaches(obj, "fieldCache", list);
-            collectXposedCaches(obj, "methodCache", list);
-            collectXposedCaches(obj, "constructorCache", list);
+            collectXposedCaches(xposedHelpers, "fieldCache", list);
+            collectXposedCaches(xposedHelpers, "methodCache", list);
+            collectXposedCaches(xposedHelpers, "constructorCache", list);
 
             if (!list.isEmpty()) {
                 riskInfo.setXposedInfo(list);
@@ -790,12 +790,12 @@ public class DeviceRiskChecker implements ConsentManager {
         } catch (Throwable ignored) {}
     }
 
-    public static void collectXposedCaches(Object obj, String fieldName, List<String> list) {
+    public static void collectXposedCaches(Object xposedHelpers, String fieldName, List<String> list) {
         try {
-            Field field = obj.getClass().getDeclaredField(fieldName);
+            Field field = xposedHelpers.getClass().getDeclaredField(fieldName);
 
             field.setAccessible(true);
-            Object fieldValue = field.get(obj);
+            Object fieldValue = field.get(xposedHelpers);
             Set<String> keySet = null;
             if (fieldValue instanceof HashMap) {
                 keySet = ((HashMap) fieldValue).keySet();
@@ -891,8 +891,8 @@ public class DeviceRiskChecker implements ConsentManager {
      * and persisted, so every event from this install shares it. The event is sent even if a put
      * fails.
      */
-    public final void logRiskEvent(JSONObject obj, boolean dispatch, boolean blockTest) {
-        JSONObject copy = copyJson(obj);
+    public final void logRiskEvent(JSONObject payload, boolean dispatch, boolean blockTest) {
+        JSONObject copy = copyJson(payload);
         try {
             copy.put("showExitNow", dispatch);
             copy.put("isBlock", blockTest);
@@ -915,33 +915,33 @@ public class DeviceRiskChecker implements ConsentManager {
      * an empty object.
      */
     public final JSONObject copyJson(JSONObject source) {
-        JSONObject obj = new JSONObject();
+        JSONObject copy = new JSONObject();
         if (source == null) {
-            return obj;
+            return copy;
         }
 
         Iterator<String> keyIterator = source.keys();
         while (keyIterator.hasNext()) {
             String key = keyIterator.next();
             try {
-                obj.put(key, source.get(key));
+                copy.put(key, source.get(key));
             } catch (Exception e) {
                 // 跳过无法复制的键
             }
         }
-        return obj;
+        return copy;
     }
 
     /**
      * had_report_risk_device2 is set only when status is 0, which makes every later report call
      * stop early. A reply without status throws and is logged as failure [2].
      */
-    public final void reportRiskCollect(final JSONObject obj, final boolean dispatch, final String aliyunTag, final String detail) {
-        logRiskEvent(obj, dispatch, true);
+    public final void reportRiskCollect(final JSONObject payload, final boolean dispatch, final String aliyunTag, final String detail) {
+        logRiskEvent(payload, dispatch, true);
 
         ApiClient.getInstance().postRequest(null,
                 "RiskDeviceCollect",
-                obj,
+                payload,
                 new Response.Listener<JSONObject>() {
                     @Override
                     public void onResponse(JSONObject value) {
