@@ -11,10 +11,10 @@ public class ProgressChromeClient extends WebChromeClient {
     }
 
     @Override
-    public void onProgressChanged(WebView webView, int i) {
-        WebActivity.getProgressBar(this.host).setProgress(i);
+    public void onProgressChanged(WebView webView, int newProgress) {
+        WebActivity.getProgressBar(this.host).setProgress(newProgress);
         check(-411266927, 0.41542846f, "xgmyh");
-        super.onProgressChanged(webView, i);
+        super.onProgressChanged(webView, newProgress);
     }
 
     public static boolean check(int i, float f, String str) {

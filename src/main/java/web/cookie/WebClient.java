@@ -24,8 +24,8 @@ public class WebClient extends WebViewClient {
     }
 
     @Override
-    public void doUpdateVisitedHistory(WebView webView, String str, boolean z) {
-        super.doUpdateVisitedHistory(webView, str, z);
+    public void doUpdateVisitedHistory(WebView webView, String url, boolean isReload) {
+        super.doUpdateVisitedHistory(webView, url, isReload);
         // Consumes the flag set by the bridge's clearHistory, so history is cleared once, after
         // the navigation that follows.
         if (this.activity.clearHistoryPending && this.activity.webView != null) {
@@ -35,22 +35,22 @@ public class WebClient extends WebViewClient {
     }
 
     @Override
-    public void onPageFinished(WebView webView, String str) {
-        super.onPageFinished(webView, str);
-        l.ኌ("WebActivity", "onPageFinished" + str);
+    public void onPageFinished(WebView webView, String url) {
+        super.onPageFinished(webView, url);
+        l.ኌ("WebActivity", "onPageFinished" + url);
         this.activity.progressBar.setVisibility(8);
     }
 
     @Override
-    public void onPageStarted(WebView webView, String str, Bitmap bitmap) {
-        super.onPageStarted(webView, str, bitmap);
+    public void onPageStarted(WebView webView, String url, Bitmap bitmap) {
+        super.onPageStarted(webView, url, bitmap);
         this.activity.progressBar.setVisibility(0);
     }
 
     @Override
-    public void onReceivedError(WebView webView, WebResourceRequest webResourceRequest, WebResourceError webResourceError) {
-        super.onReceivedError(webView, webResourceRequest, webResourceError);
-        if (!webResourceRequest.isForMainFrame()) {
+    public void onReceivedError(WebView webView, WebResourceRequest request, WebResourceError error) {
+        super.onReceivedError(webView, request, error);
+        if (!request.isForMainFrame()) {
             return;
         }
         // Blanks the failed page so only the error view remains visible.
@@ -59,45 +59,45 @@ public class WebClient extends WebViewClient {
     }
 
     @Override
-    public boolean shouldOverrideUrlLoading(WebView webView, String str) {
-        if (str == null) {
+    public boolean shouldOverrideUrlLoading(WebView webView, String url) {
+        if (url == null) {
             return false;
         }
-        l.ኌ("WebActivity", "shouldOverrideUrlLoading：" + str);
-        if (URLUtil.isNetworkUrl(str)) {
+        l.ኌ("WebActivity", "shouldOverrideUrlLoading：" + url);
+        if (URLUtil.isNetworkUrl(url)) {
             // Returning true cancels WebView's own load, so untrusted network URLs are dropped.
-            if (!DomainChecker.isTrustedDomain(str)) {
+            if (!DomainChecker.isTrustedDomain(url)) {
                 l.గ("WebActivity", "shouldOverrideUrlLoading, not trust domain, refuse accessing..");
                 return true;
             }
             // Updated before loading so bridge checks follow the new page.
-            this.activity.lastLoadedUrl = str;
-            String url = webView.getUrl();
-            l.ኌ("WebActivity", "lastUrl=" + url);
-            if (TextUtils.isEmpty(url)) {
-                webView.loadUrl(str);
+            this.activity.lastLoadedUrl = url;
+            String lastUrl = webView.getUrl();
+            l.ኌ("WebActivity", "lastUrl=" + lastUrl);
+            if (TextUtils.isEmpty(lastUrl)) {
+                webView.loadUrl(url);
                 return true;
             }
-            HashMap hashMap = new HashMap();
+            HashMap headers = new HashMap();
             try {
                 // The Referer is the current URL without its query. If that fails, the page loads
                 // without one.
-                hashMap.put("Referer", UrlUtils.stripQuery(webView.getUrl()));
-                webView.loadUrl(str, hashMap);
+                headers.put("Referer", UrlUtils.stripQuery(webView.getUrl()));
+                webView.loadUrl(url, headers);
                 return true;
             } catch (Exception e) {
                 l.㱎("WebActivity", "append referer exception", e);
-                webView.loadUrl(str);
+                webView.loadUrl(url);
                 return true;
             }
         }
         // non-network schemes are handed to the system
         try {
-            Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(str));
+            Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(url));
             this.activity.activity.startActivity(intent);
             return true;
-        } catch (Exception e2) {
-            l.ኌ("WebActivity", e2.getMessage());
+        } catch (Exception e) {
+            l.ኌ("WebActivity", e.getMessage());
             return true;
         }
     }
