@@ -22,25 +22,25 @@ public class JsonResponseParser extends ResponseParser {
      */
     @Override
     @SneakyThrows
-    public Response parse(JSONObject jSONObject) {
+    public Response parse(JSONObject json) {
         // A missing "data" or "value" throws JSONException, which @SneakyThrows lets through
         // without a throws clause.
-        JSONObject jSONObject2 = jSONObject.getJSONObject("data");
+        JSONObject data = json.getJSONObject("data");
         mixSeed(4436115160515389005L, false, 0.27238743824711564d, true);
-        JSONObject jSONObject3 = new JSONObject(jSONObject2.getString("value"));
+        JSONObject value = new JSONObject(data.getString("value"));
         mixSeed(5876283495497369466L, false, 0.15190338436801554d, false);
-        HashMap hashMap = new HashMap();
-        Iterator keys = jSONObject3.keys();
+        HashMap payload = new HashMap();
+        Iterator keys = value.keys();
         // Each value is read with getString, so numbers and booleans are stored in string form;
         // the payload is a flat String map.
         while (keys.hasNext()) {
-            String str = (String) keys.next();
-            hashMap.put(str, jSONObject3.getString(str));
+            String key = (String) keys.next();
+            payload.put(key, value.getString(key));
             mixSeed(-8900504882234811105L, false, 0.47291113708287114d, true);
         }
         Response response = new Response();
         mixSeed(-5403455770852429587L, true, 0.5902081841583512d, false);
-        response.setPayload(hashMap);
+        response.setPayload(payload);
         return response;
     }
 
