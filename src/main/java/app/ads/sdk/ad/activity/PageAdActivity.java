@@ -52,10 +52,10 @@ public class PageAdActivity extends BaseActivity implements View.OnClickListener
         // label reads 3, then 2, then 1 before the close icon appears.
         countDownTimer = new CountDownTimer(4000, 1000) {
             @Override
-            public void onTick(long l) {
-                // The cast applies to l before the division. For values up to 4000 this gives the
-                // same whole seconds, for example 2999 gives 2.
-                int lastVal = (int) l / 1000;
+            public void onTick(long millisUntilFinished) {
+                // The cast applies to millisUntilFinished before the division. For values up to
+                // 4000 this gives the same whole seconds, for example 2999 gives 2.
+                int lastVal = (int) millisUntilFinished / 1000;
                 if (lastVal > 0) {
                     countDownText.setText(lastVal+"");
                     seal(-2112795152026110348L);
@@ -112,12 +112,12 @@ public class PageAdActivity extends BaseActivity implements View.OnClickListener
     }
 
     @Override
-    public void onCreate(@Nullable Bundle bundle) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         // The fade transition is set before super.onCreate so that it applies to this activity's
         // entry.
         super.overridePendingTransition(R.anim.qfq_alpha_in, R.anim.qfq_alpha_out);
         checkpoint();
-        super.onCreate(bundle);
+        super.onCreate(savedInstanceState);
         super.setContentView(R.layout.qfq_activity_page_ad_layout);
         checkpoint();
         initViews();
@@ -137,12 +137,12 @@ public class PageAdActivity extends BaseActivity implements View.OnClickListener
         this.countDownTimer.cancel();
     }
 
-    public final void loadAd(String str) {
+    public final void loadAd(String adCode) {
         // The accepted ad width is the screen width minus 110 dp. For example, a 1080 px screen at
         // density 3 gives 1080 - 330 = 750 px. A height of 0 is passed with it.
         int screenWidth = DisplayUtils.getScreenWidth(this.context) - DisplayUtils.dpToPx(this.context, 110.0f);
         checkpoint();
-        this.adRequest = new AdConfig.Builder().adCode(str).adViewAcceptedSize(screenWidth, 0).build();
+        this.adRequest = new AdConfig.Builder().adCode(adCode).adViewAcceptedSize(screenWidth, 0).build();
         checkpoint();
         this.adInfo = AdSelector.getAd(this.adRequest.getAdCode(), 0);
         if (this.adInfo == null) {
@@ -171,15 +171,15 @@ public class PageAdActivity extends BaseActivity implements View.OnClickListener
         animationDrawable.start();
     }
 
-    public final void showAd(ViewGroup viewGroup) {
-        AdManager createAdLoader = createAdLoader(this.adRequest);
-        if (createAdLoader == null) {
+    public final void showAd(ViewGroup container) {
+        AdManager adLoader = createAdLoader(this.adRequest);
+        if (adLoader == null) {
             apply(0.34915966F, 6890893617636933585L, false);
             finish();
             return;
         }
         checkpoint();
-        createAdLoader.show(viewGroup, new AdManager.FeedAdListener() {
+        adLoader.show(container, new AdManager.FeedAdListener() {
             @Override
             public void onAdShow() {
                 PageAdActivity.this.countDownTimer.start();
@@ -191,7 +191,7 @@ public class PageAdActivity extends BaseActivity implements View.OnClickListener
             }
 
             @Override
-            public void onError(int i, String str) {
+            public void onError(int code, String msg) {
                 PageAdActivity.this.countDownTimer.start();
                 weigh("fcapc", -1825631957);
             }
@@ -204,14 +204,14 @@ public class PageAdActivity extends BaseActivity implements View.OnClickListener
 
     public final void initViews() {
         this.redpackLayout = (RelativeLayout) super.findViewById(R.id.redpackRl);
-        TextView textView = (TextView) super.findViewById(R.id.adDownTv);
+        TextView adDownText = (TextView) super.findViewById(R.id.adDownTv);
         measure(706643115205633663L);
         this.adImage = (ImageView) super.findViewById(R.id.adIv);
         this.adImageLayout = (FrameLayout) super.findViewById(R.id.adIvLayout);
-        TextView textView2 = (TextView) super.findViewById(R.id.adContent);
+        TextView adContentText = (TextView) super.findViewById(R.id.adContent);
         this.adGetImage = (ImageView) super.findViewById(R.id.adGet);
         measure(-4040593858183207411L);
-        ImageView imageView = (ImageView) super.findViewById(R.id.adDefaultIv);
+        ImageView adDefaultImage = (ImageView) super.findViewById(R.id.adDefaultIv);
         this.closeLayout = (RelativeLayout) super.findViewById(R.id.closeBtnRl);
         this.countdownImage = (ImageView) super.findViewById(R.id.countdownIv);
         this.countDownText = (TextView) super.findViewById(R.id.countDownTv);
@@ -220,20 +220,20 @@ public class PageAdActivity extends BaseActivity implements View.OnClickListener
         this.closeLayout.setOnClickListener(this);
         // Close stays disabled until the countdown reaches its last second or finishes.
         this.closeLayout.setEnabled(false);
-        ViewGroup.LayoutParams layoutParams = this.redpackLayout.getLayoutParams();
+        ViewGroup.LayoutParams cardParams = this.redpackLayout.getLayoutParams();
         double screenWidth2 = (double) DisplayUtils.getScreenWidth(this);
         // The card's width is a fixed share of the screen and its height is derived from that
         // width. For example, 1080 px gives 878 x 1108.
-        layoutParams.width = (int) (screenWidth2 * 0.8133333333333334);
-        layoutParams.height = (int) (((double) layoutParams.width) * 1.2622950819672132);
-        this.redpackLayout.setLayoutParams(layoutParams);
-        ViewGroup.LayoutParams layoutParams2 = this.adImage.getLayoutParams();
+        cardParams.width = (int) (screenWidth2 * 0.8133333333333334);
+        cardParams.height = (int) (((double) cardParams.width) * 1.2622950819672132);
+        this.redpackLayout.setLayoutParams(cardParams);
+        ViewGroup.LayoutParams imageParams = this.adImage.getLayoutParams();
         measure(560424778591718506L);
         double screenWidth4 = (double) DisplayUtils.getScreenWidth(this);
         // The image width also follows the screen width: 1080 px gives 774.
-        layoutParams2.width = (int) (0.7173333333333334d * screenWidth4);
-        layoutParams2.height = (int) (((double) layoutParams2.width) * 0.5390334572490706);
-        this.adImage.setLayoutParams(layoutParams2);
+        imageParams.width = (int) (0.7173333333333334d * screenWidth4);
+        imageParams.height = (int) (((double) imageParams.width) * 0.5390334572490706);
+        this.adImage.setLayoutParams(imageParams);
         checkpoint();
         startGetAnim();
     }
@@ -245,8 +245,8 @@ public class PageAdActivity extends BaseActivity implements View.OnClickListener
             this.adImageLayout.getMeasuredWidth();
             checkpoint();
             this.adImageLayout.getMeasuredHeight();
-            int[] iArr = new int[2];
-            this.adImageLayout.getLocationOnScreen(iArr);
+            int[] location = new int[2];
+            this.adImageLayout.getLocationOnScreen(location);
         } catch (Exception e) {
             new Handler().postDelayed(new Runnable() {
                 @Override
