@@ -112,17 +112,17 @@ public abstract class BaseUserCenterFragment extends BaseFragment {
                 dialogAdEnabled = false;//禁用dialog广告
             }
         } else {
-            Bundle bundle = getArguments();
-            if (bundle != null) {
+            Bundle args = getArguments();
+            if (args != null) {
                 // Argument gap times are in seconds, floored at 60 and stored as milliseconds. For
                 // example, 30 becomes 60000 and 90 becomes 90000. A missing key reads as 0 and so
                 // also becomes 60000.
-                feedAdGapTime = Math.max(bundle.getInt("feedAdGapTime"), 60) * 1000;
+                feedAdGapTime = Math.max(args.getInt("feedAdGapTime"), 60) * 1000;
                 // -1 marks a dialog gap that was not supplied. It disables dialog ads and leaves
                 // the gap negative, so startDialogAdCooldown never re-enables them.
-                dialogAdGapTime = bundle.getInt("dialogAdGapTime", -1);
-                feedAdCode = bundle.getString("feedAdCode");
-                interactionAdCode = bundle.getString("interationAdCode");
+                dialogAdGapTime = args.getInt("dialogAdGapTime", -1);
+                feedAdCode = args.getString("feedAdCode");
+                interactionAdCode = args.getString("interationAdCode");
                 if (dialogAdGapTime != -1) {
                     dialogAdGapTime = Math.max(dialogAdGapTime, 60) * 1000;
                 } else {
@@ -175,13 +175,13 @@ public abstract class BaseUserCenterFragment extends BaseFragment {
         if (!AppHub.getHttp().isReady()) {
             return;
         }
-        JSONObject obj = new JSONObject();
+        JSONObject params = new JSONObject();
         try {
-            obj.put("flags", "usercenter");
+            params.put("flags", "usercenter");
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        AppHub.getHttp().postRequest(ApiUrls.getNbBaseUrl(), "v1/OtherTabs", obj, new AdApi.ApiCallback() {
+        AppHub.getHttp().postRequest(ApiUrls.getNbBaseUrl(), "v1/OtherTabs", params, new AdApi.ApiCallback() {
             @Override
             public void onResponse(JSONObject response) {
                 try {
@@ -453,19 +453,19 @@ public abstract class BaseUserCenterFragment extends BaseFragment {
     }
 
     /** 上报统计事件 */
-    public final void sendEventSummary(String activateId, String taskId) {
+    public final void sendEventSummary(String activateId, String eventName) {
         // Events without an id are not sent.
         if (TextUtils.isEmpty(activateId)) {
             return;
         }
-        JSONObject obj = new JSONObject();
+        JSONObject params = new JSONObject();
         try {
-            obj.put("statisticid", activateId);
-            obj.put("eventName", taskId);
+            params.put("statisticid", activateId);
+            params.put("eventName", eventName);
         } catch (Exception e) {
             e.printStackTrace();
         }
-        AppHub.getHttp().postRequest(ApiUrls.getNbBaseUrl(), "home/Recommend2Summary0602", obj, new AdApi.ApiCallback() {
+        AppHub.getHttp().postRequest(ApiUrls.getNbBaseUrl(), "home/Recommend2Summary0602", params, new AdApi.ApiCallback() {
             @Override
             public void onResponse(JSONObject response) {
             }
