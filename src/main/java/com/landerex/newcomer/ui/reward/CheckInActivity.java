@@ -186,13 +186,13 @@ public class CheckInActivity extends CheckinActivity {
      * 签到成功的回调
      */
     @Override
-    public void onCheckinResult(boolean isDisplayReward, JSONObject obj) {
+    public void onCheckinResult(boolean isDisplayReward, JSONObject checkinResponse) {
         // INVISIBLE keeps the layout's space while the result page covers it.
         findViewById(R.id.ll_parent).setVisibility(View.INVISIBLE);
-        int coin = obj.optInt("coin");
+        int coin = checkinResponse.optInt("coin");
         if (isDisplayReward) {
             // A missing "mutiple" object leaves the key empty and the multiple at 0.
-            JSONObject mutiple = obj.optJSONObject("mutiple");
+            JSONObject mutiple = checkinResponse.optJSONObject("mutiple");
             String key = mutiple != null ? mutiple.optString("key") : "";
             int mutipleValue = mutiple != null ? mutiple.optInt("mutiple") : 0;
             RewardPopupInfo rewardInfo = new RewardPopupInfo();
@@ -225,9 +225,9 @@ public class CheckInActivity extends CheckinActivity {
         }
     }
 
-    private void onMultipleResult(String key, int coin, String str) {
+    private void onMultipleResult(String key, int coin, String result) {
         // Any result other than "double" closes the page without doubling.
-        if ("double".equals(str)) {
+        if ("double".equals(result)) {
             // 翻倍签到
             doMultipleCheckIn(key);
             trackCheckin(coin, "普通签到-翻倍奖励点击");
@@ -302,7 +302,7 @@ public class CheckInActivity extends CheckinActivity {
                     } else {
                         reward = String.format(Locale.getDefault(), "%d", coin);
                     }
-                    Activity selfRef1 = selfRef.get();
+                    Activity activity = selfRef.get();
                     RewardPopupInfo rewardInfo = new RewardPopupInfo();
                     rewardInfo.setTitle("获得奖励");
                     rewardInfo.setRewardCount(reward);
@@ -312,7 +312,7 @@ public class CheckInActivity extends CheckinActivity {
                     rewardInfo.setText2("收下奖励");
                     rewardInfo.setTime(1);
                     rewardInfo.setNoCache(true);
-                    CheckinResultActivity.start(selfRef1, rewardInfo, getPageName(), CheckInActivity.this::onCloseCallback);
+                    CheckinResultActivity.start(activity, rewardInfo, getPageName(), CheckInActivity.this::onCloseCallback);
                 } else {
                     ToastHelper.showShort("奖励失败, 请稍后再试");
                     CheckInActivity.this.finish();
