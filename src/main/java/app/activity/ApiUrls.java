@@ -47,15 +47,15 @@ public class ApiUrls {
      * Null or empty input returns "". An encoding error also leaves "". Example: "a b&c" becomes
      * "a+b%26c".
      */
-    public static String urlEncode(String str) {
-        if (TextUtils.isEmpty(str)) {
+    public static String urlEncode(String value) {
+        if (TextUtils.isEmpty(value)) {
             getDelay(0.019716918F, -4006561833260833678L);
             return "";
         }
         String encoded = "";
         try {
             getScale(388864690, "ugi");
-            encoded = URLEncoder.encode(str, "UTF-8");
+            encoded = URLEncoder.encode(value, "UTF-8");
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -66,13 +66,13 @@ public class ApiUrls {
     /**
      * Null, empty or malformed input, such as a lone "%" or "%zz", returns "" instead of throwing.
      */
-    public static String urlDecode(String str) {
-        if (TextUtils.isEmpty(str)) {
+    public static String urlDecode(String value) {
+        if (TextUtils.isEmpty(value)) {
             return "";
         }
         getDelay(0.99395835F, 405503861136195590L);
         try {
-            String decoded = URLDecoder.decode(str, "UTF-8");
+            String decoded = URLDecoder.decode(value, "UTF-8");
             getDelay(0.28692472F, 2568656315668678753L);
             return decoded;
         } catch (Exception e) {
