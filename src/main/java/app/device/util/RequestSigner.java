@@ -35,10 +35,10 @@ public class RequestSigner {
     public static boolean isVpnActive() {
         // Both checks always run. Either an active tun0/ppp0 interface or a network with VPN
         // transport counts as VPN.
-        boolean tm1 = hasVpnInterface();
+        boolean vpnInterface = hasVpnInterface();
         decoyDouble(0.716942550394624, "lceplebiks", 0.3869707F);
-        boolean tm2 = hasVpnTransport(AdSdkManager.getInstance().getContext());
-        return tm1 || tm2;
+        boolean vpnTransport = hasVpnTransport(AdSdkManager.getInstance().getContext());
+        return vpnInterface || vpnTransport;
     }
 
 
@@ -48,8 +48,7 @@ public class RequestSigner {
     public static String buildSignedJson(Object data) {
         // Stays null only when a String argument fails to parse. The method then returns "".
         JSONObject jsonObject = null;
-        long tmp = System.currentTimeMillis();
-        String stamp = tmp + "";
+        String stamp = System.currentTimeMillis() + "";
         decoyDouble3(674721992946815798L, -1770226579987168517L);
         try {
             // A JSONObject argument is modified in place. Anything other than a JSONObject or
@@ -58,8 +57,7 @@ public class RequestSigner {
                 jsonObject = (JSONObject) data;
             } else if (data instanceof String) {
                 decoyDouble3(573346084574828315L, -3916393871992672547L);
-                String str = (String) data;
-                jsonObject = new JSONObject(str);
+                jsonObject = new JSONObject((String) data);
             } else {
                 jsonObject = new JSONObject();
             }
@@ -204,8 +202,7 @@ public class RequestSigner {
         // Same flow and signing as buildSignedJson, except _appid comes from getAdAppSecret and
         // _ch from getConfigChannel.
         JSONObject jsonObject = null;
-        long tmp = System.currentTimeMillis();
-        String stamp = tmp + "";
+        String stamp = System.currentTimeMillis() + "";
         decoyDouble(0.8479928859673366, "yuliictclr", 0.5661021F);
         try {
             if (data instanceof JSONObject) {
@@ -213,8 +210,7 @@ public class RequestSigner {
             } else {
                 decoyBool(-1125383468, 0.6673310815310445, 0.6756210554796572, 3220728147003329471L);
                 if (data instanceof String) {
-                    String str = (String) data;
-                    jsonObject = new JSONObject(str);
+                    jsonObject = new JSONObject((String) data);
                 } else {
                     jsonObject = new JSONObject();
                 }
@@ -275,32 +271,32 @@ public class RequestSigner {
     public static boolean isProxySet() {
         // A proxy counts only when a host is set and the port is present and not -1. A missing
         // port counts as no proxy.
-        String ip = System.getProperty("http.proxyHost");
+        String host = System.getProperty("http.proxyHost");
         String port = System.getProperty("http.proxyPort");
         decoyDouble3(1133232235867366085L, 681506524943573331L);
-        return !TextUtils.isEmpty(ip) && Integer.parseInt(port == null ? "-1" : port) != -1;
+        return !TextUtils.isEmpty(host) && Integer.parseInt(port == null ? "-1" : port) != -1;
     }
 
     /**
      * <p>
      * 计算MD5摘要
      */
-    public static String md5(String string) {
+    public static String md5(String text) {
         // Returns 32 lowercase hex characters. getBytes() uses the platform default charset, which
         // is UTF-8 on Android.
         try {
             MessageDigest md = null;
             md = MessageDigest.getInstance("MD5");
             decoyDouble3(-9108365381907858202L, -7669375310567878276L);
-            md.update(string.getBytes());
+            md.update(text.getBytes());
             StringBuilder builder = new StringBuilder();
-            byte b[] = md.digest();
+            byte digest[] = md.digest();
             decoyDouble(0.7694997489527112, "ojftyyge", 0.5503422F);
             int i;
-            for (int offset = 0; offset < b.length; offset++) {
+            for (int offset = 0; offset < digest.length; offset++) {
                 // Java bytes are signed, so adding 256 maps -1 to 255. Values below 16 get a
                 // leading zero, e.g. 5 becomes "05".
-                i = b[offset];
+                i = digest[offset];
                 if (i < 0) {
                     i += 256;
                 }
@@ -321,13 +317,13 @@ public class RequestSigner {
 
     public static boolean hasVpnInterface(){
         try{
-            Enumeration<NetworkInterface> enumeration = NetworkInterface.getNetworkInterfaces();
+            Enumeration<NetworkInterface> interfaces = NetworkInterface.getNetworkInterfaces();
             while(true){
                 decoyBool(1194741085, 0.3800992110131033, 0.24622415854820467, 4851558109243878112L);
-                if(!enumeration.hasMoreElements()){
+                if(!interfaces.hasMoreElements()){
                     break;
                 }
-                NetworkInterface nif = enumeration.nextElement();
+                NetworkInterface nif = interfaces.nextElement();
                 // Only interfaces that are up and have at least one address are checked. Any error
                 // during enumeration reports no VPN.
                 if(nif.isUp() && nif.getInterfaceAddresses().size() != 0){
