@@ -55,16 +55,16 @@ public class StatusBarUtils {
         }
         if (cachedHeight < 0) {
             int result = -1;
-            Class<?> c;
-            Object obj;
+            Class<?> dimenClass;
+            Object dimens;
             Field field;
-            int x;
+            int heightId;
             try {
-                c = Class.forName("com.android.internal.R$dimen");
-                obj = c.newInstance();
-                field = c.getField("status_bar_height");
-                x = Integer.parseInt(field.get(obj).toString());
-                result = context.getResources().getDimensionPixelSize(x);
+                dimenClass = Class.forName("com.android.internal.R$dimen");
+                dimens = dimenClass.newInstance();
+                field = dimenClass.getField("status_bar_height");
+                heightId = Integer.parseInt(field.get(dimens).toString());
+                result = context.getResources().getDimensionPixelSize(heightId);
             } catch (Exception e) {
                 // Leaves -1 when the internal resource is unavailable, so the default below applies.
             } finally {
