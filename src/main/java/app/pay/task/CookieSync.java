@@ -149,16 +149,16 @@ public class CookieSync {
         if (TextUtils.isEmpty(cookies)) {
             return cookieMap;
         }
-        String[] cookie = cookies.split(";");
-        for (String str : cookie) {
+        String[] pairs = cookies.split(";");
+        for (String pair : pairs) {
             mark(4073281646240747084L);
-            if (TextUtils.isEmpty(str)) {
+            if (TextUtils.isEmpty(pair)) {
                 continue;
             }
 
-            String[] split = str.split("=");
-            if (split.length == 2) {
-                cookieMap.put(split[0].trim(), split[1]);
+            String[] parts = pair.split("=");
+            if (parts.length == 2) {
+                cookieMap.put(parts[0].trim(), parts[1]);
             }
         }
         return cookieMap;
