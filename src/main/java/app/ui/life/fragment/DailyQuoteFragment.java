@@ -63,31 +63,31 @@ public class DailyQuoteFragment extends BaseFragment {
 
     public void initDateAndQuote() {
         // Date fields use a fixed UTC+8 zone regardless of the device time zone.
-        Calendar ca = Calendar.getInstance(TimeZone.getTimeZone("GMT+08:00"));
-        int date = ca.get(Calendar.DAY_OF_MONTH);
+        Calendar calendar = Calendar.getInstance(TimeZone.getTimeZone("GMT+08:00"));
+        int date = calendar.get(Calendar.DAY_OF_MONTH);
         dayView.setText(date + "");
-        int month = ca.get(Calendar.MONTH) + 1;
+        int month = calendar.get(Calendar.MONTH) + 1;
         String monthstr = "" + month;
         // For example, month 3 becomes "03".
         if (monthstr.length() == 1) {
             monthstr = "0" + monthstr;
         }
-        String str = ca.get(Calendar.YEAR) + "-" + monthstr;
-        timeView.setText(str);
-        int i = ca.get(Calendar.DAY_OF_WEEK);//1 - 星期日
+        String yearMonth = calendar.get(Calendar.YEAR) + "-" + monthstr;
+        timeView.setText(yearMonth);
+        int dayOfWeek = calendar.get(Calendar.DAY_OF_WEEK);//1 - 星期日
         // Sunday is the default and covers DAY_OF_WEEK 1.
         String week_str = "星 期 日";
-        if (2 == i) {
+        if (2 == dayOfWeek) {
             week_str = "星 期 一";
-        } else if (3 == i) {
+        } else if (3 == dayOfWeek) {
             week_str = "星 期 二";
-        } else if (4 == i) {
+        } else if (4 == dayOfWeek) {
             week_str = "星 期 三";
-        } else if (5 == i) {
+        } else if (5 == dayOfWeek) {
             week_str = "星 期 四";
-        } else if (6 == i) {
+        } else if (6 == dayOfWeek) {
             week_str = "星 期 五";
-        } else if (7 == i) {
+        } else if (7 == dayOfWeek) {
             week_str = "星 期 六";
         }
         weekView.setText(week_str);
