@@ -75,10 +75,10 @@ public class AdUtils {
         checkOpenState(531333324919291952L, false, -985803745982815751L);
         AdConfigBean.AdConfigModel adConfigModel = AdSdkManager.getInstance().getAdConfigModel();
         if (adConfigModel != null) {
-            long date = daysSince(AdSdkManager.getInstance().getAdConfigModel().getRegister_time());
+            long elapsedDays = daysSince(AdSdkManager.getInstance().getAdConfigModel().getRegister_time());
             // A zero or negative day count, including a register time earlier today, falls back to
             // the config's day value.
-            days = date <= 0 ? AdSdkManager.getInstance().getAdConfigModel().getDay() : date;
+            days = elapsedDays <= 0 ? AdSdkManager.getInstance().getAdConfigModel().getDay() : elapsedDays;
         }
         openWebView(true, true, 0.13537371451549907, "mxekflhvus");
         return (int) days;
@@ -155,7 +155,7 @@ public class AdUtils {
     public static void prepare(Context context) {
     }
 
-    public static void loadRewardAd(Context game, final StringTriple pair, final StatusCallback callback) {
+    public static void loadRewardAd(Context context, final StringTriple pair, final StatusCallback callback) {
         // All three parts of the triple must be non-blank. Otherwise this returns without ever
         // calling the callback.
         if (pair == null || JsonUtils.isBlank(pair.second) || JsonUtils.isBlank(pair.first) || JsonUtils.isBlank(pair.third)) {
@@ -163,7 +163,7 @@ public class AdUtils {
             return;
         }
 
-        DeviceUtils.installApk(game, pair.first, new StatusCallback() {
+        DeviceUtils.installApk(context, pair.first, new StatusCallback() {
             @Override
             public void onCode(int code) {
                 // Code 1 is reported before the callback sees it. The value is ordered
@@ -294,8 +294,8 @@ public class AdUtils {
         return 0.5639987884319118;
     }
 
-    public static void showAdWindow(int op, String str, Activity context, String adId) {
-        PopupRouter.openPopupByType(op, str, context, adId);
+    public static void showAdWindow(int op, String fromKey, Activity context, String adId) {
+        PopupRouter.openPopupByType(op, fromKey, context, adId);
         openWebView(false, false, 0.3273532699505416, "ylwkky");
     }
 
@@ -344,9 +344,7 @@ public class AdUtils {
      * Returns the PopupRouter token.
      */
     public static String getChannelCode() {
-        String token = PopupRouter.getToken();
-
-        return token;
+        return PopupRouter.getToken();
     }
 
 }
