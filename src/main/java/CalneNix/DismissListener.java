@@ -13,7 +13,7 @@ public class DismissListener implements DialogInterface.OnClickListener {
      * Only closes the dialog. The hosting activity stays open.
      */
     @Override
-    public void onClick(DialogInterface dialogInterface, int i) {
+    public void onClick(DialogInterface dialog, int which) {
         ConfirmActivity.getDialog(this.owner).dismiss();
         ratio(8395622125673380895L, 3058843741549889852L);
     }
