@@ -125,13 +125,13 @@ public class JsBridge {
     }
 
     @JavascriptInterface
-    public void openExpPopDialog(final String str, final String str2) {
+    public void openExpPopDialog(final String fromUrl, final String adInfoJson) {
         try {
-            JSONObject jSONObject = new JSONObject(str2);
+            JSONObject adInfoObject = new JSONObject(adInfoJson);
 
             DialogAdInfo adInfo = new DialogAdInfo();
-            adInfo.jsonToObject(jSONObject);
-            adInfo.fromUrl = str;
+            adInfo.jsonToObject(adInfoObject);
+            adInfo.fromUrl = fromUrl;
             Intent intent = new Intent();
             intent.putExtra("ext_popwindow_model", adInfo);
             intent.setClass(this.getActivity10(), PackPopActivity.class);
@@ -141,25 +141,25 @@ public class JsBridge {
     }
 
     @JavascriptInterface
-    public void openInteractionDialog(final String str, final int type, final String str2) {
+    public void openInteractionDialog(final String adCode, final int type, final String adParams) {
         String aId = "";
         String tId = "";
-        boolean lm = true;
-        if (!DeviceUtils.isEmptyString(str2)) {
+        boolean launchActivity = true;
+        if (!DeviceUtils.isEmptyString(adParams)) {
             try {
-                JSONObject jSONObject = new JSONObject(str2);
-                aId = jSONObject.optString("actionId");
-                tId = jSONObject.optString("taskId");
-                lm = jSONObject.optBoolean("launchActivity", true);
+                JSONObject params = new JSONObject(adParams);
+                aId = params.optString("actionId");
+                tId = params.optString("taskId");
+                launchActivity = params.optBoolean("launchActivity", true);
             } catch (JSONException e) {
                 e.printStackTrace();
             }
         }
 
-        if (lm) {
+        if (launchActivity) {
             Intent intent = new Intent();
             intent.putExtra("type", type);
-            intent.putExtra("code", str);
+            intent.putExtra("code", adCode);
             intent.putExtra("actionId", aId);
             intent.putExtra("taskId", tId);
             intent.setClass(getActivity10(), InteractionAdActivity.class);
@@ -170,14 +170,14 @@ public class JsBridge {
                 @Override
                 public void run() {
                     AdConfig request = new AdConfig.Builder()
-                            .adCode(str)
+                            .adCode(adCode)
                             .interactionType(type)
                             .build();
-                    FeedExpressAd f = AdSdk.getInstance().createInteractionAd(request, getActivity10());
-                    if(f == null)
+                    FeedExpressAd interactionAd = AdSdk.getInstance().createInteractionAd(request, getActivity10());
+                    if(interactionAd == null)
                         return;
                     //如果插屏代码显示错误，则转向备用广告代码
-                    f.show(null, new FeedExpressAd.InteractionAdCallback() {
+                    interactionAd.show(null, new FeedExpressAd.InteractionAdCallback() {
                         @Override
                         public void onAdShow() {
 
@@ -229,8 +229,8 @@ public class JsBridge {
     }
 
     @JavascriptInterface
-    public void openWebModuleWithType(int a, String str) {
-        PopupRouter.openWebView(a, str, (String) null, getActivity10());
+    public void openWebModuleWithType(int type, String url) {
+        PopupRouter.openWebView(type, url, (String) null, getActivity10());
     }
 
     @JavascriptInterface
@@ -260,9 +260,9 @@ public class JsBridge {
     }
 
     @JavascriptInterface
-    public void pullVideoWithDialog(int flag, String str) {
+    public void pullVideoWithDialog(int flag, String json) {
         if (hostRef != null && hostRef.get() != null) {
-            this.hostRef.get().onResult(flag, str);
+            this.hostRef.get().onResult(flag, json);
         }
 
     }
@@ -295,30 +295,30 @@ public class JsBridge {
     }
 
     @JavascriptInterface
-    public void showLoading(String str, String str1) {
-        TipOverlay.getInstance().showTipOnActivity(getActivity10(), str);
+    public void showLoading(String message, String str1) {
+        TipOverlay.getInstance().showTipOnActivity(getActivity10(), message);
     }
 
     @JavascriptInterface
-    public void showToastWithType(int a, String str) {
-        if (a != 1) {
-            if (a == 2 || a == 3) {
+    public void showToastWithType(int type, String message) {
+        if (type != 1) {
+            if (type == 2 || type == 3) {
 
                 final Activity activity = getActivity10();
                 activity.runOnUiThread(new Runnable() {
                     public void run() {
-                        ViewGroup decorView = (ViewGroup) activity.getWindow().getDecorView().findViewById(android.R.id.content);
-                        if (decorView == null) {
+                        ViewGroup contentView = (ViewGroup) activity.getWindow().getDecorView().findViewById(android.R.id.content);
+                        if (contentView == null) {
                             return;
                         }
                         OverlayBase progressOverlay = new ProgressOverlay();
-                        progressOverlay.attach(decorView);
-                        progressOverlay.show(a);
+                        progressOverlay.attach(contentView);
+                        progressOverlay.show(type);
                     }
                 });
             }
         } else {
-            ToastUtils2.showShortToast(getActivity10(), "" + str);
+            ToastUtils2.showShortToast(getActivity10(), "" + message);
         }
 
     }
@@ -337,8 +337,8 @@ public class JsBridge {
 
     @JavascriptInterface
     public void stopPullToRefresh() {
-        boolean isWebAvtivity = getActivity10() instanceof WebViewActivity3;
-        if (isWebAvtivity) {
+        boolean isWebActivity = getActivity10() instanceof WebViewActivity3;
+        if (isWebActivity) {
             final WebViewActivity3 webActivity = (WebViewActivity3) getActivity10();
             webActivity.runOnUiThread(new Runnable() {
                 public void run() {
@@ -383,14 +383,14 @@ public class JsBridge {
         }
     }
 
-    public final void dispatchVideoAction(final int action, final String adCode2, final String adParams2) {
+    public final void dispatchVideoAction(final int action, final String adCode, final String adParams) {
         if (getActivity10() != null) {
             this.getActivity10().runOnUiThread(new Runnable() {
                 public void run() {
                     if (action == 4) {
-                        openVideoAd(adCode2, adParams2);
+                        openVideoAd(adCode, adParams);
                     } else if (action == 5) {
-                        loadAd(adCode2, adParams2);
+                        loadAd(adCode, adParams);
                     }
 
                 }
@@ -399,21 +399,21 @@ public class JsBridge {
 
     }
 
-    public final void openVideoAd(final String str, final String str2) {
+    public final void openVideoAd(final String adCode, final String adParams) {
         String aId = "";
         String tId = "";
-        if (!DeviceUtils.isEmptyString(str2)) {
+        if (!DeviceUtils.isEmptyString(adParams)) {
             try {
-                JSONObject jSONObject = new JSONObject(str2);
-                aId = jSONObject.optString("actionId");
-                tId = jSONObject.optString("taskId");
+                JSONObject params = new JSONObject(adParams);
+                aId = params.optString("actionId");
+                tId = params.optString("taskId");
             } catch (JSONException e) {
                 e.printStackTrace();
             }
         }
 
         AdConfig request = new AdConfig.Builder()
-                .adCode(str)
+                .adCode(adCode)
                 .adViewAcceptedSize(1080, 1920)
                 .userId(AdSdkManager.getInstance().getUserId())
                 .actionId(aId)
@@ -483,9 +483,9 @@ public class JsBridge {
         String tId = "";
         if (!DeviceUtils.isEmptyString(adParams)) {
             try {
-                JSONObject jSONObject = new JSONObject(adParams);
-                actId = jSONObject.optString("actionId");
-                tId = jSONObject.optString("taskId");
+                JSONObject params = new JSONObject(adParams);
+                actId = params.optString("actionId");
+                tId = params.optString("taskId");
             } catch (JSONException e) {
                 e.printStackTrace();
             }
@@ -630,7 +630,7 @@ public class JsBridge {
     }
 
     @JavascriptInterface
-    public void openWebModuleWithType(int a, String str, String str1) {
-        PopupRouter.openWebView(a, str, str1, getActivity10());
+    public void openWebModuleWithType(int type, String url, String pageConfig) {
+        PopupRouter.openWebView(type, url, pageConfig, getActivity10());
     }
 }
