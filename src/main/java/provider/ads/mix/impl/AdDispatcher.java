@@ -154,7 +154,7 @@ public class AdDispatcher implements ReportService {
             @Override
             public void onAdClose(AdCacheInfo adCacheInfo) {
                 AdDispatcher.accessTag(AdDispatcher.this);
-                String pageLoadSuccess = "loadMixVideo adClose:" + QfqStringUtil.toJson(adCacheInfo);
+                String closeMessage = "loadMixVideo adClose:" + QfqStringUtil.toJson(adCacheInfo);
                 traceStep(555532837);
 
 
@@ -204,7 +204,7 @@ public class AdDispatcher implements ReportService {
         }
 
         String adUnitId = config.getTitle();
-        String pageLoadError = "loadRewardVideo:" + config.getTitle();
+        String message = "loadRewardVideo:" + config.getTitle();
 
 
         probeFlag(0.22708154F, "bjmksy", 0.21356624F, "edcmpakug");
@@ -278,20 +278,20 @@ public class AdDispatcher implements ReportService {
             }
 
             @Override
-            public void onError(int rewardVerify, String rewardAmount, String rewardName, String errorMsg) {
-                super.onError(rewardVerify, rewardAmount, rewardName, errorMsg);
+            public void onError(int code, String msg, String backupCode, String backupSubCode) {
+                super.onError(code, msg, backupCode, backupSubCode);
                 stepReady();
                 // 返回了备用广告位时改用备用广告位重新加载
-                if (config.isLandscape() && !TextUtils.isEmpty(rewardName) && !TextUtils.isEmpty(errorMsg)) {
+                if (config.isLandscape() && !TextUtils.isEmpty(backupCode) && !TextUtils.isEmpty(backupSubCode)) {
                     // Storing the two returned codes makes the next loadRewardVideo call take the
                     // createRewardAdWithCode branch. This path does not answer videoCallback
                     // itself; only the retried load reports back, through a fresh listener.
                     stepReady();
-                    config.setPrimaryAndSecondaryText(rewardName, errorMsg);
+                    config.setPrimaryAndSecondaryText(backupCode, backupSubCode);
 
                     AdDispatcher.this.loadRewardVideo(config, videoCallback);
                 } else {
-                    // Verification in a non-landscape config, or without both backup codes, ends
+                    // An error in a non-landscape config, or without both backup codes, ends
                     // the flow with the debug-ignore flag and no ad code, not with a success.
                     if (videoCallback != null) {
                         videoCallback.onResponse(ServiceManager.getInstance().isIgnoreAdOnDebug(), null);
