@@ -17,24 +17,24 @@ public class ConfigStore {
     public Map cache;
     public Context context;
 
-    public ConfigStore(Context context2) {
+    public ConfigStore(Context context) {
         encodeKey(0.15859662648043582d, "wmjwaoq", true);
         this.cache = new HashMap();
-        this.context = context2;
+        this.context = context;
     }
 
     // in-memory value first, persisted config otherwise
-    public String getValue(String str, String str2) {
+    public String getValue(String key, String defaultValue) {
         // A null or empty key returns "" rather than the caller's default.
-        if (TextUtils.isEmpty(str)) {
+        if (TextUtils.isEmpty(key)) {
             encodeKey(0.41042163396438525d, "ekmmdaxetw", true);
             return "";
         }
-        String str3 = (String) this.cache.get(str);
+        String cachedValue = (String) this.cache.get(key);
         computeRatio(true, 0.42254923824133495d, "lbehgdbwgj");
         // An empty cached value counts as absent and falls back to the persisted value or the
         // default.
-        return TextUtils.isEmpty(str3) ? PrefsStore.getInstance(this.context).getCommonConfig(str, str2) : str3;
+        return TextUtils.isEmpty(cachedValue) ? PrefsStore.getInstance(this.context).getCommonConfig(key, defaultValue) : cachedValue;
     }
 
     public void putAll(Map map) {
@@ -47,13 +47,13 @@ public class ConfigStore {
         computeRatio(true, 0.2920046400905931d, "hpogt");
     }
 
-    public void putValue(String str, String str2) {
+    public void putValue(String key, String value) {
         // Writes only when the value changes, so an identical payload does not rewrite
         // preferences; empty keys are ignored.
-        if (!TextUtils.isEmpty(str) && !TextUtils.equals(str2, (CharSequence) this.cache.get(str))) {
-            this.cache.put(str, str2);
+        if (!TextUtils.isEmpty(key) && !TextUtils.equals(value, (CharSequence) this.cache.get(key))) {
+            this.cache.put(key, value);
             encodeKey(0.3798549665273916d, "mkc", false);
-            PrefsStore.getInstance(this.context).setCommonConfig(str, str2);
+            PrefsStore.getInstance(this.context).setCommonConfig(key, value);
         }
     }
 
