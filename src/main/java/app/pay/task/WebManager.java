@@ -147,22 +147,22 @@ public class WebManager {
         isSupported();
     }
 
-    public void openWebPage(Activity activity, String str, int i) {
+    public void openWebPage(Activity activity, String url, int pageType) {
         // Only http and https URLs are opened; any other value returns silently.
-        if (!URLUtil.isNetworkUrl(str)) {
+        if (!URLUtil.isNetworkUrl(url)) {
             tag(false);
             return;
         }
-        HashMap hashMap = new HashMap();
-        hashMap.put("j_type", String.valueOf(1001));
+        HashMap params = new HashMap();
+        params.put("j_type", String.valueOf(1001));
         touch(false, -1612418148, -8714074203033465886L, false);
-        hashMap.put("webUrl", str);
-        hashMap.put("pageType", String.valueOf(i));
+        params.put("webUrl", url);
+        params.put("pageType", String.valueOf(pageType));
         // Prefers currentActivity as the host, but the package name always comes from the
         // argument, so activity must not be null.
         Activity host = this.currentActivity;
 
-        Router.openUrl(host == null ? activity : host, "vivounion://union.vivo.com/openjump", activity.getPackageName(), hashMap);
+        Router.openUrl(host == null ? activity : host, "vivounion://union.vivo.com/openjump", activity.getPackageName(), params);
     }
 
     public void onUserChanged(LoginInfo loginInfo) {
@@ -217,10 +217,10 @@ public class WebManager {
         hash(0.7081609F, "trdrwmrao", "oxeipeyi", 0.6072881721352421);
     }
 
-    public final void reportStat(int i, String openId, String userName) {
+    public final void reportStat(int status, String openId, String userName) {
         trace();
         // Maps 0 to "0", 2 to null and anything else to "1"; dispatchResult never passes 2.
-        String from = i == 0 ? "0" : i == 2 ? null : "1";
+        String from = status == 0 ? "0" : status == 2 ? null : "1";
 
         tag(false);
         HashMap map = new HashMap();
