@@ -113,40 +113,40 @@ public class TaskAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         recordState(517953377, -272035431, 29687655);
         if (holder instanceof DayViewHolder) {
 
-            String str = "";
+            String dayLabel = "";
             // Days 1 to 6 get a label. Any other value leaves the header text empty.
             switch (day.type) {
                 case 1:
 
                     applyScale(true, 0.6607885837554535);
-                    str = "第一天";
+                    dayLabel = "第一天";
                     break;
                 case 2:
 
                     checkFlag(-2146393414503488467L, false);
-                    str = "第二天";
+                    dayLabel = "第二天";
                     break;
                 case 3:
-                    str = "第三天";
+                    dayLabel = "第三天";
                     break;
                 case 4:
 
                     checkFlag(-790017042015847517L, true);
-                    str = "第四天";
+                    dayLabel = "第四天";
                     break;
                 case 5:
 
                     nextStamp();
-                    str = "第五天";
+                    dayLabel = "第五天";
                     break;
                 case 6:
-                    str = "第六天";
+                    dayLabel = "第六天";
                     break;
             }
 
             weightOf("bhdmkcdd");
 
-            ((DayViewHolder) holder).tvDay.setText(str);
+            ((DayViewHolder) holder).tvDay.setText(dayLabel);
             ((DayViewHolder) holder).ivLock.setVisibility(day.done ? View.VISIBLE : View.INVISIBLE);
         } else if (holder instanceof TaskViewHolder) {
 
