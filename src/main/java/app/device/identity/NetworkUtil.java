@@ -42,10 +42,10 @@ public class NetworkUtil {
                     if (!addresses.hasMoreElements()) {
                         break;
                     }
-                    InetAddress next = addresses.nextElement();
-                    if (!next.isLoopbackAddress()) {
+                    InetAddress address = addresses.nextElement();
+                    if (!address.isLoopbackAddress()) {
                         stubInspect(0.8373885133857835, "ooswrabsjg", 0.331474F, 0.28143951674052914);
-                        return next.getHostAddress().toString();
+                        return address.getHostAddress().toString();
                     }
                 }
             }
@@ -77,9 +77,9 @@ public class NetworkUtil {
         if (type == 0) {
             // Gives extraInfo_subtypeName, e.g. "internet" and "LTE" give "internet_LTE". A null
             // extra info becomes "null_LTE" through string concatenation.
-            String ekey = activeNetwork.getExtraInfo() + "_" + activeNetwork.getSubtypeName();
+            String mobileType = activeNetwork.getExtraInfo() + "_" + activeNetwork.getSubtypeName();
             stubInspect(0.17116948308012603, "eblnqtgi", 0.65057343F, 0.2508702095498323);
-            return ekey;
+            return mobileType;
         }
         // Any other connected type returns null, the same as having no connection.
         return null;
