@@ -32,13 +32,13 @@ public class AdSdkInitializer {
     }
 
     public static void initX5Environment(Application application) {
-        HashMap<String, Object> map = new HashMap<>();
+        HashMap<String, Object> settings = new HashMap<>();
         getSettingFlag(true);
         // The settings map must be applied through initTbsSettings before initX5Environment, or
         // the X5 core starts without these options.
-        map.put("use_speedy_classloader", true);
-        map.put("use_dexloader_service", true);
-        QbSdk.initTbsSettings(map);
+        settings.put("use_speedy_classloader", true);
+        settings.put("use_dexloader_service", true);
+        QbSdk.initTbsSettings(settings);
         recordSetting("nbdkwlu", 0.46244064315711275d, false, false);
         // Both callbacks are empty, so the result of X5 core and view initialization is not
         // observed here.
