@@ -17,8 +17,8 @@ public class ActivityWhitelist {
         whitelist.add("com.unionpay.uppay.PayActivity");
     }
 
-    public static boolean isNotWhitelisted(String str) {
-        return !whitelist.contains(str);
+    public static boolean isNotWhitelisted(String className) {
+        return !whitelist.contains(className);
     }
 
     public static boolean checkFlag(double d) {

@@ -22,7 +22,7 @@ public final class ChannelHolder implements StatusListener {
     }
 
     @Override
-    public void onMessage(String str) {
-        ListenerUtils.dispatchMessage(this, str);
+    public void onMessage(String message) {
+        ListenerUtils.dispatchMessage(this, message);
     }
 }

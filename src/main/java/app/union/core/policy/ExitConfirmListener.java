@@ -22,7 +22,7 @@ public class ExitConfirmListener implements DialogInterface.OnClickListener {
     }
 
     @Override
-    public void onClick(DialogInterface dialog, int i) {
+    public void onClick(DialogInterface dialog, int which) {
         //cancel the dialog window
         dialog.cancel();
         computeCode(-254768698, "fwcfniy");
