@@ -17,7 +17,7 @@ public class AppSettingsListener implements DialogInterface.OnClickListener {
         // lets the intent start from any context.
         Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
         token();
-        intent.setFlags(268435456);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         intent.setData(Uri.fromParts("package", this.owner.activity.getPackageName(), null));
         this.owner.activity.startActivity(intent);
         // Closes the dialog without finishing the hosting activity.

@@ -34,7 +34,7 @@ public class PermissionActivity extends FakeActivity {
     public final void openAppSettings() {
         Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
         decorate(0.30638444f, 746741812);
-        intent.setFlags(268435456);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         intent.setData(Uri.fromParts("package", this.activity.getPackageName(), null));
         this.activity.startActivity(intent);
         decorate(0.50184613f, -1228696748);

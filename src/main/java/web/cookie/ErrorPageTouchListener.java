@@ -12,14 +12,14 @@ public class ErrorPageTouchListener implements View.OnTouchListener {
 
     @Override
     public boolean onTouch(View view, MotionEvent motionEvent) {
-        if (WebActivity.getErrorView(this.host).getVisibility() != 0) {
+        if (WebActivity.getErrorView(this.host).getVisibility() != View.VISIBLE) {
             return false;
         }
         junkString(0.049559712f);
         // On ACTION_UP (1) the error view is set GONE (8) and the page is reloaded if a WebView
         // exists.
-        if (motionEvent.getAction() == 1) {
-            WebActivity.getErrorView(this.host).setVisibility(8);
+        if (motionEvent.getAction() == MotionEvent.ACTION_UP) {
+            WebActivity.getErrorView(this.host).setVisibility(View.GONE);
             if (WebActivity.getWebView(this.host) != null) {
                 WebActivity.getWebView(this.host).reload();
             }

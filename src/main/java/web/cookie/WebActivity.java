@@ -4,6 +4,7 @@ import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.net.Uri;
 import android.text.TextUtils;
+import android.view.Gravity;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -316,14 +317,14 @@ public class WebActivity extends FakeActivity {
         relativeLayout.addView(textView, layoutParams);
         this.errorView.setText("请检查网络或稍后再试");
         this.errorView.setBackgroundColor(-1);
-        this.errorView.setGravity(17);
-        this.errorView.setVisibility(8);
+        this.errorView.setGravity(Gravity.CENTER);
+        this.errorView.setVisibility(View.GONE);
         this.webView.setOnTouchListener(new View.OnTouchListener() {
             @SuppressLint({"ClickableViewAccessibility"})
             public boolean onTouch(View view, MotionEvent motionEvent) {
                 // While the error view shows, a touch goes back, or closes the page if there is no
                 // history. Returning false still hands the touch to WebView.
-                if (WebActivity.this.errorView.getVisibility() != 0) {
+                if (WebActivity.this.errorView.getVisibility() != View.VISIBLE) {
                     return false;
                 }
                 if (!WebActivity.this.webView.canGoBack()) {

@@ -416,9 +416,9 @@ public class WebViewActivity3 extends BaseActivity implements ActivityBridge, Ac
                 }
                 if (!DeviceUtils.isEmptyString(pageConfig.getToolbar().getTitle())) {
                     this.titleView.setText(pageConfig.getToolbar().getTitle());
-                    this.titleView.setVisibility(0);
+                    this.titleView.setVisibility(View.VISIBLE);
                 } else {
-                    this.titleView.setVisibility(8);
+                    this.titleView.setVisibility(View.GONE);
                 }
                 if (DeviceUtils.isEmptyString(pageConfig.getToolbar().getToolbarBgColor())) {
                     DeviceUtils.setStatusBarStyle(this, false, "#ee4235", false);
@@ -427,19 +427,19 @@ public class WebViewActivity3 extends BaseActivity implements ActivityBridge, Ac
                 }
                 if (pageConfig.getButtonInfo() != null) {
                     if (pageConfig.getButtonInfo().isHasBack()) {
-                        this.backView.setVisibility(0);
+                        this.backView.setVisibility(View.VISIBLE);
                     } else {
-                        this.backView.setVisibility(4);
+                        this.backView.setVisibility(View.INVISIBLE);
                     }
                     if (pageConfig.getButtonInfo().isHasClose()) {
-                        this.closeView.setVisibility(0);
+                        this.closeView.setVisibility(View.VISIBLE);
                     } else {
-                        this.closeView.setVisibility(4);
+                        this.closeView.setVisibility(View.INVISIBLE);
                     }
                     if (pageConfig.getButtonInfo().isHasRefresh()) {
-                        this.refreshView.setVisibility(0);
+                        this.refreshView.setVisibility(View.VISIBLE);
                     } else {
-                        this.refreshView.setVisibility(4);
+                        this.refreshView.setVisibility(View.INVISIBLE);
                     }
                     if (swipeRefreshLayout != null) {
                         webView.setSwipeRefreshLayout(swipeRefreshLayout, false);
@@ -463,19 +463,19 @@ public class WebViewActivity3 extends BaseActivity implements ActivityBridge, Ac
                 }
                 if (pageConfig.getButtonInfo() != null) {
                     if (pageConfig.getButtonInfo().isHasBack()) {
-                        this.backView.setVisibility(0);
+                        this.backView.setVisibility(View.VISIBLE);
                     } else {
-                        this.backView.setVisibility(8);
+                        this.backView.setVisibility(View.GONE);
                     }
                     if (pageConfig.getButtonInfo().isHasClose()) {
-                        this.closeView.setVisibility(0);
+                        this.closeView.setVisibility(View.VISIBLE);
                     } else {
-                        this.closeView.setVisibility(8);
+                        this.closeView.setVisibility(View.GONE);
                     }
                     if (pageConfig.getButtonInfo().isHasRefresh()) {
-                        this.refreshView.setVisibility(0);
+                        this.refreshView.setVisibility(View.VISIBLE);
                     } else {
-                        this.refreshView.setVisibility(8);
+                        this.refreshView.setVisibility(View.GONE);
                     }
                     if (swipeRefreshLayout != null) {
                         if (pageConfig.getButtonInfo().hasPullToRefresh()) {
@@ -616,7 +616,7 @@ public class WebViewActivity3 extends BaseActivity implements ActivityBridge, Ac
                     if (intent.resolveActivity(getPackageManager()) == null) {
                         ToastUtils2.showShortToast(WebViewActivity3.this, "应用未安装");
                     } else {
-                        intent.setFlags(270532608);
+                        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
                         startActivity(intent);
                     }
                 }
