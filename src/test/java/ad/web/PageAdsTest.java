@@ -94,13 +94,18 @@ public class PageAdsTest {
         assertEquals("javascript:openVideoAd(1, \"102000015\")", lastScript(page, "openVideoAd"));
     }
 
-    @Test
-    public void gameTabPlacesAPageBanner() {
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+    private static SplashWebFragment gameTab(FragmentActivity host) {
         vch.qqf.common.dto.QfqModuleConfig config = new vch.qqf.common.dto.QfqModuleConfig();
         config.setUrl("https://page.example/game");
         SplashWebFragment tab = SplashWebFragment.newInstance(config);
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+        return tab;
+    }
+
+    @Test
+    public void gameTabPlacesAPageBanner() {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        SplashWebFragment tab = gameTab(host);
         JsAdBridge drqfq = (JsAdBridge) shadowOf(tab.getWebView()).getJavascriptInterface("DRQFQ");
         drqfq.loadAdvertViewInPos("{\"adCode\":\"np_feed\",\"adType\":\"banner\",\"id\":\"2\"}");
         shadowOf(Looper.getMainLooper()).idle();
@@ -110,10 +115,7 @@ public class PageAdsTest {
     @Test
     public void gameTabBannerClosedBeforeItReportsShownLeavesThePageRunning() throws Exception {
         FragmentActivity host = (FragmentActivity) AdHelperTest.adsReady();
-        vch.qqf.common.dto.QfqModuleConfig config = new vch.qqf.common.dto.QfqModuleConfig();
-        config.setUrl("https://page.example/game");
-        SplashWebFragment tab = SplashWebFragment.newInstance(config);
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+        SplashWebFragment tab = gameTab(host);
         JsAdBridge drqfq = (JsAdBridge) shadowOf(tab.getWebView()).getJavascriptInterface("DRQFQ");
         drqfq.loadAdvertViewInPos("{\"adCode\":\"np_banner\",\"adType\":\"banner\",\"id\":\"2\"}");
         // Run until the ad is on screen: its show report is then queued but has not run yet.
