@@ -52,8 +52,7 @@ public class ApkVerifier {
      * an I/O failure gives false.
      */
     public static boolean isSignedJar(final File apk) {
-        try {
-            JarFile apkFile = new JarFile(apk);
+        try (JarFile apkFile = new JarFile(apk)) {
             JarEntry mf = apkFile.getJarEntry("META-INF/MANIFEST.MF");
             JarEntry cert = null;
             Enumeration<JarEntry> entries = apkFile.entries();
@@ -64,9 +63,7 @@ public class ApkVerifier {
                     break;
                 }
             }
-            boolean signed = mf != null && cert != null;
-            apkFile.close();
-            return signed;
+            return mf != null && cert != null;
         } catch (IOException e) {
             e.printStackTrace();
         }

@@ -86,21 +86,25 @@ public abstract class BaseActivity extends AppCompatActivity {
     public final boolean isTranslucentTheme() {
         // Stays false if any reflective step fails, so the API 26 workarounds are then skipped.
         boolean isTranslucentTheme = false;
+        TypedArray typedArray = null;
         try {
             Class<?> styleableRClass = Class.forName("com.android.internal.R$styleable");
             Field windowField = styleableRClass.getField("Window");
             int[] Window = (int[]) windowField.get(null);
-            TypedArray typedArray = obtainStyledAttributes(Window);
+            typedArray = obtainStyledAttributes(Window);
             Method isTranslucentOrFloatingMethod =
                     ActivityInfo.class.getMethod("isTranslucentOrFloating", TypedArray.class);
             isTranslucentOrFloatingMethod.setAccessible(true);
             isTranslucentTheme =
                     (boolean) isTranslucentOrFloatingMethod.invoke(null, typedArray);
-            typedArray.recycle();
             // Restores the method's accessibility flag after the call.
             isTranslucentOrFloatingMethod.setAccessible(false);
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            if (typedArray != null) {
+                typedArray.recycle();
+            }
         }
         return isTranslucentTheme;
     }

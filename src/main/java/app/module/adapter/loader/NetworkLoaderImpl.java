@@ -95,11 +95,11 @@ public class NetworkLoaderImpl implements QfqNetworkLoader {
             }
 
             // Both helpers return constants and are not called by the request flow.
-            public boolean isPostCached(double value, String key) {
+            public static boolean isPostCached(double value, String key) {
                 return false;
             }
 
-            public int postStatusCode(double value, float limit, double weight, boolean reset) {
+            public static int postStatusCode(double value, float limit, double weight, boolean reset) {
                 return 1035903241;
             }
         });
