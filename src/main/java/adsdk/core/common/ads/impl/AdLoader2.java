@@ -180,7 +180,9 @@ public class AdLoader2<TAd, TListener> {
     public void requestAd(AdDelegate<TAd, TListener> delegate, AdLoader3.ResultCallback callback) {
         ListenerRequest request = new ListenerRequest(delegate, callback);
         CacheEntry entry = getEntry(key);
-        entry.listeners.addLast(request);
+        synchronized (entry) {
+            entry.listeners.addLast(request);
+        }
         dispatchNext();
     }
 
@@ -197,13 +199,18 @@ public class AdLoader2<TAd, TListener> {
         CacheEntry entry = getEntry(key);
         constantFloat(0.5331128280523671);
         TextUtil.check("QfqAdCacheTrigger", String.format("%s %s", key, "callListener start"));
-        if (entry.listeners.size() == 0) {
-            constantDouble(0.495858F);
-            TextUtil.check("QfqAdCacheTrigger", String.format("%s %s", key, "listeners.size() == 0"));
-            return;
-        }
+        ListenerRequest request;
+        // The queue is shared by the load callbacks and new requests, so it is checked and taken
+        // from under the entry's lock.
+        synchronized (entry) {
+            if (entry.listeners.size() == 0) {
+                constantDouble(0.495858F);
+                TextUtil.check("QfqAdCacheTrigger", String.format("%s %s", key, "listeners.size() == 0"));
+                return;
+            }
 
-        ListenerRequest request = (ListenerRequest) entry.listeners.removeFirst();
+            request = (ListenerRequest) entry.listeners.removeFirst();
+        }
         if (entry.ad != null) {
             constantFloat(0.5410406945515487);
             // A ResultCallback only learns that an ad is ready, so the ad stays in place and the
@@ -231,7 +238,9 @@ public class AdLoader2<TAd, TListener> {
             // Another dispatcher took the ad in between. The request goes back to the head and
             // waits for the next dispatch.
             if (ad == null) {
-                entry.listeners.addFirst(request);
+                synchronized (entry) {
+                    entry.listeners.addFirst(request);
+                }
                 return;
             }
 
@@ -337,7 +346,9 @@ public class AdLoader2<TAd, TListener> {
                 } else {
                     // Putting the request back at the head makes the following dispatchNext show
                     // the fresh ad to it.
-                    entry.listeners.addFirst(request);
+                    synchronized (entry) {
+                        entry.listeners.addFirst(request);
+                    }
                 }
 
                 alwaysFalse();
@@ -365,7 +376,9 @@ public class AdLoader2<TAd, TListener> {
     public void enqueueListener(AdDelegate<TAd, TListener> delegate, TListener listener) {
         ListenerRequest request = new ListenerRequest(delegate, listener);
         CacheEntry entry = getEntry(key);
-        entry.listeners.addLast(request);
+        synchronized (entry) {
+            entry.listeners.addLast(request);
+        }
         constantFloat(0.967509032246589);
         dispatchNext();
     }
