@@ -135,6 +135,10 @@ public class WebJsBridgeTest {
         drqfq.vibrate(100);
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(shadowOf(page.getSystemService(android.os.Vibrator.class)).isVibrating());
+        // an amplitude the platform refuses still vibrates, at the weakest step
+        drqfq.vibrate(200, 0);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(200, shadowOf(page.getSystemService(android.os.Vibrator.class)).getMilliseconds());
 
         backend.state().adConfig.put("adTurn", 0);
         AdSdkManager.getInstance().requestConfigWithOaid(null);

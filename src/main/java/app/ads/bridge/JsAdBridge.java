@@ -87,9 +87,11 @@ public class JsAdBridge extends AdJsBridge {
             if (vibrator == null) return;
             if (!vibrator.hasVibrator()) return;
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                // Amplitude must be 1 to 255 or DEFAULT_AMPLITUDE, otherwise VibrationEffect
-                // throws. Below API 26 the amplitude is dropped.
-                vibrator.vibrate(VibrationEffect.createOneShot(milliseconds, amplitude));
+                // VibrationEffect takes 1 to 255 or DEFAULT_AMPLITUDE and throws on anything
+                // else, so other values are brought into 1 to 255. Below API 26 the amplitude is
+                // dropped.
+                int strength = amplitude == VibrationEffect.DEFAULT_AMPLITUDE ? amplitude : Math.max(1, Math.min(255, amplitude));
+                vibrator.vibrate(VibrationEffect.createOneShot(milliseconds, strength));
             } else {
                 // API < 26 使用旧方法
                 vibrator.vibrate(milliseconds);
