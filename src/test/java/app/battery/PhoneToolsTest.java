@@ -187,6 +187,36 @@ public class PhoneToolsTest {
         long full = speedUp.getFreedBytes();
         speedUp.estimateFreed(app);
         assertTrue(speedUp.getFreedBytes() <= full / 10);
+
+        // started again before the first run begins: the stopped one stays stopped
+        java.util.concurrent.ExecutorService pool = java.util.concurrent.Executors.newSingleThreadExecutor();
+        java.util.concurrent.CountDownLatch gate = new java.util.concurrent.CountDownLatch(1);
+        pool.execute(() -> {
+            try {
+                gate.await();
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        });
+        int[] completes = {0};
+        BaseCleaner.Callback callback = new BaseCleaner.Callback() {
+            public void onStart() { }
+
+            public void onComplete() {
+                completes[0]++;
+            }
+
+            public void onCleared() { }
+
+            public void onItem(String packageName, long memory, long total) { }
+        };
+        speedUp.start(app, pool, callback);
+        speedUp.start(app, pool, callback);
+        gate.countDown();
+        pool.shutdown();
+        assertTrue(pool.awaitTermination(10, java.util.concurrent.TimeUnit.SECONDS));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("the first cleaner was stopped before it ran", 1, completes[0]);
     }
 
     @Test

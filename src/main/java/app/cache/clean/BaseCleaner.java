@@ -39,6 +39,8 @@ public abstract class BaseCleaner implements Runnable {
         packageManager = context.getPackageManager();
         activityManager = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
         prefs = context.getSharedPreferences("vipcSystem", Context.MODE_PRIVATE);
+        // Set here, not in run, so a cleaner stopped before its run begins stays stopped.
+        running = true;
     }
 
     /**
@@ -78,9 +80,6 @@ public abstract class BaseCleaner implements Runnable {
      */
     @Override
     public void run() {
-        // Set here, not in the constructor, so every run starts live even if setRunning(false) was
-        // called before execute.
-        running = true;
         dispatchStart();
         scan();
         // A stopped run sends neither cleared nor complete and writes no timestamp, so
