@@ -48,6 +48,8 @@ public class TabNotchView extends ConstraintLayout {
         // The radius is half of 42dp plus 5dp, e.g. at density 2 that is 84/2 + 10 = 52px.
         radius = DisplayUtils.dpToPx(context, 42) / 2 + paddingOffset;
         topOffset = DisplayUtils.dpToPx(context, 23);
+        // A layout skips its own onDraw unless told otherwise, and this one draws the notch.
+        setWillNotDraw(false);
     }
 
     @Override
