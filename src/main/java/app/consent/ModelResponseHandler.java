@@ -24,8 +24,11 @@ public class ModelResponseHandler implements Response.Listener<JSONObject> {
             if (checkTime > -1) {
                 hasCheck = MMKV.defaultMMKV().decodeInt("checkTime", 0);
                 // With checkTime 3 and a stored count of 3, no further check runs, and the
-                // callback is not called.
+                // callback gets 0 as for a reply without isImplement.
                 if (hasCheck >= checkTime) {
+                    if (reportTask.callback != null) {
+                        reportTask.callback.onResult(0);
+                    }
                     return;
                 }
             }

@@ -114,6 +114,15 @@ public class RiskControlTest {
     }
 
     @Test
+    public void aDeviceAtItsCheckCapStillGetsAnAnswer() throws Exception {
+        MMKV.defaultMMKV().encode("checkTime", 2);
+        java.util.List<Integer> results = new java.util.ArrayList<>();
+        new ModelResponseHandler(new ReportThreadTask((DeviceRiskChecker) AdSdk.getConsentManager(), app, results::add))
+                .onResponse(new JSONObject("{\"model\":{\"isImplement\":true,\"checkTime\":2}}"));
+        assertEquals(java.util.List.of(0), results);
+    }
+
+    @Test
     public void repeatedClickWarningOnlyClosesItself() {
         RiskWarningActivity.showSameAdClickWarning(app);
         Activity page = StartApp.launch(shadowOf(app).getNextStartedActivity());
