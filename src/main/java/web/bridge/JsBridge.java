@@ -376,9 +376,9 @@ public class JsBridge {
     }
 
     @JavascriptInterface
-    public void trackStrict(final String event, final JSONObject props) {
+    public void trackStrict(final String event, final String props) {
         try {
-            Analytics.trackOrQueue(event, props, true);
+            Analytics.trackOrQueue(event, new JSONObject(props), true);
         } catch (Exception e) {
         }
     }

@@ -195,7 +195,11 @@ public class JsBridgeTest {
     @Test
     public void trackEventsReachTheBackend() {
         qfq.track("page_view", "{\"page\":\"a\"}");
-        qfq.trackStrict("page_strict", new org.json.JSONObject());
+        qfq.trackStrict("page_strict", "{\"page\":\"b\"}");
         Backend.await(() -> reports().contains(".:page_view") && reports().contains(".:page_strict"), 5000);
+        // a page can hand the bridge only text, which arrives as the event's properties
+        assertTrue(new ArrayList<>(backend.state().events).stream().map(e -> e.optJSONObject("params"))
+                .anyMatch(p -> "page_strict".equals(p.optString("eventName"))
+                        && new String(java.util.Base64.getMimeDecoder().decode(p.optString("_sensorData"))).contains("\"page\":\"b\"")));
     }
 }
