@@ -125,6 +125,15 @@ public class AdController {
         listener.onBatteryChanged(getBatteryState());
     }
 
+    /**
+     * 移除电池信息监听
+     */
+    public void removeBatteryListener(BatteryListener listener) {
+        synchronized (monitor.listeners) {
+            monitor.listeners.remove(listener);
+        }
+    }
+
     public void handleIntent(Intent intent) {
         this.monitor.onBatteryIntent(intent);
     }

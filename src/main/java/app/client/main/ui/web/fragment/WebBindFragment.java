@@ -38,6 +38,7 @@ public class WebBindFragment extends WebFragment {
     public Object lock = new Object();
     public boolean exiting, binding, waitingBind;
     public BatteryState pendingResult;
+    public BatteryListener batteryListener;
     public Handler uiHandler;
     public WeakReference<WebBindFragment> selfRef;
 
@@ -58,6 +59,7 @@ public class WebBindFragment extends WebFragment {
     @Override
     public void onDestroy() {
         LoadingStatus.getInstance().removeObserver(this);
+        AdController.getInstance().removeBatteryListener(batteryListener);
         if (uiHandler != null) uiHandler.removeCallbacksAndMessages(null);
         super.onDestroy();
     }
@@ -77,11 +79,14 @@ public class WebBindFragment extends WebFragment {
             @Override
             public void onResult(String callbackName) {
                 jsCallback = callbackName;
-                AdController.getInstance().addBatteryListener(new BatteryListener() {
+                // A page that sets its callback again replaces its listener.
+                AdController.getInstance().removeBatteryListener(batteryListener);
+                batteryListener = new BatteryListener() {
                     public void onBatteryChanged(BatteryState state) {
                         showResult(state);
                     }
-                });
+                };
+                AdController.getInstance().addBatteryListener(batteryListener);
             }
         }), "QFQ_SYSTEM");
     }

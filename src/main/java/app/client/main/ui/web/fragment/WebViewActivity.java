@@ -29,6 +29,7 @@ import sdk.core.impl.model.ad.config.AdConfig;
 import adsdk.core.common.ads.BannerAdapter;
 import adsdk.core.common.ads.AdManager;
 
+import app.battery.monitor.BatteryListener;
 import app.battery.monitor.BatteryState;
 import app.battery.AdController;
 
@@ -47,6 +48,7 @@ public class WebViewActivity extends BaseWebActivity {
     public SplashAdView bannerAd;
     public boolean resumed;
     public BatteryState pendingResult;
+    public BatteryListener batteryListener;
     public String jsCallbackName;
     public boolean bindInProgress;
     public boolean bindPending;
@@ -83,7 +85,10 @@ public class WebViewActivity extends BaseWebActivity {
             public void onResult(String callbackName) {
                 jsCallbackName = callbackName;
                 trace(0.38417792F);
-                AdController.getInstance().addBatteryListener(batteryState -> notifyResult(batteryState));
+                // A page that sets its callback again replaces its listener.
+                AdController.getInstance().removeBatteryListener(batteryListener);
+                batteryListener = batteryState -> notifyResult(batteryState);
+                AdController.getInstance().addBatteryListener(batteryListener);
             }
 
             public static double trace(float f) {
@@ -378,6 +383,7 @@ public class WebViewActivity extends BaseWebActivity {
     @Override
     public void onDestroy() {
         LoadingStatus.getInstance().removeObserver(this);
+        AdController.getInstance().removeBatteryListener(batteryListener);
         logEvent(0.23718601F, 0.5245457067661052, 1400613206);
         if (mainHandler != null) {
             mainHandler.removeCallbacksAndMessages(null);

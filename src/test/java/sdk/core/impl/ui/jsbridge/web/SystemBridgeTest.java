@@ -116,6 +116,32 @@ public class SystemBridgeTest {
     }
 
     @Test
+    public void aPageKeepsOneBatteryListenerAndDropsItWhenClosed() {
+        java.util.List<?> listeners = app.battery.AdController.getInstance().monitor.listeners;
+        int before = listeners.size();
+        system.registerBatteryCallback("onBattery");
+        system.registerBatteryCallback("onBatteryAgain");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(before + 1, listeners.size());
+        controller.pause().stop().destroy();
+        assertEquals(before, listeners.size());
+
+        androidx.fragment.app.FragmentActivity host = Robolectric.buildActivity(androidx.fragment.app.FragmentActivity.class).setup().get();
+        app.client.main.ui.web.fragment.WebBindFragment tab = new app.client.main.ui.web.fragment.WebBindFragment();
+        android.os.Bundle args = new android.os.Bundle();
+        args.putString("ext_webView_from_url", "https://page.example/tab");
+        tab.setArguments(args);
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+        WebJsBridge tabSystem = (WebJsBridge) shadowOf(tab.getWebView()).getJavascriptInterface("QFQ_SYSTEM");
+        tabSystem.registerBatteryCallback("onTabBattery");
+        tabSystem.registerBatteryCallback("onTabBatteryAgain");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(before + 1, listeners.size());
+        host.getSupportFragmentManager().beginTransaction().remove(tab).commitNow();
+        assertEquals(before, listeners.size());
+    }
+
+    @Test
     public void tabFragmentPushesBatteryWhileShown() {
         androidx.fragment.app.FragmentActivity host = Robolectric.buildActivity(androidx.fragment.app.FragmentActivity.class).setup().get();
         app.client.main.ui.web.fragment.WebBindFragment tab = new app.client.main.ui.web.fragment.WebBindFragment();
