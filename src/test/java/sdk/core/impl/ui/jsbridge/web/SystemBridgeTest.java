@@ -115,6 +115,16 @@ public class SystemBridgeTest {
         assertNotEquals(shown, lastScript());
     }
 
+    /** A web tab fragment on its page, added to a host activity. */
+    private static app.client.main.ui.web.fragment.WebBindFragment tab(androidx.fragment.app.FragmentActivity host) {
+        app.client.main.ui.web.fragment.WebBindFragment tab = new app.client.main.ui.web.fragment.WebBindFragment();
+        android.os.Bundle args = new android.os.Bundle();
+        args.putString("ext_webView_from_url", "https://page.example/tab");
+        tab.setArguments(args);
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+        return tab;
+    }
+
     @Test
     public void aPageKeepsOneBatteryListenerAndDropsItWhenClosed() {
         java.util.List<?> listeners = app.battery.AdController.getInstance().monitor.listeners;
@@ -127,11 +137,7 @@ public class SystemBridgeTest {
         assertEquals(before, listeners.size());
 
         androidx.fragment.app.FragmentActivity host = Robolectric.buildActivity(androidx.fragment.app.FragmentActivity.class).setup().get();
-        app.client.main.ui.web.fragment.WebBindFragment tab = new app.client.main.ui.web.fragment.WebBindFragment();
-        android.os.Bundle args = new android.os.Bundle();
-        args.putString("ext_webView_from_url", "https://page.example/tab");
-        tab.setArguments(args);
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+        app.client.main.ui.web.fragment.WebBindFragment tab = tab(host);
         WebJsBridge tabSystem = (WebJsBridge) shadowOf(tab.getWebView()).getJavascriptInterface("QFQ_SYSTEM");
         tabSystem.registerBatteryCallback("onTabBattery");
         tabSystem.registerBatteryCallback("onTabBatteryAgain");
@@ -144,11 +150,7 @@ public class SystemBridgeTest {
     @Test
     public void tabFragmentPushesBatteryWhileShown() {
         androidx.fragment.app.FragmentActivity host = Robolectric.buildActivity(androidx.fragment.app.FragmentActivity.class).setup().get();
-        app.client.main.ui.web.fragment.WebBindFragment tab = new app.client.main.ui.web.fragment.WebBindFragment();
-        android.os.Bundle args = new android.os.Bundle();
-        args.putString("ext_webView_from_url", "https://page.example/tab");
-        tab.setArguments(args);
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+        app.client.main.ui.web.fragment.WebBindFragment tab = tab(host);
         WebJsBridge tabSystem = (WebJsBridge) shadowOf(tab.getWebView()).getJavascriptInterface("QFQ_SYSTEM");
         batteryChanged(66);
         tabSystem.registerBatteryCallback("onTabBattery");
