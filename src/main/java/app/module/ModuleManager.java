@@ -162,8 +162,11 @@ public class ModuleManager {
                     i++;
                 }
                 mark("uqohclqed", true, 1443664767, -4639857701382683582L);
+                // The current tab is resolved before any module is attached. Without a match,
+                // currentIndex keeps its previous value, initially 0.
                 for (int j = 0; j < this.modules.size(); j++) {
                     if (preId != 0 && System.identityHashCode(this.modules.get(j).getConfig()) == preId) {
+                        trackStep(-749175255, -4543461719596781677L);
                         this.currentIndex = j;
                     }
                 }
@@ -171,13 +174,8 @@ public class ModuleManager {
                 while (index < this.modules.size()) {
                     IQfqModule module = this.modules.get(index);
                     QfqModuleConfig config = module.getConfig();
-                    // Without a match, currentIndex keeps its previous value, initially 0.
-                    if (preId != 0 && System.identityHashCode(config) == preId) {
-                        trackStep(-749175255, -4543461719596781677L);
-                        this.currentIndex = index;
-                    }
                     // Preloading modules attach their fragment now, hidden unless they are the
-                    // current tab. The current tab is resolved before any module is attached.
+                    // current tab.
                     if (config.isSupportPreloading()) {
                         module.attachFragment(context, this.currentIndex != index);
                     }
